@@ -704,6 +704,9 @@ TEXT[('view_contact_address', 'binding_10')] = ('state', None)
 HINT.add(('view_contact_address', 'binding_10'))
 ATTRS[('view_contact_address', 'binding_11')] = 'android:src="@drawable/ic_icon_chevron_right"'
 TEXT.update({('view_contact_name', 'binding_%d' % i): ('delete', None) for i in (1, 2)})
+# the person's title line (labelSecondary, slot 3, under Title), which opens the title picker (RowActionListener 0): what it takes
+TEXT[('view_contact_name', 'binding_3')] = ('layouts_choose_title', 'Choose a title')
+HINT.add(('view_contact_name', 'binding_3'))
 NEST.update({('contact_additional_info_layout', k): 26 for k in ('label_birthday', 'binding_27')})
 TEXT[('contact_additional_info_layout', 'label_birthday')] = ('layouts_birthday', 'Birthday')
 
@@ -1025,12 +1028,13 @@ ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_
 
 # Labels, headings and messages with no words (issue 81, point 2), each by what the code shows it for or what it heads.
 # The email signature's messages under their boxes: binding_3 (errorView) shows while the e-mail is no address, binding_7
-# (hintView) while the phone is longer than 21 (SignatureTextWatcher 1 and 2); its headings over the signature and the contact boxes
+# (hintView) while the phone is longer than 21, binding_5 (labelView) while the mobile (binding_6) is (SignatureTextWatcher 1, 2
+# and 3); its headings over the signature and the contact boxes
 TEXT.update({('layout_fragment_email_signature', k): v for k, v in (
-    ('binding_3', ('enter_valid_email', None)), ('binding_7', ('invalid_phone_number', None)),
+    ('binding_3', ('enter_valid_email', None)), ('binding_7', ('invalid_phone_number', None)), ('binding_5', ('invalid_phone_number', None)),
     ('tv_email_signature', ('email_signature', None)), ('contact_details', ('layouts_contact_details', 'Contact details')))})
 ORDER['layout_fragment_email_signature'] = ['tv_email_signature', 'binding_1', 'contact_details', 'binding_2', 'binding_3', 'binding_4',
-                                            'binding_7', 'binding_5', 'binding_6']
+                                            'binding_7', 'binding_6', 'binding_5']
 # the empty lists: no requests (ListWithRefreshBinding.countText, shown by ListObserver on an empty list), no notes
 # (RefreshableListBinding.emptyText) and no areas (AreaSummaryBinding's helper, shown at 0 areas). Not the area items' layout_no_area_items:
 # AreaDetailBinding shows it while the area is edited (loading), items or none, so it carries no words
@@ -1039,7 +1043,8 @@ TEXT.update({('fragment_maintenance', 'binding_3'): ('no_maintenance_requests', 
 # the report's No areas (AreaSummaryBinding's helper, in slot 1) stands where the list does (slot 9), under its count "0 areas" (slot 8)
 ORDER['inspection_report_fragment'] = ['binding_%d' % i for i in range(2, 9)] + ['binding_1']
 # the contact form's Required lines, gone until AddressFormViewHolder shows one for a required box left empty (hasInValidField)
-for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text')),
+for lay, keys in (('view_contact_address', ('street_name_error_text', 'address_line2_error_text', 'suburb_error_text', 'state_error_text',
+                                          'post_code_error_text')),
                   ('layout_identity_document', ('issuer_error_text', 'doc_number_error')),
                   ('view_contact_emergency', ('first_name_error_text', 'last_name_error_text', 'contact_error_text'))):
     for k in keys:

@@ -123,17 +123,20 @@ public class AddContactJobTest {
                 + "\"contactId\":\"c-1\",\"displayName\":\"" + name.get() + "\"}}}}";
     }
 
+    /** The address rows' lists: the server's street types and suffixes, countries and states. */
+    static final String ADDRESS_INPUTS = "{\"data\":{\"streets\":[{\"__typename\":\"Street\",\"code\":\"RD\",\"name\":\"Road\"}],\"streetSuffixes\":[{\"__typename\":"
+            + "\"StreetSuffix\",\"code\":\"N\",\"name\":\"North\"}],\"countries\":[{\"__typename\":\"Country\",\"code\":\"AU\",\"name\":"
+            + "\"Australia\"},{\"__typename\":\"Country\",\"code\":\"NZ\",\"name\":\"New Zealand\"}],\"states\":[{\"__typename\":"
+            + "\"State\",\"code\":\"NSW\",\"name\":\"New South Wales\",\"countryCode\":\"AU\"},{\"__typename\":\"State\",\"code\":\"WA\","
+            + "\"name\":\"Western Australia\",\"countryCode\":\"AU\"}]}}";
+
     /** The person's server: found by search as name, its contact, and its updates. */
     static SignedInSession personServer(String name, AtomicReference<String> held, boolean business) throws Exception {
         String found = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"" + name
                 + "\",\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
         return new SignedInSession(body -> body.contains("SearchContactProperty") ? found
                 : body.contains("ContactsWithPaymentSettings") && body.contains("[\"c-1\"]") ? person(held.get(), business)
-                : body.contains("AddressInputsQuery") ? "{\"data\":{\"streets\":[{\"__typename\":\"Street\",\"code\":\"RD\",\"name\":\"Road\"}],\"streetSuffixes\":[{\"__typename\":"
-                        + "\"StreetSuffix\",\"code\":\"N\",\"name\":\"North\"}],\"countries\":[{\"__typename\":\"Country\",\"code\":\"AU\",\"name\":"
-                        + "\"Australia\"},{\"__typename\":\"Country\",\"code\":\"NZ\",\"name\":\"New Zealand\"}],\"states\":[{\"__typename\":"
-                        + "\"State\",\"code\":\"NSW\",\"name\":\"New South Wales\",\"countryCode\":\"AU\"},{\"__typename\":\"State\",\"code\":\"WA\","
-                        + "\"name\":\"Western Australia\",\"countryCode\":\"AU\"}]}}"
+                : body.contains("AddressInputsQuery") ? ADDRESS_INPUTS
                 : !body.contains("\"contactId\":\"c-1\"") ? null
                 : body.contains("UpdateIndividualContact") ? updated(body, "updateIndividualContact", "lastName", held)
                 : body.contains("UpdateBusinessContact") ? updated(body, "updateBusinessContact", "businessName", held) : null);
@@ -380,7 +383,7 @@ public class AddContactJobTest {
             RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             String[] kinds = {"PASSPORT", "Friend", "Street Address"};
             int[][] lines = {{R.id.issuer_error_text, R.id.doc_number_error}, {R.id.first_name_error_text, R.id.last_name_error_text, R.id.contact_error_text},
-                    {R.id.street_name_error_text, R.id.address_line2_error_text, R.id.suburb_error_text, R.id.state_error_text}};
+                    {R.id.street_name_error_text, R.id.address_line2_error_text, R.id.suburb_error_text, R.id.state_error_text, R.id.post_code_error_text}};
             for (int i = 0; i < kinds.length; i++) {
                 rows.scrollToPosition(0);
                 View item = rows.findContainingItemView(inView(rows, rows, kinds[i]));
@@ -388,12 +391,18 @@ public class AddContactJobTest {
                     assertTrue(kinds[i], !item.findViewById(line).isShown());
                 }
             }
+            // the new address's Postcode* box in view, with no line under it
+            inView(rows, rows, "Postcode*");
+            Screenshots.write(home, "contact_new_address");
             refusedAndCancelled(home);
             for (String kind : kinds) {
                 rows.scrollToPosition(0);
                 View item = rows.findContainingItemView(inView(rows, rows, kind));
                 assertTrue(kind, TaskScreensTest.find(item, home.getString(R.string.required)) != null);
             }
+            // the postcode's own line, under its box, once Save is refused
+            View postcode = rows.findContainingItemView(inView(rows, rows, "Postcode*"));
+            assertTrue(postcode.findViewById(R.id.post_code_error_text).isShown());
         }
     }
 
@@ -457,8 +466,13 @@ public class AddContactJobTest {
             box(form, "12345").setText("");
             field(form, R.id.cl_first_name, R.id.binding_5).setText("Al");
             box(form, "Business name").setText("Bay Rentals Pty");
+            // The person's title line, under Title, says what it takes; a finger's tap on it opens the titles, and MR, tapped, is sent
+            View title = inView(rows, form, "Choose a title");
+            Screenshots.write(home, "contact_title_line");
+            choose(home, title, "MR");
+            Screenshots.write(home, "contact_title_picked");
             saved(home, "Bay Rentals Pty");
-            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateBusinessContact\"")));
+            assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"UpdateBusinessContact\"") && r.contains("\"title\":\"MR\"")));
         }
     }
 
