@@ -574,6 +574,18 @@ public class InspectionAreasJobTest {
     }
 
     /** The server's past entry inspection of the property (i-0), its oven's review commented "Scratched" with a photo (f-0); the open one's oven says "Chipped". */
+    /** Back from the copy screen and the history to the items, whose replace dialog's OK stores and queues the copied comment. */
+    private static void backToTheItemsAndReplace(HomeActivity home, AppComponent c) {
+        LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+        header.leftButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
+        header.leftButton.performClick();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
+        SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
+    }
+
     private void pastOvenWithAPhoto() {
             String pastOven = review("r-0", "ai-1", "Oven", 0).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("\"i-1\"", "\"i-0\"")
                     .replace("\"photos\":[]", "\"photos\":[{\"__typename\":\"Photo\",\"photoId\":\"ph-0\",\"capturedDateTime\":\"2026-06-01T09:00:00Z\",\"fileId\":\"f-0\"}]");
@@ -674,16 +686,9 @@ public class InspectionAreasJobTest {
             au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Include photos");
             SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1 && ((au.com.veldeza.app.propertymanager.service.room.models.AreaItemReview) copy.viewModel.photos.get(0)).getIncludePhotos());
             assertEquals(R.id.areaItemsCopyCommentsFragment, SignedInSession.navController(home).getCurrentDestination().getId());
-            header.leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
-            // The history closed (it hands the copied reviews back), back on the items.
-            header.leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
-            // The copied comment reaches the items: the oven's own comment differs, so the replace dialog asks; OK stores and queues it,
-            // in the kitchen, and the oven shows it.
-            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
+            // The history closed (it hands the copied reviews back), back on the items. The copied comment reaches the items: the oven's
+            // own comment differs, so the replace dialog asks; OK stores and queues it, in the kitchen, and the oven shows it.
+            backToTheItemsAndReplace(home, c);
             assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
             assertEquals("a-1", AreaJobsHarness.column(c, "SELECT areaId FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
             // Its photo copied with it: a new photo of the same file, stored with the oven's review and queued.
@@ -750,14 +755,7 @@ public class InspectionAreasJobTest {
             assertTrue(copied.getPhotoList().isEmpty() && copied.getPhotoIdList().isEmpty());
             assertEquals(R.id.areaItemsCopyCommentsFragment, SignedInSession.navController(home).getCurrentDestination().getId());
             // Back, back: the items take the copy; the replace dialog's OK stores and queues the comment, and no photo.
-            LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
-            header.leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.viewhistory.view.ViewHistoryFragment);
-            header.leftButton.performClick();
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AreaItemsFragment);
-            SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-            SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("AreaItemReview Updated"));
+            backToTheItemsAndReplace(home, c);
             assertEquals("Scratched", AreaJobsHarness.column(c, "SELECT description FROM AreaItemReview WHERE areaItemReviewId = ?", "r-1"));
             assertEquals("0", AreaJobsHarness.column(c, "SELECT COUNT(*) FROM PhotoDetails WHERE parentId = ?", "r-1"));
             assertFalse(AreaJobsHarness.queue(c).toString(), AreaJobsHarness.queue(c).contains("AuditAreaItemReviewPhoto Updated"));

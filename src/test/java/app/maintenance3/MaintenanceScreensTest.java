@@ -344,11 +344,7 @@ public class MaintenanceScreensTest {
         // Typed once the form has restored its access contact (the property manager, for a new request).
         SignedInSession.waitFor(() -> texts(form.requireView()).contains("Contact for access\nJo Citizen\n"));
 
-        tap(form.requireView(), "Priority");
-        tap(shown(home, SelectItemFragment.class).requireView(), "Urgent");
-        MaintenanceRequestFragment back = shown(home, MaintenanceRequestFragment.class);
-        SignedInSession.waitFor(() -> texts(back.requireView()).contains("Priority\nUrgent\n"));
-        tap(back.requireView(), "Contact for access");
+        urgentThenContactForAccess(home, form);
         // The list marks the contact chosen so far, the property manager.
         SelectItemFragment contacts = shown(home, SelectItemFragment.class);
         SignedInSession.waitFor(() -> MaintenanceJobsTest.row(contacts.getBinding().recyclerView, "Jo Citizen") != null);
@@ -419,11 +415,7 @@ public class MaintenanceScreensTest {
         SignedInSession.waitFor(() -> texts(form.requireView()).contains("Contact for access\nJo Citizen\n"));
 
         // The priority and the tenant for access from their lists, a photo from the attachment sheet's Photo library.
-        tap(form.requireView(), "Priority");
-        tap(shown(home, SelectItemFragment.class).requireView(), "Urgent");
-        MaintenanceRequestFragment back = shown(home, MaintenanceRequestFragment.class);
-        SignedInSession.waitFor(() -> texts(back.requireView()).contains("Priority\nUrgent\n"));
-        tap(back.requireView(), "Contact for access");
+        urgentThenContactForAccess(home, form);
         tap(shown(home, SelectItemFragment.class).requireView(), "Bo Tran");
         MaintenanceRequestFragment chosen = shown(home, MaintenanceRequestFragment.class);
         SignedInSession.waitFor(() -> texts(chosen.requireView()).contains("Contact for access\nBo Tran (Tenant)\n"));
@@ -462,5 +454,14 @@ public class MaintenanceScreensTest {
         au.com.veldeza.app.propertymanager.Screenshots.write(home, "inspection_maintenance_tab");
         PropertyDetailsJobTest.press(home, "+ Add new maintenance request");
         shown(home, MaintenanceRequestFragment.class);
+    }
+
+    /** The form's Priority set to Urgent from its list, then its Contact for access opens the contacts. */
+    private static void urgentThenContactForAccess(HomeActivity home, MaintenanceRequestFragment form) {
+        tap(form.requireView(), "Priority");
+        tap(shown(home, SelectItemFragment.class).requireView(), "Urgent");
+        MaintenanceRequestFragment back = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> texts(back.requireView()).contains("Priority\nUrgent\n"));
+        tap(back.requireView(), "Contact for access");
     }
 }
