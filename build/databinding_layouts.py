@@ -997,6 +997,8 @@ ORDER['layout_item_maintenance'] = ['warning_icon', 'binding_7']
 for lay, key in (('layout_fragment_send_report_detail', 'binding_3'), ('layout_item_maintenance', 'warning_icon')):
     ATTRS[(lay, key)] = 'android:layout_width="24dp" android:layout_height="24dp" android:layout_gravity="center_vertical"'
     art(lay, key, 'ic_warning_small')
+# a maintenance row's work order sync mark (ivSyncInProgress, MaintenanceViewHolder's statusIcon, shown while its work order uploads)
+art('layout_item_maintenance', 'ivSyncInProgress', 'ic_sync_in_progress')
 ROWS.update({('fragment_create_new_area', 'binding_%d' % i): 'area_type_row' for i in (3, 4, 5)})
 ORDER['fragment_create_new_area'] = ['binding_4', 'binding_3', 'binding_5']
 ATTRS.update({('fragment_create_new_area', 'binding_4'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_gravity="center_vertical"',

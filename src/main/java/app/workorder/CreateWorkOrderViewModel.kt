@@ -519,26 +519,6 @@ class CreateWorkOrderViewModel constructor(
         updateSaveEnabled()
     }
 
-    /**
-     * Send: offline, the no-network message; otherwise loading starts and, in the background, the
-     * contractor's contact details are fetched and the work order is uploaded and submitted, as the
-     * screen's submit listener (WorkOrderClickListener) does: a revision (isSubmitting, the screen's
-     * isRevise) through SubmitMaintenanceRunnable, a new work order through SwitchRunnable (kind 7),
-     * which creates it, with the draft's collect-keys choice.
-     */
-    fun getWorkOrder() {
-        if (!connectivityService.isConnected()) {
-            uiEvents.setValue(ShowNoNetworkEvent(false))
-            return
-        }
-        setLoading(true)
-        if (isSubmitting) {
-            executors.background.execute(SubmitMaintenanceRunnable(this, 0))
-        } else {
-            executors.background.execute(dispatch.SwitchRunnable(7, this, workOrderDraft.accessDetailsCollectKeysFromOffice))
-        }
-    }
-
     /** Revising: the request's active work order with its access contact, loaded into the draft (WorkOrderLoaded). */
     fun getRequestDetails(maintenanceRequestId: String) {
         DeferredTaskRunnable(this, maintenanceRequestId, 2).run()
@@ -578,6 +558,8 @@ class CreateWorkOrderViewModel constructor(
     fun onContactItemUpdate(contact: TenantUser) {
         val (contactId, displayName) = contact.first
         setContact(Pair(contactId.orEmpty(), displayName.orEmpty()))
+        // Its creditor id and communication preference, which a work order sent from an inspection (CreateInspectionRunnable) records.
+        pendingError = Pair(contact.second.first.orEmpty(), contact.second.second.orEmpty())
     }
 
     fun setLoading(isLoading: Boolean) {

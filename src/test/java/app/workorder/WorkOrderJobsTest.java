@@ -7,18 +7,27 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import app.databinding.ExpandableRowBinding;
 import app.databinding.ItemBindingBase;
 import app.maintenance3.JobServer;
 import app.maintenance3.MaintenanceJobsTest;
 import app.model.PriorityTypeModel;
 import app.sync.tasks.LayoutBinding;
+import app.inspection.viewmodel.InspectionScreensTest;
+import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
+import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.Screenshots;
+import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest;
 import au.com.veldeza.app.propertymanager.domain.models.ContactForAccessItem;
 import au.com.veldeza.app.propertymanager.feature.ScreenHost;
 import au.com.veldeza.app.propertymanager.feature.maintenance.details.view.MaintenanceDetailFragment;
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment;
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.CreateWorkOrderFragment;
 import au.com.veldeza.app.propertymanager.feature.workOrder.view.WorkOrderActionItemsBottomDialogFragment;
@@ -34,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -210,7 +221,7 @@ public class WorkOrderJobsTest {
         api.replies.put("createWorkOrder", "{\"errors\":[{\"message\":\"Bad request\",\"apiResponse\":{\"statusCode\":\"400\","
                 + "\"code\":\"maintenance.request.has.active.work.order\"}}],\"data\":null}");
         CreateWorkOrderViewModel form = filledForm();
-        form.getWorkOrder();
+        form.executors.background.execute(new dispatch.SwitchRunnable(7, form, false));
         JobServer.await(() -> form.uiEvents.getValue() != null);
         assertEquals(DuplicateWorkOrderEvent.INSTANCE, form.uiEvents.getValue());
     }
@@ -218,9 +229,100 @@ public class WorkOrderJobsTest {
     @Test
     public void serverErrorIsReportedAsAFailedSubmit() throws Exception {
         CreateWorkOrderViewModel form = filledForm();
-        form.getWorkOrder();
+        form.executors.background.execute(new dispatch.SwitchRunnable(7, form, false));
         JobServer.await(() -> form.uiEvents.getValue() != null);
         assertEquals(WorkOrderErrorEvent.INSTANCE, form.uiEvents.getValue());
+    }
+
+    /**
+     * A property's requests, as its maintenance panel (from Search) has them kept; then the day's inspection of the property, from Home's
+     * schedule: its Maintenance tab's request, Create work order, the contractor found in the search and a priority, Send. The order
+     * goes the inspection's way, stored and queued while its upload waits for the network: the request's row reads in progress, with
+     * its mark. Online, the queue sends it to the server, and the row is no longer in progress.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWorkOrderSentFromAnInspectionsMaintenanceTabShowsItsSyncThenGoes() throws Exception {
+        api.answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH);
+        api.answers.put("MaintenancePartnerCode mr-1", "{\"maintenanceRequestByMaintenanceIds\":[{\"__typename\":\"MaintenanceRequest\",\"managedByPartnerCode\":null,\"referenceNumber\":100}]}");
+        api.answers.put("SearchContactProperty Main", "{\"contactsSearch\":[],\"propertiesSearch\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\","
+                + "\"displayName\":\"1 Main St\",\"mediumAddress\":\"1 Main St\",\"postalAddress\":\"1 Main St, Perth WA 6000\",\"propertyImageId\":null,\"portfolio\":null,\"address\":null}]}");
+        for (String operation : new String[] {"Properties", "InspectionMaintenanceAndNoteCountByProperty"}) {
+            api.replies.put(operation + " p-1", PropertyDetailsJobTest.answer("\"operationName\":\"" + operation + "\""));
+        }
+        api.answers.put("SearchContactProperty Pat", "{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-7\",\"displayName\":\"Pat Plumbing\","
+                + "\"type\":\"OWNER\",\"communicationPreference\":\"EMAIL\",\"creditor\":{\"__typename\":\"Creditor\",\"creditorId\":\"cr-7\"}}],\"propertiesSearch\":[]}");
+        api.answers.put("createWorkOrder", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"createWorkOrder\":\"wo-1\"}}");
+        // The inspection of the day (the areas' test's), as the class's server answers it.
+        for (String name : new String[] {"Inspections", "InspectionsCalender", "InspectionsByIds", "MarketplaceAddons", "AssignedUsers", "AreaTypes", "ZaldeRo"}) {
+            api.replies.put(name, app.area.InspectionAreasJobTest.answer("\"operationName\":\"" + name + "\" \"i-1\"", "ROUTINE"));
+        }
+        // The session stored over the Application that the class's JobServer started (the API goes to its server): its WorkManager and
+        // analytics client stay.
+        Object work = ReflectionHelpers.getStaticField(WorkManagerImpl.class, "sDefaultInstance");
+        Object analytics = ReflectionHelpers.getStaticField(com.segment.analytics.Analytics.class, "singleton");
+        try (SignedInSession session = new SignedInSession(body -> null)) {
+            ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", work);
+            ReflectionHelpers.setStaticField(com.segment.analytics.Analytics.class, "singleton", analytics);
+            HomeActivity home = session.startHome();
+            SignedInSession.touch(home.binding.bottomNav.findViewById(R.id.searchFragment));
+            SearchFragment search = (SearchFragment) SignedInSession.shownFragment(home);
+            search.binding.inputField.setText("Main");
+            search.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            PropertyDetailsJobTest.press(home, "1 Main St");
+            SignedInSession.waitFor(() -> MaintenanceJobsTest.text(home.getWindow().getDecorView()).contains("Owen Owner"));
+            // A tap's event posted while an answer posts its own is dropped (as the property's test says): tap until it opens.
+            SignedInSession.waitFor(() -> {
+                if (SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment) {
+                    SignedInSession.touch(((au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment) SignedInSession.shownFragment(home)).binding.thirdPanel);
+                }
+                return SignedInSession.shownFragment(home) instanceof MaintenanceListFragment;
+            });
+            SignedInSession.waitFor(() -> MaintenanceJobsTest.text(home.getWindow().getDecorView()).contains("Leaking tap"));
+            SignedInSession.touch(home.binding.bottomNav.findViewById(R.id.navigation_graph_inspection));
+            InspectionScreensTest.openFromSchedule(home, 1);
+            PropertyDetailsJobTest.press(home, "Maintenance");
+            PropertyDetailsJobTest.press(home, "Create work order");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof CreateWorkOrderFragment);
+            CreateWorkOrderFragment form = (CreateWorkOrderFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> form.binding.noteField.getText().toString().equals("Leaking tap"));
+            PropertyDetailsJobTest.press(home, "Assigned to");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SearchFragment);
+            SearchFragment contractors = (SearchFragment) SignedInSession.shownFragment(home);
+            contractors.binding.inputField.setText("Pat");
+            contractors.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            PropertyDetailsJobTest.press(home, "Pat Plumbing");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == form && form.binding.titleText.getText().toString().equals("Pat Plumbing"));
+            PropertyDetailsJobTest.press(home, "URGENT");
+            SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+
+            // Back on the inspection (its details first), its Maintenance tab: the row reads in progress, with its mark; nothing sent yet.
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment);
+            PropertyDetailsJobTest.press(home, "Maintenance");
+            InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> tabRow(detail, "Work order sync in progress") != null);
+            SignedInSession.idle();
+            android.widget.ImageView mark = tabRow(detail, "Work order sync in progress").findViewById(R.id.ivSyncInProgress);
+            assertTrue(mark.isShown() && mark.getDrawable() != null && mark.getWidth() > 0);
+            Screenshots.write(home, "work_order_sync_in_progress");
+            assertEquals(null, api.sent("createWorkOrder"));
+
+            // Online, the queue sends it (then asks for its report), and the row is no longer in progress.
+            au.com.veldeza.app.propertymanager.feature.inspectionsDetails.InspectionUploadJobTest.online();
+            SignedInSession.waitFor(() -> api.sent("generateWorkOrderReport") != null && tabRow(detail, "Leaking tap") != null
+                    && !MaintenanceJobsTest.text(tabRow(detail, "Leaking tap")).contains("Work order sync in progress"));
+            String body = api.sent("createWorkOrder");
+            assertTrue(body, body.contains("\"maintenanceRequestId\":\"mr-1\"") && body.contains("\"assignedToCreditorId\":\"cr-7\"")
+                    && body.contains("\"priority\":\"URGENT\"") && body.contains("\"subject\":\"Leaking tap\""));
+        }
+    }
+
+    /** The inspection's Maintenance tab's row that shows the text, or null. */
+    private static View tabRow(InspectionDetailHomeFragment detail, String text) {
+        MaintenanceListFragment list = detail.maintenanceListFragment;
+        return list.binding == null ? null : MaintenanceJobsTest.row(list.binding.recyclerView, text);
     }
 
     /** The form filled in as the user does: subject, description, contractor, access contact and priority. */

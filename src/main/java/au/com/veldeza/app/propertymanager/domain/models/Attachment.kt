@@ -4,8 +4,11 @@ import android.os.Parcelable
 import app.audit.AuditWorkOrderAttachment
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
+import com.squareup.moshi.JsonClass
 
 @Parcelize
+// Stored as JSON with the shared Moshi (AttachmentJsonAdapter), as a work order's attachments column
+@JsonClass(generateAdapter = true)
 data class Attachment(
     var id: String = "",
     var fileId: String = "",

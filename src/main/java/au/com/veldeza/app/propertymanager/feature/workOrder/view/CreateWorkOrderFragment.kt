@@ -34,6 +34,7 @@ import app.attachment2.AttachmentListener
 import app.datepicker.DatePickerCallback
 import app.maintenance.navigation.ActionCreateWorkOrderFragmentToPhotoPreviewDest
 import app.maintenance.navigation.CreateWorkOrderFragmentArgs
+import app.maintenance.navigation.WorkOrderClickListener
 import app.maintenance.navigation.setupObservers
 import app.ui.BindingAdapters
 import app.workorder.CreateWorkOrderViewModel
@@ -117,7 +118,7 @@ class CreateWorkOrderFragment :
             }
             setSecondActionEnabled(false)
             setSecondActionClickListener {
-                viewModel.getWorkOrder()
+                WorkOrderClickListener(this@CreateWorkOrderFragment, 1).onClick(it)
             }
         }
 
