@@ -75,7 +75,7 @@ public final class MutationFunction extends kotlin.jvm.internal.Lambda implement
                 ArrayList mutableList = list != null ? (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list) : null;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mutableList);
                 MaintenanceRefreshQuery maintenanceRefreshQuery = new MaintenanceRefreshQuery(mutableList);
-                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient4.cachedClient.query(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);
+                return com.bumptech.glide.c_2.m(app.helpers.ContactValidator.validate(propertyManagerClient4.apolloClient.query(maintenanceRefreshQuery)), ResponseMapper2.optionalListResult);
             case 4:
                 PropertyManagerClient propertyManagerClient5 = my_a_i_d.graphQlClient;
                 // Invite payers uses a client built for a null token rather than the default

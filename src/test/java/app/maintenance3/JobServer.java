@@ -44,6 +44,8 @@ public final class JobServer implements AutoCloseable {
     public final Map<String, String> answers = new ConcurrentHashMap<>();
     /** Whole response bodies (GraphQL errors) for operation names (or names and ids), before answers. */
     public final Map<String, String> replies = new ConcurrentHashMap<>();
+    /** Answers that change once an operation is received: its name to {the answer's key, the new data}, as the server's state moves on. */
+    public final Map<String, String[]> afterwards = new ConcurrentHashMap<>();
     /** The bodies of the requests sent, in order. */
     public final List<String> bodies = new CopyOnWriteArrayList<>();
     public final AppComponent component;
@@ -62,6 +64,10 @@ public final class JobServer implements AutoCloseable {
                 String name = m.find() ? m.group(1) : "";
                 Matcher id = ID.matcher(body);
                 String known = id.find() ? name + " " + id.group(1) : name;
+                String[] after = afterwards.remove(name);
+                if (after != null) {
+                    answers.put(after[0], after[1]);
+                }
                 if (replies.containsKey(known) || replies.containsKey(name)) {
                     return new MockResponse().setHeader("Content-Type", "application/json").setBody(replies.getOrDefault(known, replies.get(name)));
                 }

@@ -334,8 +334,8 @@ public class MaintenanceScreensTest {
         HomeActivity home = session.startHome();
         // The row of a request no partner manages shows no maintenance provider; its owners' header, tapped, lists them.
         RecyclerView requests = openMaintenance(home).binding.recyclerView;
-        String row = texts(MaintenanceJobsTest.row(requests, "Leaking tap"));
-        assertTrue(row, row.endsWith("Create work order\nOwners\n2\n") && !row.contains("Maintenance provider"));
+        SignedInSession.waitFor(() -> texts(MaintenanceJobsTest.row(requests, "Leaking tap")).endsWith("Create work order\nOwners\n2\n"));
+        assertTrue(!texts(MaintenanceJobsTest.row(requests, "Leaking tap")).contains("Maintenance provider"));
         tap(MaintenanceJobsTest.row(requests, "Leaking tap"), "Owners");
         SignedInSession.waitFor(() -> texts(MaintenanceJobsTest.row(requests, "Leaking tap")).contains("Olly Owner\nOO\nOna Owner\n"));
         SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());

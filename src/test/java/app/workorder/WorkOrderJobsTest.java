@@ -309,10 +309,14 @@ public class WorkOrderJobsTest {
             Screenshots.write(home, "work_order_sync_in_progress");
             assertEquals(null, api.sent("createWorkOrder"));
 
-            // Online, the queue sends it (then asks for its report), and the row is no longer in progress.
+            // Online, the queue sends it (then asks for its report), and the row is no longer in progress: the refresh after the upload
+            // reads the request's new status, which the server holds once it received the order.
+            api.afterwards.put("createWorkOrder", new String[] {"MaintenanceRefresh p-1",
+                    MaintenanceJobsTest.REFRESH.replace("\"status\":\"NEW\"", "\"status\":\"WORK_ORDER_SENT\"")});
             au.com.veldeza.app.propertymanager.feature.inspectionsDetails.InspectionUploadJobTest.online();
             SignedInSession.waitFor(() -> api.sent("generateWorkOrderReport") != null && tabRow(detail, "Leaking tap") != null
                     && !MaintenanceJobsTest.text(tabRow(detail, "Leaking tap")).contains("Work order sync in progress"));
+            SignedInSession.waitFor(() -> tabRow(detail, "Work Order Sent") != null);
             String body = api.sent("createWorkOrder");
             assertTrue(body, body.contains("\"maintenanceRequestId\":\"mr-1\"") && body.contains("\"assignedToCreditorId\":\"cr-7\"")
                     && body.contains("\"priority\":\"URGENT\"") && body.contains("\"subject\":\"Leaking tap\""));
