@@ -1,5 +1,6 @@
 package app.area;
 
+import static app.inspection.viewmodel.InspectionScreensTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,11 +58,6 @@ public class InspectionAreasJobTest {
                 + "\",\"areaItemReviewId\":\"" + id + "\",\"comment\":\"\",\"createdDateTime\":\"2026-12-01T09:00:00Z\",\"inspectionId\":\"i-1\","
                 + "\"reviewStatus\":\"NOT_REVIEWED\",\"lastUpdatedDateTime\":\"2026-12-01T09:00:00Z\",\"clientUpdatedDateTime\":\"2026-12-01T09:00:00Z\","
                 + "\"ratings\":{\"__typename\":\"Ratings\",\"clean\":null,\"undamaged\":null,\"working\":null},\"reviewedDateTime\":\"2026-12-01T09:00:00Z\",\"photos\":[]}";
-    }
-
-    /** The schedule's day: the app asks for today's inspections. */
-    static String today() {
-        return java.time.LocalDate.now().toString();
     }
 
     /** The office's add-ons, as MarketplaceAddons answers them (the inspection's main button asks for them). */
@@ -746,7 +742,7 @@ public class InspectionAreasJobTest {
             assertEquals("Copy without photos", rows.photoText.getText().toString());
             assertTrue(rows.photoText.isShown() && rows.photoText.getBottom() == rows.addPhotosText.getTop());
             assertEquals(View.GONE, rows.headerText.getVisibility());
-            sheetScreenshot(home, sheet.getDialog(), "copy_comments_sheet");
+            au.com.veldeza.app.propertymanager.Screenshots.write(home, sheet.getDialog(), "copy_comments_sheet");
             // Its words, a finger's tap: the sheet closes and the comment alone is copied.
             au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Copy without photos");
             SignedInSession.waitFor(() -> copy.viewModel.photos.size() == 1);
@@ -763,21 +759,6 @@ public class InspectionAreasJobTest {
             RecyclerView shown = ((AreaItemsFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
             SignedInSession.waitFor(() -> "Scratched".equals(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(shown, 1), "binding")).commentText.getText().toString()));
             assertFalse(((app.databinding.AreaItemReviewBinding2) ReflectionHelpers.getField(row(shown, 1), "binding")).listView.isShown());
-    }
-
-    /** The window with the sheet's over it, drawn as a user sees them, into target/screenshots/NAME.png. */
-    private static void sheetScreenshot(HomeActivity home, android.app.Dialog sheet, String name) throws java.io.IOException {
-            View screen = home.getWindow().getDecorView(), over = sheet.getWindow().getDecorView();
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-            screen.draw(canvas);
-            canvas.translate(0, screen.getHeight() - over.getHeight());
-            over.draw(canvas);
-            java.io.File out = new java.io.File("target/screenshots/" + name + ".png");
-            out.getParentFile().mkdirs();
-            try (java.io.FileOutputStream stream = new java.io.FileOutputStream(out)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, stream);
-            }
     }
 
     @Test

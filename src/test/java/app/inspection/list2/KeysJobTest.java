@@ -1,5 +1,6 @@
 package app.inspection.list2;
 
+import static app.inspection.viewmodel.InspectionScreensTest.today;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,9 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = PropertyManagerApplication.class, qualifiers = "w411dp-h891dp")
 @LazyApplication(LazyLoad.ON)
 public class KeysJobTest {
-    private static String today() {
-        return java.time.LocalDate.now().toString();
-    }
     private SignedInSession session;
     /** The properties whose key is out: the key's check-out id is km- and the property's number. */
     private final java.util.Set<String> out = java.util.concurrent.ConcurrentHashMap.newKeySet();

@@ -43,8 +43,9 @@ import org.threeten.bp.LocalDate;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyLoad.ON)
 public class InspectionScreensTest {
-    // java.time: threetenbp's zone rules are set up by the Application, after the class loads.
-    static String today() {
+    // The schedule's day, worked out when used, so a run across midnight answers the day the app asks about (java.time:
+    // threetenbp's zone rules are set up by the Application, after the class loads).
+    public static String today() {
         return java.time.LocalDate.now().toString();
     }
 

@@ -15,28 +15,22 @@ public final class Screenshots {
     }
 
     public static File write(Activity activity, String name) throws IOException {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File out = new File("target/screenshots/" + name + ".png");
-        out.getParentFile().mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        return out;
+        return write(activity, null, name);
     }
 
-    /** The activity's window with a dialog's window drawn over it where it stands on the screen. */
+    /** The activity's window with a dialog's window (if any) drawn over it where it stands on the screen. */
     public static File write(Activity activity, android.app.Dialog dialog, String name) throws IOException {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        View over = dialog.getWindow().getDecorView();
-        int[] at = new int[2];
-        over.getLocationOnScreen(at);
-        canvas.translate(at[0], at[1]);
-        over.draw(canvas);
+        if (dialog != null) {
+            View over = dialog.getWindow().getDecorView();
+            int[] at = new int[2];
+            over.getLocationOnScreen(at);
+            canvas.translate(at[0], at[1]);
+            over.draw(canvas);
+        }
         File out = new File("target/screenshots/" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {

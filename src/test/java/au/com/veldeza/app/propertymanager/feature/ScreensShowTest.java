@@ -1,5 +1,6 @@
 package au.com.veldeza.app.propertymanager.feature;
 
+import static app.inspection.viewmodel.InspectionScreensTest.today;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -44,10 +45,6 @@ import org.robolectric.util.ReflectionHelpers;
 @LazyApplication(LazyLoad.ON)
 public class ScreensShowTest {
     private static final Pattern OPERATION = Pattern.compile("\"operationName\":\"(\\w+)\"");
-
-    private static String today() {
-        return java.time.LocalDate.now().toString();
-    }
 
     /** The day's inspection (the schedule test's, with its times as instants), its calendar day, a property note. */
     public static String answer(String body) {
