@@ -13,6 +13,7 @@ import au.com.veldeza.app.propertymanager.R
 import app.databinding.LabeledTextBinding
 import app.datepicker.DatePickerCallback
 import app.datepicker.DatePickerClickListener
+import app.datepicker.DatePickerFragment2
 import app.datepicker.DatePickerFragmentArgs
 import app.datepicker.DatePickerViewModel
 import app.injection.FragmentInjectorMarker
@@ -72,6 +73,13 @@ class DatePickerFragment : Fragment(), DatePickerCallback, FragmentInjectorMarke
             val date: String = formatter.format(Date())
             binding!!.setText(DateUtils2.formatDate(date))
             viewModel.selectedDate = date
+        }
+        // The day is picked in the date dialog, opened over this screen on the shown date once when it opens.
+        if (savedInstanceState == null) {
+            val datePicker = DatePickerFragment2()
+            datePicker.arguments = Bundle().apply { putString("selected_date", viewModel.selectedDate) }
+            datePicker.listener = this
+            datePicker.show(childFragmentManager, "DatePicker")
         }
 
         // Any event from the view model, for example after a save, pops this screen.

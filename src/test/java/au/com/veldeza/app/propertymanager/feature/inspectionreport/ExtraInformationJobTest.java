@@ -361,6 +361,13 @@ public class ExtraInformationJobTest {
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Edit date");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
                 && au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.shown(home, shownDay) != null);
+        // Its dialog opens over it on that date; the dialog's Cancel keeps the date shown.
+        SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.DatePicker opened = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(day, java.time.LocalDate.of(opened.getYear(), opened.getMonth() + 1, opened.getDayOfMonth()).toString());
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Cancel");
+        SignedInSession.waitFor(() -> SignedInSession.noDialogShows() && SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment);
+        assertTrue(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), shownDay) != null);
         int picked = session.requests.size();
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && shownDay.equals(waShownDate(home, 0)));
@@ -403,16 +410,36 @@ public class ExtraInformationJobTest {
         return date;
     }
 
-    /** The WA question's date picker, opened from its row and saved: the day it stores in the column, which its row shows. */
-    private static String waDate(HomeActivity home, int question, String column) {
+    /** The WA question's date picker, opened from its row, three days before today picked and saved: the day it stores in the column, which its row shows. */
+    private static String waDate(HomeActivity home, int question, String column) throws Exception {
         ((app.databinding.QuestionSummaryBinding) DataBindingUtil.getBinding(row(home, question))).hintView.performClick();
-        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment);
+        java.time.LocalDate day = java.time.LocalDate.now().minusDays(3);
+        pickDay(home, day, question == 0 ? "extra_information_wa_date_dialog" : null);
         home.getHeaderBarBinding().rightButton.performClick();
-        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && stored(column) != null);
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && day.toString().equals(stored(column)));
         // Back on the category's screen, without opening it again, the row shows the day in place of its Add date.
         String shown = java.time.LocalDate.parse(stored(column)).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && shown.equals(waShownDate(home, question)));
         return stored(column);
+    }
+
+    /**
+     * On the date screen, its dialog, open over it on today's date: the day set on its DatePicker (a screenshot, when named), OK tapped by a
+     * finger, the day shown on the screen.
+     */
+    private static void pickDay(HomeActivity home, java.time.LocalDate day, String screenshot) throws Exception {
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
+                && ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(java.time.LocalDate.now(), java.time.LocalDate.of(picker.getDatePicker().getYear(), picker.getDatePicker().getMonth() + 1, picker.getDatePicker().getDayOfMonth()));
+        picker.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        if (screenshot != null) {
+            Screenshots.write(home, picker, screenshot);
+        }
+        SignedInSession.touch(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        String shown = day.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
+        SignedInSession.waitFor(() -> !picker.isShowing()
+                && au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), shown) != null);
     }
 
     /**
@@ -499,18 +526,18 @@ public class ExtraInformationJobTest {
         // Opened with no error message: the server answered each of the program's queries.
         assertTrue(texts(home.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("An unexpected error")));
         Screenshots.write(home, "extra_information_vic");
-        // The smoke alarms' Add date opens the date picker, which opens on today; its Save stores that date.
+        // The smoke alarms' Add date opens the date picker, whose dialog opens on today: a week before picked, its Save stores and sends that date.
         ((app.databinding.QuestionBinding4) DataBindingUtil.getBinding(row(home, 0))).dateText.performClick();
-        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment);
+        java.time.LocalDate day = java.time.LocalDate.now().minusWeeks(1);
+        pickDay(home, day, null);
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof VICExtraInformationFragment);
-        SignedInSession.waitFor(() -> {
-            try {
-                return java.time.LocalDate.now().toString().equals(stored("smokeAlarmLastTested"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        SignedInSession.waitFor(() -> day.toString().equals(stored("smokeAlarmLastTested")));
+        home.getHeaderBarBinding().leftButton.performClick();
+        markReviewed(home);
+        InspectionUploadJobTest.online();
+        String sent = awaitSent("CreateEntryExitAdditionalInspectionData");
+        assertTrue(sent, sent.contains("\"smokeAlarmLastTested\":\"" + day + "\""));
     }
 
     /** Another state's form: its one comment, typed in the comment editor, stored as typed and shown on its row. */
