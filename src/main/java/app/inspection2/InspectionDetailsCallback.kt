@@ -591,7 +591,7 @@ class InspectionDetailsCallback(
                 // The bold span always covers the first 17 characters of the joined message; the
                 // text must be at least that long or setSpan throws.
                 spannable.setSpan(StyleSpan(Typeface.BOLD), 0, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                binding.amountText.text = spannable
+                binding.endDateText.text = spannable
             }
         }
     }

@@ -280,7 +280,7 @@ public class InspectionScreensTest {
     @Test
     public void anInspectionOpensFromTheScheduleAndItsMainButtonStartsIt() throws Exception {
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") && body.contains(today())
-                ? "{\"data\":{\"inspections\":[" + laidOut() + "," + exitInspection() + "]}}"
+                ? "{\"data\":{\"inspections\":[" + laidOut().replace("\"80.00\"", "\"51275\"") + "," + exitInspection() + "]}}"
                 : body.contains("\"operationName\":\"MarketplaceAddons\"") ? ADDONS : null))) {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
@@ -291,10 +291,10 @@ public class InspectionScreensTest {
             InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
             PropertyDetailBinding2 shown = detail.detailsFragment.binding;
             SignedInSession.waitFor(() -> "Start Inspection".contentEquals(shown.submitButton.getText()));
-            // The property's tenancy, in arrears as the server answered it: its arrears banner (binding_5) shows and says so.
+            // The property's tenancy, in arrears as the server answered it: its arrears banner (binding_5) shows and says so, with its days and amount.
             TextView arrears = shown.getRoot().findViewById(R.id.tenant_arrear);
             SignedInSession.waitFor(((View) arrears.getParent())::isShown);
-            assertEquals("The tenant is in arrears.", arrears.getText().toString());
+            assertEquals("The tenant is in arrears. Check the tenant's ledger before continuing. for 4 days ($512.75).", arrears.getText().toString());
             SignedInSession.idle();
             Screenshots.write(home, "inspection_detail");
             String texts = texts(shown.getRoot());

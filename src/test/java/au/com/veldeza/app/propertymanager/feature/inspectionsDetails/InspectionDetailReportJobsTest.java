@@ -227,6 +227,23 @@ public class InspectionDetailReportJobsTest {
         }
     }
 
+    /** A closed inspection opened from the schedule, its tenancy in arrears: its banner says the day it was closed. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aClosedInspectionOpensWithTheDayItWasClosed() throws Exception {
+        String closed = inspection("CLOSED").replace("\"closedDateTime\":null", "\"closedDateTime\":\"2026-12-01T12:00:00Z\"");
+        try (SignedInSession session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("\"operationName\":\"Inspections\"")
+                ? "{\"data\":{\"inspections\":[" + closed + "," + otherProperty() + "]}}" : null))) {
+            InspectionDetailHomeFragment detail = openDetail(session);
+            View root = detail.detailsFragment.binding.getRoot();
+            TextView banner = root.findViewById(R.id.closed_text);
+            SignedInSession.waitFor(() -> banner.isShown() && ((View) root.findViewById(R.id.tenant_arrear).getParent()).isShown());
+            SignedInSession.idle();
+            au.com.veldeza.app.propertymanager.Screenshots.write(detail.requireActivity(), "inspection_closed");
+            assertEquals("Inspection closed on 1 Dec 2026", banner.getText().toString());
+        }
+    }
+
     /** The report button of the schedule's inspected inspection: the recipients screen, once it shows the tenancy's owner and tenant rows. */
     static SendReportFragment recipients(InspectionDetailHomeFragment detail) {
         tap(detail, "prepareReportButton");
