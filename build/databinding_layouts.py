@@ -423,6 +423,8 @@ HINT = {('layout_fragment_create_inspection', 'binding_13')}
 OVER = {('fragment_feature_control', 'binding_3'): 'tv_activate_inspect'}
 # the schedule's empty state (headerView, slot 6, shown while the day has no inspection) stands in place of the day's list
 OVER[('inspections_fragment', 'binding_6')] = 'swipe_refresh_layout'
+# as high as its words, within the list's place (InspectionsObserver sets its height to WRAP_CONTENT, with no new layout after it)
+ATTRS[('inspections_fragment', 'binding_6')] = 'android:layout_height="wrap_content" app:layout_constrainedHeight="true"'
 # the schedule's calendar is as high as its shown rows of days (a week, or a month once opened), the day's list under it
 # takes the rest: a spread chain, since in a packed one the list kept the height of the empty day's message laid over it
 ATTRS[('inspections_fragment', 'calendarView')] = 'android:layout_height="wrap_content"'
@@ -1293,7 +1295,7 @@ def lay_out(node, fill):
         for k in list(kids):
             under = [u for u in chain if k.over and u.key == k.over]
             if under:
-                k.attrs['android:layout_width'] = k.attrs['android:layout_height'] = '0dp'
+                k.attrs['android:layout_width'] = '0dp'; k.attrs.setdefault('android:layout_height', '0dp')
                 for side in ('Start_toStartOf', 'End_toEndOf', 'Top_toTopOf', 'Bottom_toBottomOf'):
                     k.attrs['app:layout_constraint' + side] = ref(under[0])
                 kids.remove(k); kids.insert(kids.index(under[0]) + 1, k)  # drawn after it
@@ -1395,6 +1397,7 @@ def write(name, cls, t=None, idt=None):
         nodes[i] = Node('include', {'android:tag': 'binding_%d' % i}, include=lay)
         nodes[i].key = 'binding_%d' % i
         nodes[i].over = OVER.get((name, nodes[i].key))
+        nodes[i].attrs.update(re.findall(r'(\S+)="([^"]*)"', ATTRS.get((name, nodes[i].key), '')))
     top = Node(root, {'android:tag': 'layout/%s_0' % name})
     if (name, 'binding_0') in TEXT:  # a layout that is itself one box or one label: its words
         words(top, root, name, 'binding_0')

@@ -190,6 +190,41 @@ public class InspectionScreensTest {
         }
     }
 
+    /** The schedule refused: on each of Home's starts, the empty day's message stands in the list's place, under the date line and Filter. */
+    @Test
+    public void theScheduleRefusedShowsItsMessageUnderTheDateLineOnEachStart() throws Exception {
+        Function<String, String> served = server(body -> null);
+        try (SignedInSession session = new SignedInSession(body -> body.contains("\"operationName\":\"Inspections\"") ? null : served.apply(body))) {
+            HomeActivity home = null;
+            for (int start = 0; start < 4; start++) {
+                org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                        org.robolectric.Robolectric.buildActivity(HomeActivity.class).create().start();
+                home = controller.get();
+                InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+                View message = schedule.binding.getEmptyMessage();
+                // each frame laid out with the message and the day's date line (the list's first row): the message under it, in the list's place
+                java.util.List<String> frames = new java.util.ArrayList<>(), over = new java.util.ArrayList<>();
+                schedule.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                    View dateLine = schedule.binding.listView.getChildAt(0);
+                    if (message.isShown() && dateLine != null) {
+                        int under = schedule.binding.refreshLayout.getTop() + schedule.binding.listView.getTop() + dateLine.getBottom();
+                        frames.add(message.getTop() + ".." + message.getBottom() + " in " + under + ".." + schedule.binding.refreshLayout.getBottom());
+                        if (message.getTop() < under || message.getBottom() > schedule.binding.refreshLayout.getBottom()) {
+                            over.add(frames.get(frames.size() - 1));
+                        }
+                    }
+                });
+                controller.postCreate(null).resume().visible();
+                SignedInSession.waitFor(() -> schedule.binding.headerView.getTitle().length() > 0 && !frames.isEmpty());
+                SignedInSession.idle();
+                assertTrue("start " + start + ": " + over, over.isEmpty());
+                assertTrue(texts(schedule.binding.listView).endsWith("|Filter|"));
+                assertEquals("No inspection scheduled|Focus on something else|", texts(message));
+            }
+            Screenshots.write(home, "inspection_schedule_refused");
+        }
+    }
+
     /** The filter: the schedule's header opens it, with its types, statuses and assignees; Exit and Done narrow the schedule. */
     @Test
     public void theFilterOpensFromTheScheduleAndNarrowsIt() throws Exception {
