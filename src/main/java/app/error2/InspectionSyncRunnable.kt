@@ -31,7 +31,7 @@ class InspectionSyncRunnable(
                 val second = viewModel.request.attachments.map { it.id }
                 val first2 = viewModel.request.attachments.filter { !first.contains(it.id) }
                 val second2 = viewModel.originalRequest.attachments.filter { !second.contains(it.id) }
-                // New attachments are stored as photo details in the area table and also audited,
+                // New attachments are stored as photo details in the photo table and also audited,
                 // both as photo details and as maintenance attachments linked to inspectionId.
                 if (first2.isNotEmpty()) {
                     val first3 = first2.map {
@@ -45,7 +45,7 @@ class InspectionSyncRunnable(
                         viewModel.request.inspectionId ?: "",
                         viewModel.request.propertyId ?: "",
                     )
-                    viewModel.roomDataService.database.areaDao.insertAll(first4)
+                    viewModel.roomDataService.database.photoDao.insertPhotos(first4)
                     viewModel.auditDataService.addPhotoDetails(first4)
                     viewModel.auditDataService.addMaintenanceAttachments(inspectionId, first3)
                 }
@@ -63,6 +63,8 @@ class InspectionSyncRunnable(
                     clientUpdatedDateTime = updatedDateTime,
                 )
                 viewModel.auditDataService.addMaintenanceRequest(copy2, AuditEventType.Updated)
+                // Its new attachments' uploads follow the request's.
+                viewModel.auditDataService.scheduleMaintenanceAttachments(viewModel.request.maintenanceRequestId)
                 // Success is posted even when no attachments changed, since the request itself is
                 // still audited as Updated.
                 viewModel.attachmentEvents.postValue(ShowEmptyStateEvent.INSTANCE)

@@ -394,18 +394,24 @@ public class MaintenanceScreensTest {
 
     /**
      * An inspection of the day opened from Home's schedule: its Maintenance tab's "+ Add new maintenance request" opens the form,
-     * where a photo is attached and a priority and the tenant for access (Bo Tran, of the stored tenancy) are chosen from their
+     * where two photos are attached and a priority and the tenant for access (Bo Tran, of the stored tenancy) are chosen from their
      * lists; the request typed there is sent with them for the inspection's property. The tab then lists it under its Open header,
-     * whose button reads what it does and opens the form again.
+     * whose button reads what it does and opens the form again; edited from there, the request takes a third photo, sent with the edit.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anInspectionsMaintenanceTabAddsARequest() throws Exception {
-        inspections = body -> app.area.InspectionAreasJobTest.answer(body, "ROUTINE");
-        // The photo's file record, whose upload link on the local server takes the PUT; then the request takes the file.
-        answers.put("CreateImageFile", "{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + String.format(FILE, "f-8", "IMG_1.jpg", session.server.url("/files/f-8")) + "}}");
-        answers.put("Files f-8", "{\"files\":[" + String.format(FILE, "f-8", "IMG_1.jpg", session.server.url("/files/f-8")) + "]}");
+        // Each photo's file record (f-1 for IMG_1.jpg), whose upload link on the local server takes the PUT; then the request takes the file.
+        inspections = body -> {
+            Matcher photo = Pattern.compile("\"operationName\":\"CreateImageFile\".*\"fileName\":\"IMG_(\\d)\\.jpg\"").matcher(body);
+            return photo.find() ? "{\"data\":{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + String.format(FILE, "f-" + photo.group(1),
+                    "IMG_" + photo.group(1) + ".jpg", session.server.url("/files/f-" + photo.group(1))) + "}}}" : app.area.InspectionAreasJobTest.answer(body, "ROUTINE");
+        };
+        for (int n = 1; n <= 3; n++) {
+            answers.put("Files f-" + n, "{\"files\":[" + String.format(FILE, "f-" + n, "IMG_" + n + ".jpg", session.server.url("/files/f-" + n)) + "]}");
+        }
         answers.put("AddAttachments", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"addAttachments\":\"ok\"}}");
+        answers.put("UpdateMaintenanceRequest", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":\"i-1\"}}}");
         Gallery.withAPhoto();
         HomeActivity home = session.startHome();
         app.inspection.viewmodel.InspectionScreensTest.openFromSchedule(home, 1);
@@ -419,11 +425,9 @@ public class MaintenanceScreensTest {
         tap(shown(home, SelectItemFragment.class).requireView(), "Bo Tran");
         MaintenanceRequestFragment chosen = shown(home, MaintenanceRequestFragment.class);
         SignedInSession.waitFor(() -> texts(chosen.requireView()).contains("Contact for access\nBo Tran (Tenant)\n"));
-        tap(chosen.requireView(), "Add attachment");
-        tap(shown(home, BottomSheetNoteAttachmentFragment.class).requireView(), "Photo library");
-        Gallery.pick(home);
-        MaintenanceRequestFragment withPhoto = shown(home, MaintenanceRequestFragment.class);
-        SignedInSession.waitFor(() -> withPhoto.getViewModel().attachments.getValue() != null && withPhoto.getViewModel().attachments.getValue().size() == 1);
+        MaintenanceRequestFragment withPhoto = attach(home, chosen, 1);
+        Gallery.withAPhoto("IMG_2.jpg");
+        attach(home, withPhoto, 2);
         withPhoto.getBinding().titleText.setText("Broken window");
         withPhoto.getBinding().nameInput.setText("Glass cracked in the bedroom");
         SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
@@ -440,10 +444,10 @@ public class MaintenanceScreensTest {
                 && created.contains("\"accessContactType\":\"TENANT\""));
         Matcher request = Pattern.compile("\"maintenanceRequestId\":\"([^\"]+)\"").matcher(created);
         assertTrue(request.find());
-        SignedInSession.waitFor(() -> sent("AddAttachments") != null);
-        assertTrue(session.requests.toString(), session.requests.stream().anyMatch(r -> r.startsWith("/files/f-8 ")));
-        assertTrue(sent("AddAttachments"), sent("AddAttachments").contains("\"maintenanceRequestId\":\"" + request.group(1) + "\"")
-                && sent("AddAttachments").contains("\"fileId\":\"f-8\""));
+        // Both photos: each uploaded and added to the request.
+        for (String file : new String[] {"f-1", "f-2"}) {
+            SignedInSession.waitFor(() -> added(request.group(1), file));
+        }
 
         // Back on the inspection's details, its Maintenance tab lists the request under its Open header, whose button reads what it
         // does and opens the form again.
@@ -454,6 +458,35 @@ public class MaintenanceScreensTest {
         au.com.veldeza.app.propertymanager.Screenshots.write(home, "inspection_maintenance_tab");
         PropertyDetailsJobTest.press(home, "+ Add new maintenance request");
         shown(home, MaintenanceRequestFragment.class);
+        PropertyDetailsJobTest.press(home, "Cancel");
+
+        // Edited from the tab, the request takes a third photo: stored, queued and sent with the edit.
+        PropertyDetailsJobTest.press(home, "Maintenance");
+        PropertyDetailsJobTest.press(home, "Broken window");
+        shown(home, MaintenanceDetailFragment.class);
+        PropertyDetailsJobTest.press(home, "Edit");
+        Gallery.withAPhoto("IMG_3.jpg");
+        attach(home, shown(home, MaintenanceRequestFragment.class), 3);
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+        SignedInSession.waitFor(() -> sent("UpdateMaintenanceRequest") != null && added(request.group(1), "f-3"));
+        assertTrue(sent("UpdateMaintenanceRequest"), sent("UpdateMaintenanceRequest").contains("\"maintenanceRequestId\":\"" + request.group(1) + "\""));
+    }
+
+    /** The form's Add attachment, a photo from the sheet's Photo library: the form then holds the count of attachments. */
+    private static MaintenanceRequestFragment attach(HomeActivity home, MaintenanceRequestFragment form, int count) {
+        tap(form.requireView(), "Add attachment");
+        tap(shown(home, BottomSheetNoteAttachmentFragment.class).requireView(), "Photo library");
+        Gallery.pick(home);
+        MaintenanceRequestFragment back = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> back.getViewModel().attachments.getValue() != null && back.getViewModel().attachments.getValue().size() == count);
+        return back;
+    }
+
+    /** The file was uploaded (its PUT) and added to the request. */
+    private boolean added(String request, String file) {
+        return session.requests.stream().anyMatch(r -> r.startsWith("/files/" + file + " ")) && session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"AddAttachments\"")
+                && r.contains("\"maintenanceRequestId\":\"" + request + "\"") && r.contains("\"fileId\":\"" + file + "\""));
     }
 
     /** The form's Priority set to Urgent from its list, then its Contact for access opens the contacts. */

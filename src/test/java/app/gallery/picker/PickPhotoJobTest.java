@@ -57,7 +57,12 @@ public class PickPhotoJobTest {
 
         /** Reading images permitted, and the test gallery holding one picture, which is returned. */
         public static File withAPhoto() throws Exception {
-            File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_1.jpg");
+            return withAPhoto("IMG_1.jpg");
+        }
+
+        /** The same, the picture under the name. */
+        public static File withAPhoto(String name) throws Exception {
+            File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
             try (FileOutputStream out = new FileOutputStream(picked)) {
                 Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }

@@ -460,7 +460,7 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
         val maintenance = auditDatabase.maintenanceRequestDao()
             .getByMaintenanceRequestId(attachment?.maintenanceRequestId)
 
-        val photo = auditDatabase.getPhoto(attachment?.fileId)
+        val photo = auditDatabase.getPhoto(attachment?.attachmentId)
 
         val inspectionId = auditOperation.inspectionId
         logEvent(AnalyticsEvent.MAINTENANCE_REQUEST_PHOTOS_ATTACHED, inspectionId)

@@ -104,7 +104,7 @@ class MaintenanceRequestFragment : Fragment(), FragmentInjectorMarker, Attachmen
             savedState.getLiveData<List<NoteFileAttachment>>("PICK_ATTACHMENTS").observe(owner) { files ->
                 if (!files.isNullOrEmpty()) {
                     savedState["PICK_ATTACHMENTS"] = emptyList<NoteFileAttachment>()
-                    viewModel.addAttachments(files.map { Attachment("", "", it.url, it.fileName, it.fileSize ?: "", true, it.isImageAttachment) })
+                    viewModel.addAttachments(files.map { Attachment(UUID.randomUUID().toString(), "", it.url, it.fileName, it.fileSize ?: "", true, it.isImageAttachment) })
                 }
             }
             savedState.getLiveData<Any>("UPDATED_PHOTO_LIST").observe(owner, CallbackObserver(0, MaintenanceEventHandler(this, 1)))
