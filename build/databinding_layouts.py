@@ -1362,6 +1362,10 @@ def words(nd, x, name, key):
     else:
         nd.attrs['android:hint' if x.endswith('EditText') or (name, key) in HINT else 'android:text'] = '@string/' + sname
 
+def attrs_of(name, key):
+    """The attributes ATTRS gives a view or an include of the layout, as name: value."""
+    return re.findall(r'(\S+)="([^"]*)"', ATTRS.get((name, key), ''))
+
 def write(name, cls, t=None, idt=None):
     r = parse(cls, t, idt)
     if r is None: return False
@@ -1384,9 +1388,7 @@ def write(name, cls, t=None, idt=None):
         nd.key, nd.over = key, OVER.get((name, key))
         if x.endswith('RecyclerView'):  # the code sets no layout manager: the layout names it
             nd.attrs['app:layoutManager'] = 'androidx.recyclerview.widget.LinearLayoutManager'
-        for extra in ATTRS.get((name, key), '').split('" '):
-            if extra.strip():
-                k, v = extra.split('="', 1); nd.attrs[k.strip()] = v.rstrip('"')
+        nd.attrs.update(attrs_of(name, key))
         if (name, key) in TEXT:
             words(nd, x, name, key)
         elif name in LABELS and key.startswith('label_'):
@@ -1397,7 +1399,7 @@ def write(name, cls, t=None, idt=None):
         nodes[i] = Node('include', {'android:tag': 'binding_%d' % i}, include=lay)
         nodes[i].key = 'binding_%d' % i
         nodes[i].over = OVER.get((name, nodes[i].key))
-        nodes[i].attrs.update(re.findall(r'(\S+)="([^"]*)"', ATTRS.get((name, nodes[i].key), '')))
+        nodes[i].attrs.update(attrs_of(name, nodes[i].key))
     top = Node(root, {'android:tag': 'layout/%s_0' % name})
     if (name, 'binding_0') in TEXT:  # a layout that is itself one box or one label: its words
         words(top, root, name, 'binding_0')

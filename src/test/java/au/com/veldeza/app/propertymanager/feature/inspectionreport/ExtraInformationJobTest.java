@@ -414,20 +414,19 @@ public class ExtraInformationJobTest {
     private static String waDate(HomeActivity home, int question, String column) throws Exception {
         ((app.databinding.QuestionSummaryBinding) DataBindingUtil.getBinding(row(home, question))).hintView.performClick();
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(3);
-        pickDay(home, day, question == 0 ? "extra_information_wa_date_dialog" : null);
+        String shown = pickDay(home, day, question == 0 ? "extra_information_wa_date_dialog" : null);
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && day.toString().equals(stored(column)));
         // Back on the category's screen, without opening it again, the row shows the day in place of its Add date.
-        String shown = java.time.LocalDate.parse(stored(column)).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && shown.equals(waShownDate(home, question)));
         return stored(column);
     }
 
     /**
      * On the date screen, its dialog, open over it on today's date: the day set on its DatePicker (a screenshot, when named), OK tapped by a
-     * finger, the day shown on the screen.
+     * finger, the day shown on the screen: as it reads there.
      */
-    private static void pickDay(HomeActivity home, java.time.LocalDate day, String screenshot) throws Exception {
+    private static String pickDay(HomeActivity home, java.time.LocalDate day, String screenshot) throws Exception {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
                 && ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -440,6 +439,7 @@ public class ExtraInformationJobTest {
         String shown = day.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
         SignedInSession.waitFor(() -> !picker.isShowing()
                 && au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), shown) != null);
+        return shown;
     }
 
     /**
