@@ -72,5 +72,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
 
     public abstract void setRefreshing(Boolean refreshing);
 
+    public abstract void setSelectedIndex(Integer selectedIndex);
+
     public abstract void setSelectedDate(LocalDate selectedDate);
 }

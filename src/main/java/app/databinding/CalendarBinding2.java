@@ -132,6 +132,15 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
     }
 
     @Override
+    public final void setSelectedIndex(Integer selectedIndex) {
+        this.selectedIndex = selectedIndex;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void setRefreshing(Boolean refreshing) {
         this.refreshing = refreshing;
         synchronized (this) {

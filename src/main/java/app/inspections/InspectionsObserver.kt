@@ -52,7 +52,7 @@ class InspectionsObserver(
             1 -> {
                 val list = (it as List<InspectionSchedule>?)
                 // A null list leaves selectedIndex null rather than 0.
-                fragment.binding!!.selectedIndex = list?.size
+                fragment.binding!!.setSelectedIndex(list?.size)
                 val date = when {
                     // Falls back to today when the calendar has no selection, so the header always
                     // has a date.

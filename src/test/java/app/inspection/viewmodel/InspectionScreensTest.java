@@ -225,6 +225,31 @@ public class InspectionScreensTest {
         }
     }
 
+    /** The day's two inspections answered and its quick notes refused: on each of Home's starts both rows show whole, no message over them. */
+    @Test
+    public void theDaysTwoRowsShowWholeWithTheQuickNotesRefusedOnEachStart() throws Exception {
+        Function<String, String> served = server(body -> null);
+        try (SignedInSession session = new SignedInSession(body -> body.contains("\"operationName\":\"ZaldeRo\"") ? null : served.apply(body))) {
+            HomeActivity home = null;
+            for (int start = 0; start < 4; start++) {
+                home = home(session);
+                InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+                SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+                SignedInSession.idle();
+                View message = schedule.binding.getEmptyMessage();
+                android.view.ViewGroup list = schedule.binding.listView;
+                // the day's two inspection rows (after the date line's row), each whole in the list with the message not over it
+                for (View row : new View[] {list.getChildAt(list.getChildCount() - 2), list.getChildAt(list.getChildCount() - 1)}) {
+                    int top = schedule.binding.refreshLayout.getTop() + row.getTop(), bottom = schedule.binding.refreshLayout.getTop() + row.getBottom();
+                    assertTrue("start " + start + ": " + texts(row) + " at " + top + ".." + bottom + " of " + list.getHeight() + ", message at "
+                            + message.getTop() + ".." + message.getBottom() + " shown " + message.isShown(), row.isShown() && row.getTop() >= 0
+                            && row.getBottom() <= list.getHeight() && (!message.isShown() || message.getBottom() <= top || message.getTop() >= bottom));
+                }
+            }
+            Screenshots.write(home, "inspection_schedule_two_rows_notes_refused");
+        }
+    }
+
     /** The filter: the schedule's header opens it, with its types, statuses and assignees; Exit and Done narrow the schedule. */
     @Test
     public void theFilterOpensFromTheScheduleAndNarrowsIt() throws Exception {
