@@ -1,6 +1,7 @@
 package app.maintenance3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -431,6 +432,8 @@ public class MaintenanceScreensTest {
         withPhoto.getBinding().titleText.setText("Broken window");
         withPhoto.getBinding().nameInput.setText("Glass cracked in the bedroom");
         SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        // The form from the tab is the property's form: no bottom tab bar under it.
+        assertFalse(home.binding.bottomNav.isShown());
         au.com.veldeza.app.propertymanager.Screenshots.write(home, "inspection_maintenance_request");
         home.getHeaderBarBinding().rightButton.performClick();
 
