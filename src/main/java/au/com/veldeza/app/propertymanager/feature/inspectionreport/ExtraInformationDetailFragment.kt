@@ -100,15 +100,15 @@ class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
 
         viewModel.saveInBackground()
 
-        val navBackStackEntry = findNavController().previousBackStackEntry
+        val navBackStackEntry = findNavController().currentBackStackEntry
         val savedStateHandle =  navBackStackEntry?.savedStateHandle
 
         viewModel.statusLiveData.observe(viewLifecycleOwner, Observer(ExtraInformationDetailCallback(this, 0)))
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ExtraInfoObserver(this, 0))
+        viewModel.pendingRequests.observe(viewLifecycleOwner, ExtraInfoObserver(this, 0))
 
-        // With no previous back stack entry, for example at the graph root, the date and reading
-        // results are never observed.
+        // The date and reading screens leave their results on this screen's own back stack entry
+        // (their previous one), so that entry's handle is the one observed.
         if (savedStateHandle != null) {
             savedStateHandle.getLiveData<String>("selected_date")
                 .observe(viewLifecycleOwner, ExtraInformationDetailObserver(this, savedStateHandle, 1))

@@ -276,6 +276,85 @@ public class ExtraInformationJobTest {
         assertTrue(((QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 9))).checkNo.isChecked());
     }
 
+    /**
+     * NSW's smoke alarms, tapped by a finger: the regulation's name in its first heading in italics; each Yes/No and date answered (the
+     * removable batteries' Yes opens when they were last changed), the dates picked in the date screen's dialog; stored, shown again
+     * when the category is opened again, and sent after Mark as reviewed.
+     */
+    @Test
+    public void nswSmokeAlarmsAreAnsweredStoredAndSent() throws Exception {
+        HomeActivity home = extraInformation("NSW", "EXIT");
+        SignedInSession.touch(row(home, 1));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
+        android.text.Spanned heading = (android.text.Spanned) ((QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 0))).questionLabel.getText();
+        android.text.style.StyleSpan italic = heading.getSpans(0, heading.length(), android.text.style.StyleSpan.class)[0];
+        assertEquals(Arrays.asList(android.graphics.Typeface.ITALIC, 80, 131), Arrays.asList(italic.getStyle(), heading.getSpanStart(italic), heading.getSpanEnd(italic)));
+        Screenshots.write(home, "extra_information_nsw_smoke_alarms");
+        // Installed, and checked and working: Yes, by its word.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 0), "Yes"));
+        SignedInSession.waitFor(() -> "1".equals(stored("installedInAccordanceAct")));
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 1), "Yes"));
+        SignedInSession.waitFor(() -> "1".equals(stored("checkedAndWorking")));
+        // Last checked: its Add date opens the date screen.
+        java.time.LocalDate checked = java.time.LocalDate.now().minusDays(10);
+        String checkedShown = nswDate(home, 2, checked, "lastChecked");
+        // The removable batteries' Yes opens when they were last changed, whose Add date opens the date screen.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 3), "Yes"));
+        SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 3), "When were they last changed?") != null);
+        java.time.LocalDate changed = java.time.LocalDate.now().minusDays(20);
+        String changedShown = nswDate(home, 3, changed, "batteriesLastChanged");
+        // The lithium batteries' No.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 4), "No"));
+        SignedInSession.waitFor(() -> "No".equals(stored("lithiumBatteriesReplaced")));
+        assertEquals(Arrays.asList("1", "1", checked.toString(), "Yes", changed.toString()), Arrays.asList(stored("installedInAccordanceAct"),
+                stored("checkedAndWorking"), stored("lastChecked"), stored("batteriesReplaced"), stored("batteriesLastChanged")));
+        // Left and opened again: each row shows its answer, ticked or dated; nothing opens under the lithium batteries' No.
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+        SignedInSession.waitFor(() -> !categories(home).isEmpty());
+        SignedInSession.touch(row(home, 1));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
+        List<List<String>> shown = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            List<String> answer = answers(row(home, i));
+            shown.add(answer.subList(1, answer.size()));
+        }
+        assertEquals(Arrays.asList(Arrays.asList("Yes"), Arrays.asList("Yes"), Arrays.asList(checkedShown),
+                Arrays.asList("Yes", "When were they last changed?", changedShown), Arrays.asList("No")), shown);
+        // Back on the category list, marked reviewed; online, the last request sent carries each answer.
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+        markReviewed(home);
+        InspectionUploadJobTest.online();
+        awaitSent("CreateEntryExitAdditionalInspectionData");
+        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"lithiumBatteriesReplaced\":\"NO\"")));
+        String sent = session.requests.stream().filter(r -> r.contains("\"lithiumBatteriesReplaced\":\"NO\"")).findFirst().get();
+        assertTrue(sent, sent.contains("\"smokeAlarms\":{\"installedInAccordanceAct\":true,\"checkedAndWorking\":true,\"lastChecked\":\"" + checked
+                + "\",\"batteriesReplaced\":\"YES\",\"batteriesLastChanged\":\"" + changed + "\",\"lithiumBatteriesReplaced\":\"NO\"}"));
+    }
+
+    /** The shown words of a row: its heading, its ticked answer, and what shows under it. */
+    private static List<String> answers(View view) {
+        List<String> into = new ArrayList<>();
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0
+                && (!(view instanceof android.widget.CompoundButton) || ((android.widget.CompoundButton) view).isChecked())) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                into.addAll(answers(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return into;
+    }
+
+    /** An NSW question's Add date, tapped by its words: the day picked in the date screen's dialog and saved, stored in the column. As shown. */
+    private String nswDate(HomeActivity home, int question, java.time.LocalDate day, String column) throws Exception {
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, question), "Add date"));
+        String shown = pickDay(home, day, null);
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && day.toString().equals(stored(column)));
+        return shown;
+    }
+
     /** An inspected inspection's report can't be edited: its extra information offers no Mark as reviewed. */
     @Test
     public void anInspectedReportsExtraInformationOffersNoMarkAsReviewed() throws Exception {
