@@ -175,7 +175,7 @@ public class InspectionScreensTest {
             LocalDate today = LocalDate.now();
             LocalDate other = today.getDayOfWeek() == DayOfWeek.SATURDAY ? today.minusDays(1) : today.plusDays(1);
             View cell = schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(other));
-            cell.performClick();
+            SignedInSession.touch(cell);
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Inspections\"")
                     && r.contains("\"minScheduleDate\":\"" + other + "\",\"maxScheduleDate\":\"" + other + "\"")));
             SignedInSession.waitFor(() -> home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text) != null);
@@ -263,7 +263,7 @@ public class InspectionScreensTest {
             View header = schedule.binding.listView.findViewHolderForAdapterPosition(0).itemView;
             TextView filterButton = ((app.databinding.TextPairBinding) androidx.databinding.DataBindingUtil.getBinding(header)).titleText;
             assertEquals("Filter", filterButton.getText().toString());
-            filterButton.performClick();
+            SignedInSession.touch(filterButton);
             SignedInSession.idle();
             assertEquals(R.id.inspectionsFilterFragment, SignedInSession.navController(home).getCurrentDestination().getId());
             InspectionsFilterFragment filter = (InspectionsFilterFragment) SignedInSession.shownFragment(home);
@@ -279,10 +279,10 @@ public class InspectionScreensTest {
             while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 row = (View) row.getParent();
             }
-            row.performClick();
+            SignedInSession.touch(row);
             SignedInSession.idle();
             assertTrue(home.getHeaderBarBinding().leftButton.isEnabled());
-            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionFragment);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"Inspections\"") && r.contains("\"inspectionTypes\":[\"EXIT\"]")));
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 1);
@@ -315,7 +315,7 @@ public class InspectionScreensTest {
         app.databinding.SwitchSettingsBinding prepare = ((au.com.veldeza.app.propertymanager.feature.preparereport.PrepareReportFragment)
                 SignedInSession.shownFragment(home)).binding;
         SignedInSession.waitFor(() -> prepare.actionButton.isShown() && prepare.iconView.getDrawable() != null);
-        prepare.actionButton.performClick();
+        SignedInSession.touch(prepare.actionButton);
         SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionReportFragment);
         return (InspectionReportFragment) SignedInSession.shownFragment(home);
     }
@@ -324,7 +324,7 @@ public class InspectionScreensTest {
     public static InspectionDetailHomeFragment openFromSchedule(HomeActivity home, int position) {
         InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
         SignedInSession.waitFor(() -> schedule.binding.listView.findViewHolderForAdapterPosition(position) != null);
-        schedule.binding.listView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SignedInSession.touch(schedule.binding.listView.findViewHolderForAdapterPosition(position).itemView);
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment);
         InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
         SignedInSession.waitFor(() -> detail.detailsFragment.viewModel.inspectionDetails != null);
@@ -377,7 +377,7 @@ public class InspectionScreensTest {
             assertTrue(String.valueOf(directions), directions != null && "com.google.android.apps.maps".equals(directions.getPackage())
                     && directions.getDataString().startsWith("https://www.google.com/maps/dir/?api=1&destination="));
 
-            shown.submitButton.performClick();
+            SignedInSession.touch(shown.submitButton);
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.inspectionReportFragment);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"MarketplaceAddons\"")));
             // The report lists the property's area; its bottom button says what it does.
@@ -398,13 +398,13 @@ public class InspectionScreensTest {
 
     /** The detail's more sheet's delete, confirmed. */
     static void deleteFromMoreSheet(HomeActivity home) {
-        home.getHeaderBarBinding().rightButton.performClick();
+        SignedInSession.touch(home.getHeaderBarBinding().rightButton);
         SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.bottomSheetInspectionMoreFragment);
         SignedInSession.idle();
-        ((app.databinding.StatusTextBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).secondView.performClick();
+        SignedInSession.touch(((app.databinding.StatusTextBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).secondView);
         SignedInSession.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInSession.touch(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     /**
@@ -454,7 +454,7 @@ public class InspectionScreensTest {
             InspectionDetailHomeFragment detail = openFromSchedule(home, 1);
             View reportButton = org.robolectric.util.ReflectionHelpers.getField(detail.detailsFragment.binding, "prepareReportButton");
             SignedInSession.waitFor(() -> reportButton.getVisibility() == View.VISIBLE);
-            reportButton.performClick();
+            SignedInSession.touch(reportButton);
             InspectionReportFragment report = prepareBlankReport(home);
             SignedInSession.waitFor(() -> "1 Main St, Perth WA 6000".equals(report.viewModel.toolbarTitle.get()));
 
@@ -471,11 +471,11 @@ public class InspectionScreensTest {
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("SearchPropertyListWithMAId")
                 ? "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":0,\"totalPages\":0,\"content\":[]}}}" : null))) {
             HomeActivity home = home(session);
-            home.findViewById(R.id.navigation_graph_quick_add).performClick();
+            SignedInSession.touch(home.findViewById(R.id.navigation_graph_quick_add));
             SignedInSession.idle();
             androidx.navigation.NavController nav = SignedInSession.navController(home);
             assertEquals(R.id.addNewItemBottomDialogFragment, nav.getCurrentDestination().getId());
-            ((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection.performClick();
+            SignedInSession.touch(((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.propertySearchFragment);
             assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("forceShowKeyboard"));
 
@@ -552,7 +552,7 @@ public class InspectionScreensTest {
             SignedInSession.navController(home).navigate(R.id.inspectionsCalendarFragment);
             SignedInSession.idle();
             View screen = SignedInSession.shownFragment(home).requireView();
-            ((app.databinding.ToggleRowBinding) androidx.databinding.DataBindingUtil.getBinding(screen)).rootLayout.performClick();
+            SignedInSession.touch(((app.databinding.ToggleRowBinding) androidx.databinding.DataBindingUtil.getBinding(screen)).rootLayout);
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.calendarChooseBottomDialogFragment);
             SignedInSession.idle();
             androidx.recyclerview.widget.RecyclerView calendars = ((app.databinding.ButtonListBinding) androidx.databinding.DataBindingUtil
@@ -563,7 +563,7 @@ public class InspectionScreensTest {
             // The calendar picked and confirmed: the sync writes the inspections into it.
             tapRow(withText(calendars, "Work"));
             assertTrue(texts(top(home)).contains("Choose a calendar|"));
-            withText(top(home), home.getString(R.string.done)).performClick();
+            SignedInSession.touch(withText(top(home), home.getString(R.string.done)));
             SignedInSession.waitFor(() -> android.database.DatabaseUtils.queryNumEntries(DeviceCalendars.db, "events") == 2);
             try (android.database.Cursor event = DeviceCalendars.db.query("events", null, "title LIKE '%1 Main St%'", null, null, null, null)) {
                 event.moveToFirst();
@@ -579,7 +579,7 @@ public class InspectionScreensTest {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        SignedInSession.touch(view);
         SignedInSession.idle();
     }
 
@@ -604,17 +604,17 @@ public class InspectionScreensTest {
                 : body.contains("AssignedUsers") ? HomeTabsTest.USERS.replace("}]}}", "},{\"__typename\":\"AssignedUser\",\"userId\":\"43\","
                         + "\"UserDetails\":{\"__typename\":\"UserDetails\",\"firstName\":\"Sam\",\"lastName\":\"Field\",\"mobilePhoneNumber\":null}}]}}") : null))) {
             HomeActivity home = home(session);
-            home.findViewById(R.id.navigation_graph_quick_add).performClick();
+            SignedInSession.touch(home.findViewById(R.id.navigation_graph_quick_add));
             SignedInSession.idle();
             androidx.navigation.NavController nav = SignedInSession.navController(home);
-            ((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection.performClick();
+            SignedInSession.touch(((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.propertySearchFragment);
             app.databinding.SearchHeaderBinding search = ((au.com.veldeza.app.propertymanager.feature.createinspection.view.PropertySearchFragment)
                     SignedInSession.shownFragment(home)).binding;
             search.searchInput.setText("Main");
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("SearchPropertyListWithMAId") && r.contains("Main")));
             SignedInSession.waitFor(() -> search.recyclerList.getChildCount() == 1);
-            search.recyclerList.getChildAt(0).performClick();
+            SignedInSession.touch(search.recyclerList.getChildAt(0));
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.createInspectionFragment);
             // The property's tenancy loaded: its current tenants chosen.
             au.com.veldeza.app.propertymanager.feature.createinspection.view.CreateInspectionFragment create =
@@ -627,24 +627,24 @@ public class InspectionScreensTest {
             // Recurring (a routine's): its rows show while it is on, each row's tap opens its picker, one at a time.
             app.databinding.ReminderSettingsBinding form = androidx.databinding.DataBindingUtil.getBinding(create.requireView());
             assertTrue(!form.rowSix.isShown() && !form.rowFive.isShown() && !form.hourPicker.isShown() && !form.minutePicker.isShown());
-            form.enabledSwitch.performClick();
+            SignedInSession.touch(form.enabledSwitch);
             SignedInSession.waitFor(() -> form.rowSix.isShown() && form.rowFive.isShown());
-            form.rowSix.performClick();
+            SignedInSession.touch(form.rowSix);
             SignedInSession.waitFor(() -> form.hourPicker.isShown());
-            form.rowFive.performClick();
+            SignedInSession.touch(form.rowFive);
             SignedInSession.waitFor(() -> form.minutePicker.isShown() && !form.hourPicker.isShown());
-            form.enabledSwitch.performClick();
+            SignedInSession.touch(form.enabledSwitch);
             SignedInSession.waitFor(() -> !form.rowSix.isShown() && !form.rowFive.isShown() && !form.minutePicker.isShown());
 
             // The assignee: the list's row tapped hands the user back.
-            ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).rowTwo.performClick();
+            SignedInSession.touch(((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).rowTwo);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.assignToUserFragment);
             SignedInSession.idle();
             View user = withText(top(home), "Sam Field");
             while (!(user.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 user = (View) user.getParent();
             }
-            user.performClick();
+            SignedInSession.touch(user);
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null);
             SignedInSession.waitFor(() -> "Sam Field".equals(create.viewModel.selectedUserName.get()));
 
@@ -664,7 +664,7 @@ public class InspectionScreensTest {
             tapRow(withText(top(home), "Entry"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) == create && create.getView() != null);
             SignedInSession.waitFor(() -> "Entry".equals(create.viewModel.inspectionTypeText.get()));
-            ((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).rowTwelve.performClick();
+            SignedInSession.touch(((app.databinding.ReminderSettingsBinding) androidx.databinding.DataBindingUtil.getBinding(create.requireView())).rowTwelve);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.tenantListFragment);
             SignedInSession.idle();
             tapRow(withText(top(home), "No Tenants"));
@@ -674,16 +674,16 @@ public class InspectionScreensTest {
             // The date, and the start and end times on the form's pickers.
             app.databinding.ReminderSettingsBinding shown = androidx.databinding.DataBindingUtil.getBinding(create.requireView());
             LocalDate day = LocalDate.now().plusDays(3);
-            shown.rowThree.performClick();
+            SignedInSession.touch(shown.rowThree);
             SignedInSession.idle();
             android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment) create.getParentFragmentManager()
                     .findFragmentByTag("DatePicker")).getDialog();
             picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-            picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-            shown.rowThirteen.performClick();
+            SignedInSession.touch(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            SignedInSession.touch(shown.rowThirteen);
             SignedInSession.idle();
             shown.endTimePicker.setHour(10);
-            shown.rowFour.performClick();
+            SignedInSession.touch(shown.rowFour);
             SignedInSession.idle();
             shown.startTimePicker.setHour(11);
             SignedInSession.idle();
@@ -698,16 +698,20 @@ public class InspectionScreensTest {
             SignedInSession.touch(shown.rowOne);
             SignedInSession.waitFor(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
             android.content.Intent opened = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
-            au.com.veldeza.app.propertymanager.CommentEditorActivity editor =
-                    org.robolectric.Robolectric.buildActivity(au.com.veldeza.app.propertymanager.CommentEditorActivity.class, opened).setup().get();
+            org.robolectric.android.controller.ActivityController<au.com.veldeza.app.propertymanager.CommentEditorActivity> editing =
+                    org.robolectric.Robolectric.buildActivity(au.com.veldeza.app.propertymanager.CommentEditorActivity.class, opened).setup();
+            au.com.veldeza.app.propertymanager.CommentEditorActivity editor = editing.get();
             editor.binding2.editTextComment.setText("Key 14 at the front desk");
             SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(editor.getWindow().getDecorView(), "Save"));
+            // Save finishes the editor: its window goes, as a device takes it down, and the form's window is on top again.
+            assertTrue(editor.isFinishing());
+            editing.pause().stop().destroy();
             org.robolectric.Shadows.shadowOf(home).receiveResult(opened, org.robolectric.Shadows.shadowOf(editor).getResultCode(),
                     org.robolectric.Shadows.shadowOf(editor).getResultIntent());
             SignedInSession.waitFor(() -> "Key 14 at the front desk".contentEquals(keyNumber.getText()));
             Screenshots.write(home, "inspection_create");
 
-            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
             SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"operationName\":\"CreateInspection\"")));
             String sent = session.requests.stream().filter(r -> r.contains("\"operationName\":\"CreateInspection\"")).findFirst().get();
             assertTrue(sent, sent.contains("\"inspectionType\":\"ENTRY\",\"inspectorUserId\":\"43\",\"propertyId\":\"p-1\",\"scheduledStartDateTime\":\"" + day + "T10:00:00\"")
@@ -720,7 +724,7 @@ public class InspectionScreensTest {
             org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
             // Done again, accepted: the form closes to the schedule.
-            home.getHeaderBarBinding().rightButton.performClick();
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
             SignedInSession.waitFor(() -> nav.getCurrentDestination().getId() == R.id.inspectionFragment);
             assertEquals(2, creates.get());
         }
@@ -731,9 +735,9 @@ public class InspectionScreensTest {
     public void aFailedPropertySearchShowsItsError() throws Exception {
         try (SignedInSession session = new SignedInSession(server(body -> null))) {
             HomeActivity home = home(session);
-            home.findViewById(R.id.navigation_graph_quick_add).performClick();
+            SignedInSession.touch(home.findViewById(R.id.navigation_graph_quick_add));
             SignedInSession.idle();
-            ((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection.performClick();
+            SignedInSession.touch(((app.databinding.AddItemsMenuBinding) androidx.databinding.DataBindingUtil.getBinding(top(home))).tvAddInspection);
             SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.propertySearchFragment);
             SignedInSession.idle();
             android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
