@@ -639,6 +639,10 @@ ATTRS.update({('qld_entry_question_item', 'binding_5'): 'android:id="@+id/check_
 # its reading's label (secondLabel), which opens the reading's sub-question, shows the holder's words while it has no reading
 TEXT[('qld_entry_question_item', 'binding_7')] = ('no_reading_and_date_added', None)
 HINT.add(('qld_entry_question_item', 'binding_7'))
+# an NSW reading's row (QuestionBinding3's readingView, titleText 10, shown for a ReadingAndDate question, opens its sheet) says so
+# too while it has no reading
+TEXT[('questions_recycler_view_item', 'binding_10')] = ('no_reading_and_date_added', None)
+HINT.add(('questions_recycler_view_item', 'binding_10'))
 # the extra information's category list: its secondary button marks it reviewed (SaveAdditionalDataRunnable 1), its primary not reviewed (0)
 TEXT.update({('additional_information_fragment', 'binding_3'): ('layouts_mark_as_reviewed', 'Mark as reviewed'),
              ('additional_information_fragment', 'binding_4'): ('layouts_mark_as_not_reviewed', 'Mark as not reviewed')})

@@ -1506,10 +1506,11 @@ public final class AuditFormViewModel extends ViewModel {
      */
     public final WaterUsage buildWaterUsageFromReading(Question question, String formattedDate) {
         WaterUsage waterUsage;
-        String separator = "on";
+        // The reading screen joins "<reading> on <date>": split at " on ", neither part keeps a space.
+        String separator = " on ";
 
         List subQuestions = question.getSubquestions();
-        // Any answer containing "on" splits into at least two parts. An empty answer or one
+        // Any answer containing " on " splits into at least two parts. An empty answer or one
         // without the separator goes to the else branch, which clears or resets instead.
         if (formattedDate.length() > 0 && StringsKt.split(formattedDate, new String[]{separator}, false, 0).size() > 1) {
             // Retrieve the reading start or end
@@ -1531,9 +1532,6 @@ public final class AuditFormViewModel extends ViewModel {
                     return null;
                 }
 
-                // Only the start of the part before the separator is trimmed, and only the end of
-                // the part after it, so the separator's surrounding spaces are not both removed
-                // here.
                 String waterMeterReadingStart = StringsKt.trimStart(
                         (String) StringsKt.split(formattedDate, new String[]{separator}, false, 0).get(0)).toString();
 
@@ -1700,7 +1698,7 @@ public final class AuditFormViewModel extends ViewModel {
      */
     public static WaterUsage waterUsageFromInput(Question question, String formattedDate) {
         WaterUsage waterUsage;
-        String separator = "on";
+        String separator = " on ";
         String key;
 
         if (formattedDate.length() > 0 &&

@@ -331,6 +331,68 @@ public class ExtraInformationJobTest {
                 + "\",\"batteriesReplaced\":\"YES\",\"batteriesLastChanged\":\"" + changed + "\",\"lithiumBatteriesReplaced\":\"NO\"}"));
     }
 
+    /**
+     * NSW's water usage, by a finger: the start and end meter readings (their rows, hinted while empty, open their sheet, whose Edit
+     * reading and date opens the reading screen) and when water efficiency was last checked; stored as typed, shown again when the
+     * category is opened again, and sent after Mark as reviewed.
+     */
+    @Test
+    public void nswWaterUsageReadingsAndDateAreStoredShownAgainAndSent() throws Exception {
+        HomeActivity home = extraInformation("NSW", "EXIT");
+        SignedInSession.touch(row(home, 0));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
+        Screenshots.write(home, "extra_information_nsw_water_usage_empty");
+        nswReading(home, 1, "321", 3);
+        nswReading(home, 2, "456.5", 4);
+        java.time.LocalDate checked = java.time.LocalDate.now().minusDays(5);
+        String checkedShown = nswDate(home, 3, checked, "premisesWaterEfficientlyLastChecked");
+        assertEquals(Arrays.asList("321", "2026-12-03", "456.5", "2026-12-04"), Arrays.asList(stored("waterMeterReadingStart"),
+                stored("waterMeterReadingStartDate"), stored("waterMeterReadingEnd"), stored("waterMeterReadingEndDate")));
+        // Left and opened again: each row shows its reading or date.
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+        SignedInSession.waitFor(() -> !categories(home).isEmpty());
+        SignedInSession.touch(row(home, 0));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
+        assertEquals(Arrays.asList("321 lph on 3 Dec 2026", "456.5 lph on 4 Dec 2026", checkedShown),
+                Arrays.asList(answers(row(home, 1)).get(1), answers(row(home, 2)).get(1), answers(row(home, 3)).get(1)));
+        Screenshots.write(home, "extra_information_nsw_water_usage");
+        // Back on the category list, marked reviewed; online, the request sent carries each answer.
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+        markReviewed(home);
+        InspectionUploadJobTest.online();
+        String last = "\"premisesWaterEfficiencyLastChecked\":\"" + checked + "\"";
+        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains(last)));
+        String sent = session.requests.stream().filter(r -> r.contains(last)).findFirst().get();
+        assertTrue(sent, sent.contains("\"waterMeterReadingStart\":\"321\",\"waterMeterReadingStartDate\":\"2026-12-03\",\"waterMeterReadingEnd\":\"456.5\","
+                + "\"waterMeterReadingEndDate\":\"2026-12-04\""));
+    }
+
+    /** An NSW reading's row, by its hint: its sheet's Edit reading and date opens the reading screen, the reading typed, a day of December 2026 picked, saved. */
+    private static void nswReading(HomeActivity home, int question, String reading, int day) throws Exception {
+        View row = au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(row(home, question), "No reading and date added");
+        assertTrue(row != null && row.isShown() && row.getHeight() > 0);
+        SignedInSession.touch(row);
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Edit reading and date");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment);
+        SubQuestionFragment screen = (SubQuestionFragment) SignedInSession.shownFragment(home);
+        View field = au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(screen.requireView(), "Add reading");
+        assertTrue(field.isShown() && field.getHeight() > 0);
+        if (question == 1) {
+            Screenshots.write(home, "extra_information_nsw_reading_screen");
+        }
+        SignedInSession.touch(field);
+        ((TextView) field).setText(reading);
+        SignedInSession.touch(screen.binding.labelText);
+        SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        SignedInSession.touch(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        SignedInSession.waitFor(() -> (day + " Dec 2026").contentEquals(screen.binding.labelText.getText()));
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment
+                && stored(question == 1 ? "waterMeterReadingStartDate" : "waterMeterReadingEndDate").equals("2026-12-0" + day));
+    }
+
     /** The shown words of a row: its heading, its ticked answer, and what shows under it. */
     private static List<String> answers(View view) {
         List<String> into = new ArrayList<>();
