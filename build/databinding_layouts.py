@@ -77,6 +77,8 @@ ATTRS = {
     ('questions_recycler_view_item', 'binding_13'): 'android:id="@+id/check_yes"',
     ('questions_recycler_view_item', 'binding_14'): 'android:id="@+id/check_no"',
     ('questions_recycler_view_item', 'binding_15'): 'android:id="@+id/check_na"',
+    # and the sub-question's comment (its addAComment) by this one
+    ('questions_recycler_view_item', 'binding_20'): 'android:id="@+id/add_a_comment"',
     # the area review's rating buttons (ReviewDetailBinding2's poor, fair, good): WeldaDexObserver and RatingRadioListener go by these ids
     ('area_review_fragment', 'binding_5'): 'android:id="@+id/rating_poor"',
     ('area_review_fragment', 'binding_6'): 'android:id="@+id/rating_fair"',

@@ -96,7 +96,7 @@ public abstract class QuestionOptionsBinding extends ViewDataBinding {
         this.checkNo = noRadio;
         this.checkNa = naRadio;
         this.readOnlyText = errorText;
-        this.addAComment = yesText;
+        this.addAComment = subQuestionCommentView;
         this.commentLabel = noLabel;
         this.questionLabel = naText;
         this.questionValue = yesLabel;

@@ -40,9 +40,10 @@ public final class ExtraInfoRunnable implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(questionViewHolder2, "this$0");
-                // Same 4-line limit for the answer field; the sub-question may be null, which then
-                // fails the Text test.
-                if (((QuestionOptionsBinding) questionViewHolder2.viewModel).answerField.getLineCount() >= 4) {
+                // The sub-question's comment opens its editor on any tap while it shows, short or empty (a
+                // 4-line limit here kept an empty reason from ever opening); the sub-question may be null,
+                // which then fails the Text test.
+                if (((QuestionOptionsBinding) questionViewHolder2.viewModel).answerField.isShown()) {
                     int position = questionViewHolder2.getAdapterPosition();
                     List items = questionViewHolder2.items;
                     SubQuestion subQuestion = ((Question) items.get(position)).subQuestion;

@@ -274,6 +274,31 @@ public class ExtraInformationJobTest {
         rows.scrollBy(0, 20000);
         SignedInSession.idle();
         assertTrue(((QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 9))).checkNo.isChecked());
+        // Why not's box, tapped by a finger, opens the comment editor: the reason typed and saved is stored and shown on the row.
+        TextView reason = ((QuestionOptionsBinding) DataBindingUtil.getBinding(row(home, 9))).answerField;
+        assertTrue(reason.isShown() && "Add a comment".contentEquals(reason.getHint()));
+        SignedInSession.touch(reason);
+        SignedInSession.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivityForResult() != null);
+        android.content.Intent opened = Shadows.shadowOf(home).getNextStartedActivityForResult().intent;
+        org.robolectric.android.controller.ActivityController<au.com.veldeza.app.propertymanager.CommentEditorActivity> editing =
+                org.robolectric.Robolectric.buildActivity(au.com.veldeza.app.propertymanager.CommentEditorActivity.class, opened).setup();
+        editing.get().binding2.editTextComment.setText("The heater does not work");
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(editing.get().getWindow().getDecorView(), "Save"));
+        // Saved, the editor closes and gives its result back.
+        Shadows.shadowOf(home).receiveResult(opened, Shadows.shadowOf(editing.get()).getResultCode(), Shadows.shadowOf(editing.get()).getResultIntent());
+        editing.pause().stop().destroy();
+        SignedInSession.waitFor(() -> "The heater does not work".equals(stored("tenantDoesNotAgreeWithMinimumStandardsReason")));
+        // Left and opened again, the row shows it; after Mark as reviewed, online, it is sent.
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+        SignedInSession.waitFor(() -> !categories(home).isEmpty());
+        SignedInSession.touch(row(home, 2));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && listed(home).size() > 9
+                && answers(row(home, 9)).contains("The heater does not work"));
+        Screenshots.write(home, "extra_information_nsw_reason");
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+        markReviewed(home);
+        InspectionUploadJobTest.online();
+        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains("\"tenantDoesNotAgreeWithMinimumStandardsReason\":\"The heater does not work\"")));
     }
 
     /**
@@ -298,6 +323,21 @@ public class ExtraInformationJobTest {
         // Last checked: its Add date opens the date screen.
         java.time.LocalDate checked = java.time.LocalDate.now().minusDays(10);
         String checkedShown = nswDate(home, 2, checked, "lastChecked");
+        // Its date, tapped by its words, opens the remove/edit sheet: Edit date opens the date screen on that day, a day later is stored.
+        nswDateSheet(home, 2, checkedShown, "Edit date");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
+                && ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.widget.DatePicker onDay = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(checked, java.time.LocalDate.of(onDay.getYear(), onDay.getMonth() + 1, onDay.getDayOfMonth()));
+        java.time.LocalDate edited = checked.plusDays(1);
+        onDay.updateDate(edited.getYear(), edited.getMonthValue() - 1, edited.getDayOfMonth());
+        SignedInSession.touch(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && edited.toString().equals(stored("lastChecked")));
+        // Remove date clears it: stored empty, the row asks for a date again, which is given again.
+        nswDateSheet(home, 2, edited.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)), "Remove date");
+        SignedInSession.waitFor(() -> "".equals(stored("lastChecked")) && answers(row(home, 2)).contains("Add date"));
+        nswDate(home, 2, checked, "lastChecked");
         // The removable batteries' Yes opens when they were last changed, whose Add date opens the date screen.
         SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 3), "Yes"));
         SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 3), "When were they last changed?") != null);
@@ -353,6 +393,12 @@ public class ExtraInformationJobTest {
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && day.toString().equals(stored(column)));
         return shown;
+    }
+
+    /** An NSW question's shown date, tapped by its words: its remove/edit sheet, whose button of the words is tapped. */
+    private static void nswDateSheet(HomeActivity home, int question, String date, String words) {
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, question), date));
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, words);
     }
 
     /** An inspected inspection's report can't be edited: its extra information offers no Mark as reviewed. */
