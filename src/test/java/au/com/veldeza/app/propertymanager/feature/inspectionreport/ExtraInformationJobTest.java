@@ -325,17 +325,12 @@ public class ExtraInformationJobTest {
         String checkedShown = nswDate(home, 2, checked, "lastChecked");
         // Its date, tapped by its words, opens the remove/edit sheet: Edit date opens the date screen on that day, a day later is stored.
         nswDateSheet(home, 2, checkedShown, "Edit date");
-        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
-                && ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
-        android.widget.DatePicker onDay = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
-        assertEquals(checked, java.time.LocalDate.of(onDay.getYear(), onDay.getMonth() + 1, onDay.getDayOfMonth()));
         java.time.LocalDate edited = checked.plusDays(1);
-        onDay.updateDate(edited.getYear(), edited.getMonthValue() - 1, edited.getDayOfMonth());
-        SignedInSession.touch(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
+        String editedShown = pickDay(home, checked, edited, null);
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && edited.toString().equals(stored("lastChecked")));
         // Remove date clears it: stored empty, the row asks for a date again, which is given again.
-        nswDateSheet(home, 2, edited.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)), "Remove date");
+        nswDateSheet(home, 2, editedShown, "Remove date");
         SignedInSession.waitFor(() -> "".equals(stored("lastChecked")) && answers(row(home, 2)).contains("Add date"));
         nswDate(home, 2, checked, "lastChecked");
         // The removable batteries' Yes opens when they were last changed, whose Add date opens the date screen.
@@ -451,7 +446,7 @@ public class ExtraInformationJobTest {
     /** An NSW question's Add date, tapped by its words: the day picked in the date screen's dialog and saved, stored in the column. As shown. */
     private String nswDate(HomeActivity home, int question, java.time.LocalDate day, String column) throws Exception {
         SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, question), "Add date"));
-        String shown = pickDay(home, day, null);
+        String shown = pickDay(home, java.time.LocalDate.now(), day, null);
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && day.toString().equals(stored(column)));
         return shown;
@@ -601,7 +596,7 @@ public class ExtraInformationJobTest {
     private static String waDate(HomeActivity home, int question, String column) throws Exception {
         ((app.databinding.QuestionSummaryBinding) DataBindingUtil.getBinding(row(home, question))).hintView.performClick();
         java.time.LocalDate day = java.time.LocalDate.now().minusDays(3);
-        String shown = pickDay(home, day, question == 0 ? "extra_information_wa_date_dialog" : null);
+        String shown = pickDay(home, java.time.LocalDate.now(), day, question == 0 ? "extra_information_wa_date_dialog" : null);
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof WaAdditionalInformationFragment && day.toString().equals(stored(column)));
         // Back on the category's screen, without opening it again, the row shows the day in place of its Add date.
@@ -610,14 +605,14 @@ public class ExtraInformationJobTest {
     }
 
     /**
-     * On the date screen, its dialog, open over it on today's date: the day set on its DatePicker (a screenshot, when named), OK tapped by a
+     * On the date screen, its dialog, open over it on the given date: the day set on its DatePicker (a screenshot, when named), OK tapped by a
      * finger, the day shown on the screen: as it reads there.
      */
-    private static String pickDay(HomeActivity home, java.time.LocalDate day, String screenshot) throws Exception {
+    private static String pickDay(HomeActivity home, java.time.LocalDate opensOn, java.time.LocalDate day, String screenshot) throws Exception {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
                 && ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertEquals(java.time.LocalDate.now(), java.time.LocalDate.of(picker.getDatePicker().getYear(), picker.getDatePicker().getMonth() + 1, picker.getDatePicker().getDayOfMonth()));
+        assertEquals(opensOn, java.time.LocalDate.of(picker.getDatePicker().getYear(), picker.getDatePicker().getMonth() + 1, picker.getDatePicker().getDayOfMonth()));
         picker.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         if (screenshot != null) {
             Screenshots.write(home, picker, screenshot);
@@ -716,7 +711,7 @@ public class ExtraInformationJobTest {
         // The smoke alarms' Add date opens the date picker, whose dialog opens on today: a week before picked, its Save stores and sends that date.
         ((app.databinding.QuestionBinding4) DataBindingUtil.getBinding(row(home, 0))).dateText.performClick();
         java.time.LocalDate day = java.time.LocalDate.now().minusWeeks(1);
-        pickDay(home, day, null);
+        pickDay(home, java.time.LocalDate.now(), day, null);
         home.getHeaderBarBinding().rightButton.performClick();
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof VICExtraInformationFragment);
         SignedInSession.waitFor(() -> day.toString().equals(stored("smokeAlarmLastTested")));
