@@ -632,6 +632,8 @@ ATTRS.update({('vic_question_item', 'binding_%d' % i): 'android:layout_width="wr
 TEXT.update({('questions_recycler_view_item', 'binding_13'): ('yes', None), ('questions_recycler_view_item', 'binding_14'): ('no', None),
              ('questions_recycler_view_item', 'binding_15'): ('layouts_not_applicable', 'N/A')})
 NEST.update({('questions_recycler_view_item', 'binding_%d' % i): 12 for i in (13, 14, 15)})
+# and a question's link (QuestionBinding3's linkView, yesText 5, shown for a question with a linkType, opens the help page) its words
+TEXT[('questions_recycler_view_item', 'binding_5')] = ('learn_more', None)
 # QLD entry's questions, in their group: the binding checks binding_5 on a Yes (isChanged) and binding_6 on a No (hasAnswer), and
 # shows binding_4 for a YesNoNA question, checked on "NA"; QuestionViewHolder2 tells Yes and No apart by their ids
 TEXT.update({('qld_entry_question_item', 'binding_4'): ('layouts_not_applicable', 'N/A'), ('qld_entry_question_item', 'binding_5'): ('yes', None),

@@ -304,7 +304,8 @@ public class ExtraInformationJobTest {
     /**
      * NSW's smoke alarms, tapped by a finger: the regulation's name in its first heading in italics; each Yes/No and date answered (the
      * removable batteries' Yes opens when they were last changed), the dates picked in the date screen's dialog; stored, shown again
-     * when the category is opened again, and sent after Mark as reviewed.
+     * when the category is opened again (the first question's Learn more opens the help page, whose Close shows them again), and sent
+     * after Mark as reviewed.
      */
     @Test
     public void nswSmokeAlarmsAreAnsweredStoredAndSent() throws Exception {
@@ -348,13 +349,27 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> !categories(home).isEmpty());
         SignedInSession.touch(row(home, 1));
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
-        List<List<String>> shown = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
-            List<String> answer = answers(row(home, i));
-            shown.add(answer.subList(1, answer.size()));
-        }
-        assertEquals(Arrays.asList(Arrays.asList("Yes"), Arrays.asList("Yes"), Arrays.asList(checkedShown),
-                Arrays.asList("Yes", "When were they last changed?", changedShown), Arrays.asList("No")), shown);
+        java.util.function.Supplier<List<List<String>>> rows = () -> {
+            List<List<String>> answered = new ArrayList<>();
+            for (int i = 0; i < 5; i++) {
+                List<String> answer = answers(row(home, i));
+                answered.add(answer.subList(1, answer.size()));
+            }
+            return answered;
+        };
+        List<List<String>> shown = Arrays.asList(Arrays.asList("Learn more", "Yes"), Arrays.asList("Yes"), Arrays.asList(checkedShown),
+                Arrays.asList("Yes", "When were they last changed?", changedShown), Arrays.asList("No"));
+        assertEquals(shown, rows.get());
+        // The installed question's Learn more opens the help page, its web view on the asset of its words; Close shows the category as it was.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 0), "Learn more"));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof LearnMore);
+        assertEquals("file:///android_asset/learn_more.html", Shadows.shadowOf(((LearnMore) SignedInSession.shownFragment(home)).getBinding().learnMoreWebView).getLastLoadedUrl());
+        assertTrue(new String(home.getAssets().open("learn_more.html").readAllBytes()).contains("a working smoke alarm on each level of a home"));
+        Screenshots.write(home, "extra_information_nsw_learn_more");
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Close");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
+        assertEquals(shown, rows.get());
+        Screenshots.write(home, "extra_information_nsw_smoke_alarms_after_learn_more");
         // Back on the category list, marked reviewed; online, the last request sent carries each answer.
         SignedInSession.touch(home.getHeaderBarBinding().leftButton);
         markReviewed(home);
