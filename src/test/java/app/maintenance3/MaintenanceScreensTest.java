@@ -367,6 +367,42 @@ public class MaintenanceScreensTest {
     }
 
     /**
+     * System Back on the property's new request form: typed in, it asks "Discard changes?", whose Cancel keeps the form and whose
+     * Discard leaves it with nothing sent; as it opened, it leaves.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void systemBackOnAChangedRequestAsksToDiscardIt() throws Exception {
+        answers.put("MaintenanceRefresh p-1", MaintenanceJobsTest.REFRESH);
+        HomeActivity home = session.startHome();
+        openMaintenance(home);
+        MaintenanceRequestFragment form = newRequest(home);
+        form.getBinding().titleText.setText("Broken window");
+        home.getOnBackPressedDispatcher().onBackPressed();
+        SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Discard changes?") != null);
+        au.com.veldeza.app.propertymanager.Screenshots.write(home, org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog(), "request_back_discard");
+        PropertyDetailsJobTest.press(home, "Cancel");
+        SignedInSession.waitFor(SignedInSession::noDialogShows);
+        assertTrue(SignedInSession.shownFragment(home) == form && form.getBinding().titleText.getText().toString().equals("Broken window"));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        PropertyDetailsJobTest.press(home, "Discard");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof MaintenanceListFragment);
+        newRequest(home);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof MaintenanceListFragment);
+        assertEquals(null, sent("CreateMaintenanceRequest"));
+    }
+
+    /** The maintenance list's header Add, a finger's tap: the new request's form, once it has restored its access contact. */
+    private static MaintenanceRequestFragment newRequest(HomeActivity home) {
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
+        SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+        MaintenanceRequestFragment form = shown(home, MaintenanceRequestFragment.class);
+        SignedInSession.waitFor(() -> texts(form.requireView()).contains("Contact for access\nJo Citizen\n"));
+        return form;
+    }
+
+    /**
      * An entry inspection of the day (the areas' test's: its kitchen's oven and sink) opened from Home's schedule: the oven's
      * maintenance button raises a request, whose success sheet (the first one the user raises) opens the work order form.
      */

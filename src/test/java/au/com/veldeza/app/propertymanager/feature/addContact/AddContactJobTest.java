@@ -151,6 +151,13 @@ public class AddContactJobTest {
         return edit(home);
     }
 
+    /** Search's Add contact, a finger's tap: the form of a new contact. */
+    static void newFromSearch(HomeActivity home) {
+        GlobalSearchJobTest.openSearch(home);
+        SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment);
+    }
+
     /** The person found in search as name, opened. */
     static void openFromSearch(HomeActivity home, String name) {
         SearchFragment search = GlobalSearchJobTest.openSearch(home);
@@ -230,6 +237,36 @@ public class AddContactJobTest {
             String updated = sent(session, "UpdateIndividualContact");
             assertTrue(updated, updated.contains("\"lastName\":\"Tran-Lee\"") && updated.contains("\"emailAddress\":\"bo@example.com\"")
                     && updated.contains("\"phoneNumber\":\"0400 111 222\"") && updated.contains("\"stateCode\":\"WA\""));
+        }
+    }
+
+    /**
+     * Back on the form: a new contact's, from Search's Add contact, leaves for Search; an edit's, unchanged, leaves for the person;
+     * changed, the header's and the system's Back ask "Discard changes?", whose Cancel keeps the form and whose Discard leaves it,
+     * nothing sent.
+     */
+    @Test
+    public void backOnAChangedEditAsksToDiscardIt() throws Exception {
+        try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
+            HomeActivity home = session.startHome();
+            newFromSearch(home);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SearchFragment);
+            loaded(editFromSearch(home, "Bo Tran"));
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            SignedInSession.waitFor(() -> shownName(home).equals("Bo Tran"));
+            View form = loaded(edit(home));
+            field(form, R.id.cl_first_name, R.id.binding_4).setText("Tran-Lee");
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Discard changes?") != null);
+            Screenshots.write(home, ShadowAlertDialog.getLatestAlertDialog(), "contact_back_discard");
+            PropertyDetailsJobTest.press(home, "Cancel");
+            SignedInSession.waitFor(SignedInSession::noDialogShows);
+            assertTrue(SignedInSession.shownFragment(home) instanceof AddContactFragment && box(form, "Tran-Lee") != null);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            PropertyDetailsJobTest.press(home, "Discard");
+            SignedInSession.waitFor(() -> shownName(home).equals("Bo Tran"));
+            assertEquals("", sent(session, "UpdateIndividualContact"));
         }
     }
 
@@ -375,9 +412,7 @@ public class AddContactJobTest {
     public void emptyRequiredBoxesSayRequiredOnlyOnceSaveIsRefused() throws Exception {
         try (SignedInSession session = personServer("Bo Tran", new AtomicReference<>("Tran"), false)) {
             HomeActivity home = session.startHome();
-            GlobalSearchJobTest.openSearch(home);
-            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AddContactFragment);
+            newFromSearch(home);
             addDocumentAndEmergencyContact(home);
             addAddress(home);
             RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;

@@ -1,10 +1,13 @@
 package au.com.veldeza.app.propertymanager.feature.addContact.view
 
 import addcontact.AddContactViewModel
+import addcontact.CloseScreen
+import addcontact.ConfirmDiscardChanges
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.callbacks.AddContactFragmentArgs
 import app.callbacks.AddContactObserver
 import app.callbacks.ViewClickDispatcher
+import app.analytics.events.CancelContactTap
 import app.ui.util.TextBindingAdapters
 import au.com.veldeza.app.propertymanager.BaseActivity
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +24,7 @@ import app.databinding.TabbedListBinding
 import app.injection.FragmentInjectorMarker
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
+import validation.itemsEqual
 import viewmodel.ViewModelFactory
 
 /**
@@ -69,6 +74,13 @@ class AddContactFragment : Fragment(), FragmentInjectorMarker {
         baseActivity.setSecondActionIcon(null)
         baseActivity.setSecondActionText(getString(R.string.save_label))
         baseActivity.setSecondActionClickListener(ViewClickDispatcher(0, baseActivity, this))
+        // Back, the header's or the system's: a new contact logs its cancel and closes; an edit asks to
+        // discard its changes (AddContactObserver's routes), or closes when the form is as loaded.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            if (args.contactId == null) viewModel.logEvent(CancelContactTap.INSTANCE)
+            viewModel.messageEvent.value =
+                if (args.contactId == null || itemsEqual(viewModel.initialItems, viewModel.viewItems)) CloseScreen else ConfirmDiscardChanges
+        }
 
         // The tabs: an individual or a business contact, the form rebuilt for the kind chosen.
         val tabLayout = binding!!.tabLayout

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
@@ -86,6 +87,8 @@ class MaintenanceRequestFragment : Fragment(), FragmentInjectorMarker, Attachmen
             setSecondActionEnabled(false)
             setSecondActionClickListener(MaintenanceRequestClickListener(this@MaintenanceRequestFragment, 1))
         }
+        // System Back goes the header's Cancel's way: "Discard changes?" for a changed request, else closed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { MaintenanceRequestClickListener(this@MaintenanceRequestFragment, 0).onClick(null) }
 
         val owner = viewLifecycleOwner
         viewModel.attachmentEvents.observe(owner, CallbackObserver(0, MaintenanceEventHandler(this, 2)))
