@@ -15,6 +15,7 @@ import app.search.SearchResultFragment;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
+import au.com.veldeza.app.propertymanager.Screenshots;
 import au.com.veldeza.app.propertymanager.SignedInSession;
 import au.com.veldeza.app.propertymanager.feature.search.view.SearchFragment;
 import au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -40,6 +42,10 @@ public class GlobalSearchJobTest {
             + "\"propertiesSearch\":[{\"__typename\":\"Property\",\"propertyId\":\"p-1\",\"displayName\":\"12 Smith St\","
             + "\"mediumAddress\":\"12 Smith St, Newtown\",\"postalAddress\":\"12 Smith St, Newtown NSW 2042\",\"propertyImageId\":null,"
             + "\"portfolio\":null,\"address\":null}]}}";
+    /** A property category's one page. */
+    static final String PROPERTIES = "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":1,\"totalPages\":1,\"content\":["
+            + "{\"__typename\":\"Property\",\"propertyId\":\"p-2\",\"displayName\":\"3 Oak Ave\",\"mediumAddress\":\"3 Oak Ave, Ryde\","
+            + "\"postalAddress\":\"3 Oak Ave, Ryde NSW 2112\",\"propertyImageId\":\"img-2\",\"portfolio\":null,\"address\":null}]}}}";
     static final String NONE = "{\"data\":{\"contactsSearch\":[],\"propertiesSearch\":[]}}";
 
     public static SearchFragment openSearch(HomeActivity home) {
@@ -122,10 +128,7 @@ public class GlobalSearchJobTest {
 
     @Test
     public void aCategorySearchesItsPropertiesAndOpensOne() throws Exception {
-        String page = "{\"data\":{\"propertyList\":{\"__typename\":\"PropertyList\",\"totalElements\":1,\"totalPages\":1,\"content\":["
-                + "{\"__typename\":\"Property\",\"propertyId\":\"p-2\",\"displayName\":\"3 Oak Ave\",\"mediumAddress\":\"3 Oak Ave, Ryde\","
-                + "\"postalAddress\":\"3 Oak Ave, Ryde NSW 2112\",\"propertyImageId\":\"img-2\",\"portfolio\":null,\"address\":null}]}}}";
-        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchPropertyList") ? page : null)) {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchPropertyList") ? PROPERTIES : null)) {
             HomeActivity home = session.startHome();
             SearchFragment search = openSearch(home);
             row((androidx.recyclerview.widget.RecyclerView) ((ViewGroup) search.searchCategoryFragment.requireView()).getChildAt(0), "Residential")
@@ -142,6 +145,32 @@ public class GlobalSearchJobTest {
             NavController nav = SignedInSession.navController(home);
             assertEquals(R.id.propertyDetailsFragment, nav.getCurrentDestination().getId());
             assertEquals("p-2", nav.getCurrentBackStackEntry().getArguments().getString("propertyId"));
+        }
+    }
+
+    /** Back in a category's results, the system's and then the header's, shows the categories; Back again leaves Search. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backInACategorysResultsShowsTheCategoriesAndBackAgainLeaves() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchPropertyList") ? PROPERTIES : null)) {
+            HomeActivity home = session.startHome();
+            SearchFragment search = openSearch(home);
+            for (Runnable back : new Runnable[] {home.getOnBackPressedDispatcher()::onBackPressed,
+                    () -> SignedInSession.touch(home.getHeaderBarBinding().leftButton)}) {
+                SignedInSession.touch(TaskScreensTest.find(search.requireView(), "Residential"));
+                SignedInSession.waitFor(() -> search.searchResultFragment.binding != null
+                        && texts(search.searchResultFragment.binding.itemList, new ArrayList<>()).contains("3 Oak Ave, Ryde"));
+                Screenshots.write(home, "search-category-results");
+                back.run();
+                SignedInSession.idle();
+                assertEquals(R.id.searchFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+                assertTrue(search.searchCategoryFragment.isAdded() && !search.searchResultFragment.isAdded());
+            }
+            Screenshots.write(home, "search-category-back");
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            assertEquals(R.id.inspectionFragment, SignedInSession.navController(home).getCurrentDestination().getId());
         }
     }
 

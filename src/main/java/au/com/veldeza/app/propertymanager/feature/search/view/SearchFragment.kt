@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -65,6 +68,9 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var searchResultFragment: SearchResultFragment
 
+    /** Back (the system's and the header's) while a category's results show: the categories again. */
+    private lateinit var categoryBack: OnBackPressedCallback
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -92,6 +98,11 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
         viewModel.loadingEvents.observe(viewLifecycleOwner, CallbackObserver(18, SearchFragmentCallback(this, 4)))
         NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any>("CONTACT_CREATED")?.observe(viewLifecycleOwner, CallbackObserver(18, SearchFragmentCallback(this, 5)))
+        categoryBack = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            viewModel.pageNumber = 0
+            viewModel.totalPages = 0
+            onUiEvent(ShowEmptyResults.INSTANCE)
+        }
         viewModel.uiEvents.observe(viewLifecycleOwner) { onUiEvent(it as? ErrorViewModel ?: return@observe) }
         // the header bar: the tab's title, back, and a new contact (SearchClickListener), with nothing of the screen before
         (requireActivity() as BaseActivity).apply {
@@ -117,6 +128,7 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
                 childFragmentManager.beginTransaction().replace(binding.iconContainer.id, searchResultFragment).commit()
                 setResultsVisible(false)
                 viewModel.loadMore(false)
+                showCategoryBack(true)
             }
             is ShowPeopleDetails -> {
                 // handled once: the search's view, made anew on the way back, does not open it again
@@ -158,9 +170,23 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
                 binding.inputField.text?.clear()
                 binding.inputField.clearFocus()
                 childFragmentManager.beginTransaction().replace(binding.iconContainer.id, searchCategoryFragment).commit()
+                showCategoryBack(false)
             }
             is NoConnectionError -> setResultsVisible(true)
             else -> {}
+        }
+    }
+
+    /**
+     * In a category's results the header shows its Back, and Back returns to the categories (a contact picked for a form
+     * goes back to the form instead); the categories have neither.
+     */
+    private fun showCategoryBack(shown: Boolean) {
+        categoryBack.isEnabled = shown && !viewModel.isFilterActive()
+        (requireActivity() as BaseActivity).run {
+            showFirstAction()
+            setFirstActionText(if (shown) getString(R.string.back) else "")
+            setFirstActionIcon(if (shown) ContextCompat.getDrawable(this, R.drawable.ic_icon_chevron_left) else null)
         }
     }
 
