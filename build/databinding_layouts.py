@@ -370,6 +370,10 @@ ORDER['view_notes_item'] = ['binding_1', 'tv_notes']
 # the empty day's title first: DataBinderMapperImpl binds tv_description_error as ErrorStateBinding's header (InspectionsObserver's
 # "No inspection scheduled") and tv_header_error as its subtitle
 ORDER['view_inspections_item_empty'] = ['tv_description_error', 'tv_header_error']
+# and at rest its picture and words, those InspectionsObserver puts back (its binding has no variables to set them)
+TEXT.update({('view_inspections_item_empty', 'tv_description_error'): ('no_inspection_scheduled', None),
+             ('view_inspections_item_empty', 'tv_header_error'): ('focus_on_something_else', None)})
+ATTRS[('view_inspections_item_empty', 'iv_error')] = 'android:src="@drawable/ic_empty_state"'
 TEXT[('fragment_create_note', 'binding_1')] = ('add_a_notes_label', None)
 ATTRS.update({('fragment_create_note', 'binding_%d' % i): 'android:checkMark="?android:attr/listChoiceIndicatorSingle"' for i in (3, 4, 5, 6)})
 # a notification row's unread mark shows

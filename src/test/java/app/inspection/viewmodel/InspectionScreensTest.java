@@ -225,6 +225,27 @@ public class InspectionScreensTest {
         }
     }
 
+    /** Another day tapped in the week strip, answered with no inspections: its message shows its picture and words. */
+    @Test
+    public void aDayWithNoInspectionsShowsItsPictureAndWords() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String other = (today.getDayOfWeek() == java.time.DayOfWeek.SATURDAY ? today.minusDays(1) : today.plusDays(1)).toString();
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"")
+                && body.contains("\"minScheduleDate\":\"" + other + "\"") ? "{\"data\":{\"inspections\":[]}}" : null))) {
+            HomeActivity home = home(session);
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
+            View message = schedule.binding.getEmptyMessage();
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 0 && message.isShown()
+                    && !schedule.binding.refreshLayout.isRefreshing());
+            SignedInSession.idle();
+            assertEquals("No inspection scheduled|Focus on something else|", texts(message));
+            assertTrue(schedule.binding.headerView.getImage().getDrawable() != null);
+            Screenshots.write(home, "inspection_schedule_empty_day");
+        }
+    }
+
     /** The day's two inspections answered and its quick notes refused: on each of Home's starts both rows show whole, no message over them. */
     @Test
     public void theDaysTwoRowsShowWholeWithTheQuickNotesRefusedOnEachStart() throws Exception {
