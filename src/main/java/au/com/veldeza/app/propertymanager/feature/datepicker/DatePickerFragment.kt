@@ -80,6 +80,9 @@ class DatePickerFragment : Fragment(), DatePickerCallback, FragmentInjectorMarke
             datePicker.arguments = Bundle().apply { putString("selected_date", viewModel.selectedDate) }
             datePicker.listener = this
             datePicker.show(childFragmentManager, "DatePicker")
+        } else {
+            // Recreated (a rotation), the fragment manager restores the open dialog without its listener: it is this screen again.
+            (childFragmentManager.findFragmentByTag("DatePicker") as? DatePickerFragment2)?.listener = this
         }
 
         // Any event from the view model, for example after a save, pops this screen.

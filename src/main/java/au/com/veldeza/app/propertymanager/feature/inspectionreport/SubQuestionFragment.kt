@@ -30,7 +30,7 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
     lateinit var viewModel: AreaInspectionViewModel
     lateinit var binding: SearchFieldBinding3
 
-    /** The reading the screen starts with (the stored answer without its unit): put in its field (setReadingValue), whose watcher keeps it in the view model. */
+    /** The reading the screen starts with (the stored answer without its unit): put in its field (setReadingValue). */
     @set:JvmName("setViewModelReadingValue")
     var readingValue: String
         get() = viewModel.readingValue
@@ -53,6 +53,8 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
         // Specify the view lifecycle owner as the binding's lifecycle owner.
         binding!!.lifecycleOwner = viewLifecycleOwner
         viewModel.subQuestionArgs = requireArguments().parseSubQuestionArgs()
+        // The date line reads readingValue: an edit's is the saved reading's date ("" for a new reading, which shows today's).
+        viewModel.readingValue = viewModel.readingSummary
 
         // Only for "qld_entry" is the comment flag forced to false before any observer attaches,
         // so the comment observer first sees false.

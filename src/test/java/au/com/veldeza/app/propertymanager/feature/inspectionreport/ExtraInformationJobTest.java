@@ -368,8 +368,8 @@ public class ExtraInformationJobTest {
 
     /**
      * NSW's water usage, by a finger: the start and end meter readings (their rows, hinted while empty, open their sheet, whose Edit
-     * reading and date opens the reading screen) and when water efficiency was last checked; stored as typed, shown again when the
-     * category is opened again, and sent after Mark as reviewed.
+     * reading and date opens the reading screen, on today's date while empty and on the saved date once saved) and when water efficiency
+     * was last checked; stored as typed, shown again when the category is opened again, and sent after Mark as reviewed.
      */
     @Test
     public void nswWaterUsageReadingsAndDateAreStoredShownAgainAndSent() throws Exception {
@@ -377,8 +377,8 @@ public class ExtraInformationJobTest {
         SignedInSession.touch(row(home, 0));
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
         Screenshots.write(home, "extra_information_nsw_water_usage_empty");
-        nswReading(home, 1, "321", 3);
-        nswReading(home, 2, "456.5", 4);
+        String startOpenedOn = nswReading(home, 1, "321", 3);
+        String endOpenedOn = nswReading(home, 2, "456.5", 4);
         java.time.LocalDate checked = java.time.LocalDate.now().minusDays(5);
         String checkedShown = nswDate(home, 3, checked, "premisesWaterEfficientlyLastChecked");
         assertEquals(Arrays.asList("321", "2026-12-03", "456.5", "2026-12-04"), Arrays.asList(stored("waterMeterReadingStart"),
@@ -391,19 +391,34 @@ public class ExtraInformationJobTest {
         assertEquals(Arrays.asList("321 lph on 3 Dec 2026", "456.5 lph on 4 Dec 2026", checkedShown),
                 Arrays.asList(answers(row(home, 1)).get(1), answers(row(home, 2)).get(1), answers(row(home, 3)).get(1)));
         Screenshots.write(home, "extra_information_nsw_water_usage");
+        // The start reading, tapped by its words: its sheet's Edit reading and date opens the reading screen on its saved date (the new
+        // readings' on today's); the reading alone changed and saved keeps that date.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 1), "321 lph on 3 Dec 2026"));
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Edit reading and date");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment);
+        SubQuestionFragment edit = (SubQuestionFragment) SignedInSession.shownFragment(home);
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
+        assertEquals(Arrays.asList(today, today, "3 Dec 2026"), Arrays.asList(startOpenedOn, endOpenedOn, edit.binding.labelText.getText().toString()));
+        Screenshots.write(home, "extra_information_nsw_reading_edit");
+        SignedInSession.touch(edit.binding.queryInput);
+        edit.binding.queryInput.setText("330");
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && "330".equals(stored("waterMeterReadingStart")));
+        assertEquals("2026-12-03", stored("waterMeterReadingStartDate"));
         // Back on the category list, marked reviewed; online, the request sent carries each answer.
         SignedInSession.touch(home.getHeaderBarBinding().leftButton);
         markReviewed(home);
         InspectionUploadJobTest.online();
-        String last = "\"premisesWaterEfficiencyLastChecked\":\"" + checked + "\"";
-        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains(last)));
-        String sent = session.requests.stream().filter(r -> r.contains(last)).findFirst().get();
-        assertTrue(sent, sent.contains("\"waterMeterReadingStart\":\"321\",\"waterMeterReadingStartDate\":\"2026-12-03\",\"waterMeterReadingEnd\":\"456.5\","
-                + "\"waterMeterReadingEndDate\":\"2026-12-04\""));
+        String sent = "\"premisesWaterEfficiencyLastChecked\":\"" + checked + "\",\"waterMeterReadingStart\":\"330\",\"waterMeterReadingStartDate\":\"2026-12-03\","
+                + "\"waterMeterReadingEnd\":\"456.5\",\"waterMeterReadingEndDate\":\"2026-12-04\"";
+        SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains(sent)));
     }
 
-    /** An NSW reading's row, by its hint: its sheet's Edit reading and date opens the reading screen, the reading typed, a day of December 2026 picked, saved. */
-    private static void nswReading(HomeActivity home, int question, String reading, int day) throws Exception {
+    /**
+     * An NSW reading's row, by its hint: its sheet's Edit reading and date opens the reading screen, the reading typed, a day of December 2026
+     * picked, saved. The date the screen opened on.
+     */
+    private static String nswReading(HomeActivity home, int question, String reading, int day) throws Exception {
         View row = au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.field(row(home, question), "No reading and date added");
         assertTrue(row != null && row.isShown() && row.getHeight() > 0);
         SignedInSession.touch(row);
@@ -415,6 +430,7 @@ public class ExtraInformationJobTest {
         if (question == 1) {
             Screenshots.write(home, "extra_information_nsw_reading_screen");
         }
+        String openedOn = screen.binding.labelText.getText().toString();
         SignedInSession.touch(field);
         ((TextView) field).setText(reading);
         SignedInSession.touch(screen.binding.labelText);
@@ -426,6 +442,7 @@ public class ExtraInformationJobTest {
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment
                 && stored(question == 1 ? "waterMeterReadingStartDate" : "waterMeterReadingEndDate").equals("2026-12-0" + day));
+        return openedOn;
     }
 
     /** The shown words of a row: its heading, its ticked answer, and what shows under it. */
@@ -510,7 +527,8 @@ public class ExtraInformationJobTest {
 
     /**
      * WA's form asks only what its screens store and send; a date given after Mark as reviewed is sent with its value. A date's sheet,
-     * opened from its row: Cancel closes it, Edit date's picker saves the date again, Remove date clears the row and sends it empty.
+     * opened from its row: Cancel closes it, Edit date's picker saves the date again, Remove date clears the row and sends it empty. A day
+     * picked in the dialog after the screen is recreated is shown, stored and sent.
      */
     @Test
     public void waOpensItsComments() throws Exception {
@@ -563,6 +581,29 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> "Add date".equals(waShownDate(home, 0)) && "".equals(stored("externalPaintingLastWorkComplete")));
         String removed = awaitSentAfter(removing, "UpdateEntryExitAdditionalInspectionData");
         assertTrue(removed, removed.contains("\"externalPaintingLastWorkComplete\":\"\""));
+        // Add date, tapped by its words: the screen recreated with its dialog open (as on a rotation), the day picked in the restored dialog
+        // and OK show on the date screen; saved, it is stored, shown on the row and sent.
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 0), "Add date"));
+        HomeActivity recreated = recreatedOnItsDialog(home);
+        java.time.LocalDate again = java.time.LocalDate.now().minusDays(2);
+        String againShown = pickDay(recreated, java.time.LocalDate.now(), again, null);
+        Screenshots.write(recreated, "extra_information_wa_date_recreated_picked");
+        int saving = session.requests.size();
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(recreated, "Save");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(recreated) instanceof WaAdditionalInformationFragment && againShown.equals(waShownDate(recreated, 0)));
+        assertEquals(again.toString(), stored("externalPaintingLastWorkComplete"));
+        String resent = awaitSentAfter(saving, "UpdateEntryExitAdditionalInspectionData");
+        assertTrue(resent, resent.contains("\"externalPaintingLastWorkComplete\":\"" + again + "\""));
+    }
+
+    /** Once the date screen's dialog shows, Home recreated by its activity controller, as on a rotation: the new Home. */
+    private static HomeActivity recreatedOnItsDialog(HomeActivity home) {
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
+                && ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.android.controller.ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(home), "controller");
+        HomeActivity recreated = (HomeActivity) controller.recreate().get();
+        SignedInSession.idle();
+        return recreated;
     }
 
     /** The body of the first request naming the operation after the first so many requests, waited for. */
