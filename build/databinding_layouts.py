@@ -1104,6 +1104,22 @@ ORDER['fragment_inspections_calendar'] = ['tv_label', 'binding_1', 'tv_desc1']
 # More's version (valueText, which no code fills): the build's version name and code, as Logger2 reports them
 TEXT.update({('fragment_more', 'version_label'): ('layouts_version', 'Version'), ('fragment_more', 'version_detail'): ('layouts_version_detail', '3.4.1 (8274)')})
 
+# an entry or exit report's Complete inspection sheet (CompleteReviewBinding): its title, header, message and agreement, the
+# agreement's mark (iconView, whose art the binding picks) by its words in the row a tap on which turns the button on (props,
+# callback 1), the name used for the signature (labelView, which ConfirmBottomDialogFragment fills) under it, then the button
+TEXT.update({('confirm_bottom_dialog_fragment', k): v for k, v in (
+    ('complete_review_title', ('complete_inspection', None)),
+    ('complete_review_header', ('layouts_complete_review_header', 'Sign the report')),
+    ('complete_review_message', ('layouts_complete_review_message', 'Check the report before you sign it.')),
+    ('complete_review_agreement', ('layouts_complete_review_agreement', 'I confirm that the report is true and complete.')),
+    ('binding_3', ('complete_inspection', None)))})
+NEST.update({('confirm_bottom_dialog_fragment', k): 1 for k in ('binding_2', 'complete_review_agreement')})
+ATTRS.update({('confirm_bottom_dialog_fragment', 'binding_1'): 'android:orientation="horizontal" android:gravity="center_vertical"',
+              ('confirm_bottom_dialog_fragment', 'complete_review_agreement'): 'android:layout_width="0dp" android:layout_weight="1"'})
+ORDER['confirm_bottom_dialog_fragment'] = ['top_bar', 'complete_review_title', 'view_separator_title', 'complete_review_header',
+                                           'complete_review_message', 'view_separator_message', 'binding_1', 'signature_report',
+                                           'view_separator_agreement', 'binding_3']
+
 lmap = {}
 _mp = open(SRC + 'au/com/veldeza/app/propertymanager/DataBinderMapperImpl.java').read()
 for _name, _cls in re.findall(r'"layout/(\w+)_0"\.equals\(\w+\)\)\s*\{\s*return new (\w+)\(view\)', _mp):

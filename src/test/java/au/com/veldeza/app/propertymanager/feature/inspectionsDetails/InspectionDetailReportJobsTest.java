@@ -524,6 +524,52 @@ public class InspectionDetailReportJobsTest {
     }
 
     /**
+     * An entry and an exit inspection in progress, each opened from Home's schedule: its report's Complete inspection opens the signature
+     * sheet, which names the signed-in user; its button is off until the agreement row is tapped, and then closes the sheet on the report.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void anEntryOrExitReportsCompleteInspectionOpensItsSignatureSheet() throws Exception {
+        String entry = inspection("IN_PROGRESS").replace("ROUTINE", "ENTRY");
+        String exit = otherProperty().replace("SCHEDULED", "IN_PROGRESS");
+        try (SignedInSession session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("\"operationName\":\"Inspections\"")
+                ? "{\"data\":{\"inspections\":[" + entry + "," + exit + "]}}"
+                : body.contains("\"operationName\":\"MarketplaceAddons\"") ? app.area.InspectionAreasJobTest.ADDONS : null))) {
+            // The schedule's entry inspection (its first row), then, Home started again, its exit inspection (the second).
+            for (String type : new String[] {"entry", "exit"}) {
+                InspectionDetailHomeFragment detail = InspectionScreensTest.openFromSchedule(InspectionScreensTest.home(session), type.equals("entry") ? 1 : 2);
+                HomeActivity home = (HomeActivity) detail.requireActivity();
+                // Its main button, Edit Inspection, opens its report (an entry or exit inspection has no prepare report).
+                View edit = detailView(detail, "submitButton");
+                SignedInSession.waitFor(() -> "Edit Inspection".contentEquals(((TextView) edit).getText()) && edit.isShown());
+                SignedInSession.touch(edit);
+                SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionReportFragment);
+                InspectionReportFragment report = (InspectionReportFragment) SignedInSession.shownFragment(home);
+                SignedInSession.waitFor(() -> "IN_PROGRESS".equals(report.viewModel.status) && report.binding.secondaryButton.isShown());
+                SignedInSession.touch(report.binding.secondaryButton);
+                SignedInSession.waitFor(() -> destination(detail) == R.id.complete_inspection);
+                SignedInSession.idle();
+                app.databinding.CompleteReviewBinding sheet = androidx.databinding.DataBindingUtil.getBinding(shown(detail));
+                android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) androidx.fragment.app.FragmentManager.findFragment(shown(detail))).requireDialog();
+                SignedInSession.waitFor(() -> !sheet.hasPendingBindings() && sheet.actionButton.isShown());
+                au.com.veldeza.app.propertymanager.Screenshots.write(home, dialog, "complete_inspection_" + type);
+                assertEquals("Your name Jo Citizen will be used for the signature.", sheet.labelView.getText().toString());
+                assertTrue(InspectionScreensTest.texts(sheet.getRoot()).startsWith("Complete inspection|Sign the report|"));
+                assertFalse(sheet.actionButton.isEnabled());
+                // The agreement row, a finger's tap on it: the button is on; it closes the sheet on the report.
+                SignedInSession.touch(sheet.props);
+                SignedInSession.waitFor(() -> !sheet.hasPendingBindings());
+                assertTrue(sheet.actionButton.isEnabled());
+                if (type.equals("entry")) {
+                    au.com.veldeza.app.propertymanager.Screenshots.write(home, dialog, "complete_inspection_agreed");
+                }
+                SignedInSession.touch(sheet.actionButton);
+                SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionReportFragment && !dialog.isShowing());
+            }
+        }
+    }
+
+    /**
      * An inspection in progress: its report button and prepare report's copy duplicate a recent inspection into it (DuplicateInspection),
      * and the report shows the server's copy, its areas and reviews.
      */
