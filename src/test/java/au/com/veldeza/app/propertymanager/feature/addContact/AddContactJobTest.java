@@ -1,6 +1,7 @@
 package au.com.veldeza.app.propertymanager.feature.addContact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -256,9 +257,14 @@ public class AddContactJobTest {
             SignedInSession.touch(home.getHeaderBarBinding().leftButton);
             SignedInSession.waitFor(() -> shownName(home).equals("Bo Tran"));
             View form = loaded(edit(home));
+            org.robolectric.shadows.ShadowInputMethodManager keyboard = org.robolectric.Shadows.shadowOf(
+                    (android.view.inputmethod.InputMethodManager) home.getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
+            SignedInSession.touch(field(form, R.id.cl_first_name, R.id.binding_4));
+            assertTrue(keyboard.isSoftInputVisible());
             field(form, R.id.cl_first_name, R.id.binding_4).setText("Tran-Lee");
             SignedInSession.touch(home.getHeaderBarBinding().leftButton);
             SignedInSession.waitFor(() -> PropertyDetailsJobTest.shown(home, "Discard changes?") != null);
+            assertFalse(keyboard.isSoftInputVisible());
             Screenshots.write(home, ShadowAlertDialog.getLatestAlertDialog(), "contact_back_discard");
             PropertyDetailsJobTest.press(home, "Cancel");
             SignedInSession.waitFor(SignedInSession::noDialogShows);

@@ -19,6 +19,7 @@ import app.analytics.events.CancelContactTap
 import app.ui.util.TextBindingAdapters
 import au.com.veldeza.app.propertymanager.BaseActivity
 import com.google.android.material.tabs.TabLayout
+import extensions.hideKeyboard
 import extensions.observe
 import app.databinding.TabbedListBinding
 import app.injection.FragmentInjectorMarker
@@ -77,6 +78,7 @@ class AddContactFragment : Fragment(), FragmentInjectorMarker {
         // Back, the header's or the system's: a new contact logs its cancel and closes; an edit asks to
         // discard its changes (AddContactObserver's routes), or closes when the form is as loaded.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            hideKeyboard()
             if (args.contactId == null) viewModel.logEvent(CancelContactTap.INSTANCE)
             viewModel.messageEvent.value =
                 if (args.contactId == null || itemsEqual(viewModel.initialItems, viewModel.viewItems)) CloseScreen else ConfirmDiscardChanges
