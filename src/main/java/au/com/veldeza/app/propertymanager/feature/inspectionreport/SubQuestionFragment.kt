@@ -12,6 +12,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.SearchFieldBinding3
 import app.datepicker.DatePickerCallback
+import app.datepicker.DatePickerFragment2
 import dates.localDateFormattedOrEmpty
 import app.injection.FragmentInjectorMarker
 import app.ui.DecimalInputFilter
@@ -112,6 +113,8 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
         // Attached after the error observer. LiveData sends each observer the current value on
         // attach, so the seeded errors reach their observer first.
         viewModel.progressLiveData.observe(viewLifecycleOwner, e1_2(16, h_2(this, 23)))
+        // The date dialog it opens (h_2 case 23) comes back without its listener when the screen is recreated: this screen again.
+        (parentFragmentManager.findFragmentByTag("DatePicker") as? DatePickerFragment2)?.listener = this
         viewModel.resultLiveData.observe(viewLifecycleOwner, SubQuestionObserver(
                 this,
                 1

@@ -237,6 +237,15 @@ public class ExtraInformationJobTest {
         String edited = awaitSent("UpdateEntryExitAdditionalInspectionData");
         assertTrue(edited, edited.contains("\"waterMeterReadingEnd\":\"1250\"") && edited.contains("\"waterMeterReadingEndDate\":\"2026-12-02\""));
         assertTrue(awaitSent("MarkEntryExitAdditionalInspectionReviewStatus").contains("REVIEWED"));
+        // The reading's edit, the screen recreated with its date dialog open: the day picked is shown, stored and sent.
+        questions(reportsExtraInformation(home), 0, ExtraInformationQldExitFragment.class);
+        SignedInSession.touch(((ItemQuestionBinding) DataBindingUtil.getBinding(row(home, 0))).statusView);
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Edit reading and date");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment);
+        int saving = session.requests.size();
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(readingDayAfterRecreation(home, 12), "Save");
+        SignedInSession.waitFor(() -> "2026-12-12".equals(stored("waterMeterReadingEndDate")));
+        assertTrue(awaitSentAfter(saving, "UpdateEntryExitAdditionalInspectionData").contains("\"waterMeterReadingEndDate\":\"2026-12-12\""));
     }
 
     @Test
@@ -427,6 +436,18 @@ public class ExtraInformationJobTest {
         String sent = "\"premisesWaterEfficiencyLastChecked\":\"" + checked + "\",\"waterMeterReadingStart\":\"330\",\"waterMeterReadingStartDate\":\"2026-12-03\","
                 + "\"waterMeterReadingEnd\":\"456.5\",\"waterMeterReadingEndDate\":\"2026-12-04\"";
         SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains(sent)));
+        // The end reading's edit, the screen recreated with its date dialog open (as on a rotation): the day picked is shown, stored and sent.
+        SignedInSession.touch(row(reportsExtraInformation(home), 0));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && !listed(home).isEmpty());
+        SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 2), "456.5 lph on 4 Dec 2026"));
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Edit reading and date");
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment);
+        int saving = session.requests.size();
+        HomeActivity recreated = readingDayAfterRecreation(home, 12);
+        Screenshots.write(recreated, "extra_information_nsw_reading_recreated_picked");
+        au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(recreated, "Save");
+        SignedInSession.waitFor(() -> "2026-12-12".equals(stored("waterMeterReadingEndDate")));
+        assertTrue(awaitSentAfter(saving, "UpdateEntryExitAdditionalInspectionData").contains("\"waterMeterReadingEndDate\":\"2026-12-12\""));
     }
 
     /**
@@ -599,7 +620,7 @@ public class ExtraInformationJobTest {
         // Add date, tapped by its words: the screen recreated with its dialog open (as on a rotation), the day picked in the restored dialog
         // and OK show on the date screen; saved, it is stored, shown on the row and sent.
         SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(row(home, 0), "Add date"));
-        HomeActivity recreated = recreatedOnItsDialog(home);
+        HomeActivity recreated = recreatedOnItsDialog(home, au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment.class);
         java.time.LocalDate again = java.time.LocalDate.now().minusDays(2);
         String againShown = pickDay(recreated, java.time.LocalDate.now(), again, null);
         Screenshots.write(recreated, "extra_information_wa_date_recreated_picked");
@@ -611,13 +632,27 @@ public class ExtraInformationJobTest {
         assertTrue(resent, resent.contains("\"externalPaintingLastWorkComplete\":\"" + again + "\""));
     }
 
-    /** Once the date screen's dialog shows, Home recreated by its activity controller, as on a rotation: the new Home. */
-    private static HomeActivity recreatedOnItsDialog(HomeActivity home) {
-        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.datepicker.DatePickerFragment
+    /** Once the screen's date dialog shows, Home recreated by its activity controller, as on a rotation: the new Home. */
+    private static HomeActivity recreatedOnItsDialog(HomeActivity home, Class<?> screen) {
+        SignedInSession.waitFor(() -> screen.isInstance(SignedInSession.shownFragment(home))
                 && ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         org.robolectric.android.controller.ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(home), "controller");
         HomeActivity recreated = (HomeActivity) controller.recreate().get();
         SignedInSession.idle();
+        return recreated;
+    }
+
+    /**
+     * On the reading screen, its date tapped: the screen recreated with its dialog open, a day of December 2026 picked in the restored dialog
+     * and OK, shown on the screen. The new Home.
+     */
+    private static HomeActivity readingDayAfterRecreation(HomeActivity home, int day) {
+        SignedInSession.touch(((SubQuestionFragment) SignedInSession.shownFragment(home)).binding.labelText);
+        HomeActivity recreated = recreatedOnItsDialog(home, SubQuestionFragment.class);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        SignedInSession.touch(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        SignedInSession.waitFor(() -> (day + " Dec 2026").contentEquals(((SubQuestionFragment) SignedInSession.shownFragment(recreated)).binding.labelText.getText()));
         return recreated;
     }
 
