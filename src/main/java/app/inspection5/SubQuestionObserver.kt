@@ -37,12 +37,12 @@ class SubQuestionObserver(val fragment: SubQuestionFragment, val caseIndex: Int)
 
                 // With no reading yet, today's date formatted by DateUtils2.formatDateDisplay becomes
                 // the hint.
-                if (fragment.viewModel.readingValue.isEmpty()) {
+                if (fragment.viewModel.readingSummary.isEmpty()) {
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()).let { today ->
                         fragment.binding.setHint(DateUtils2.formatDateDisplay(today))
                     }
                 } else {
-                    fragment.binding.setHint(fragment.viewModel.readingValue)
+                    fragment.binding.setHint(fragment.viewModel.readingSummary)
                 }
 
                 fragment.binding.readingValueEditText.showKeyboard()

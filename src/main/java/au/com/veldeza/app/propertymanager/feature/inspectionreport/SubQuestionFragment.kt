@@ -19,7 +19,7 @@ import app.inspection5.AreaInspectionViewModel
 import app.inspection5.SubQuestionClickListener
 import app.inspection5.SubQuestionObserver
 import app.view.showKeyboard
-import listeners.TextChangeWatcher
+import app.widget.DispatchingTextWatcher
 import navargs.parseSubQuestionArgs
 
 /**
@@ -53,8 +53,6 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
         // Specify the view lifecycle owner as the binding's lifecycle owner.
         binding!!.lifecycleOwner = viewLifecycleOwner
         viewModel.subQuestionArgs = requireArguments().parseSubQuestionArgs()
-        // The date line reads readingValue: an edit's is the saved reading's date ("" for a new reading, which shows today's).
-        viewModel.readingValue = viewModel.readingSummary
 
         // Only for "qld_entry" is the comment flag forced to false before any observer attaches,
         // so the comment observer first sees false.
@@ -102,7 +100,7 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
         // Replaces any filters set in the layout, so the decimal filter is the only one applied.
         binding!!.readingValueEditText.filters = arrayOf<InputFilter>(DecimalInputFilter())
 
-        binding!!.readingValueEditText.addTextChangedListener(TextChangeWatcher(this, 7))
+        binding!!.readingValueEditText.addTextChangedListener(DispatchingTextWatcher(this, 7))
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, SubQuestionObserver(
                 this,

@@ -193,6 +193,16 @@ public class ExtraInformationJobTest {
         home.getHeaderBarBinding().rightButton.performClick();
     }
 
+    /** On the reading screen showing a reading: one above 3,764,970.74131 typed puts that one back; a lone "." typed empties it, Save off. */
+    private static void refusedReadings(HomeActivity home, String reading) {
+        TextView field = ((SubQuestionFragment) SignedInSession.shownFragment(home)).binding.queryInput;
+        field.setText("3764970.742");
+        assertEquals(reading, field.getText().toString());
+        field.setText(".");
+        SignedInSession.idle();
+        assertEquals(Arrays.asList("", false), Arrays.asList(field.getText().toString(), home.getHeaderBarBinding().rightButton.isEnabled()));
+    }
+
     @Test
     public void qldExitReadingIsStoredShownAgainSentAndMarkedReviewed() throws Exception {
         HomeActivity home = extraInformation("QLD", "EXIT");
@@ -218,6 +228,7 @@ public class ExtraInformationJobTest {
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.tap(home, "Edit reading and date");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment
                 && "1234".equals(((SubQuestionFragment) SignedInSession.shownFragment(home)).binding.queryInput.getText().toString()));
+        refusedReadings(home, "1234");
         readingAndDate(home, "1250", 2);
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationQldExitFragment
                 && Arrays.asList("Water meter reading at the end", "1250 klph on 2 Dec 2026").equals(texts(row(home, 0))));
@@ -414,9 +425,11 @@ public class ExtraInformationJobTest {
         SubQuestionFragment edit = (SubQuestionFragment) SignedInSession.shownFragment(home);
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
         assertEquals(Arrays.asList(today, today, "3 Dec 2026"), Arrays.asList(startOpenedOn, endOpenedOn, edit.binding.labelText.getText().toString()));
-        Screenshots.write(home, "extra_information_nsw_reading_edit");
         SignedInSession.touch(edit.binding.queryInput);
+        refusedReadings(home, "321");
+        Screenshots.write(home, "extra_information_nsw_reading_edit");
         edit.binding.queryInput.setText("330");
+        SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && "330".equals(stored("waterMeterReadingStart")));
         assertEquals("2026-12-03", stored("waterMeterReadingStartDate"));
