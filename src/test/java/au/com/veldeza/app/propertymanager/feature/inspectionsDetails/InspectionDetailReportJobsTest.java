@@ -525,7 +525,8 @@ public class InspectionDetailReportJobsTest {
 
     /**
      * An entry and an exit inspection in progress, each opened from Home's schedule: its report's Complete inspection opens the signature
-     * sheet, which names the signed-in user; its button is off until the agreement row is tapped, and then closes the sheet on the report.
+     * sheet, which names the signed-in user; its button is off until the agreement row is tapped, and then closes the sheet on the report
+     * and signs: the inspection is stored INSPECTED under the name, and MarkAsInspected sent with it (the entry's offline, once back online).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -534,10 +535,15 @@ public class InspectionDetailReportJobsTest {
         String exit = otherProperty().replace("SCHEDULED", "IN_PROGRESS");
         try (SignedInSession session = new SignedInSession(InspectionScreensTest.server(body -> body.contains("\"operationName\":\"Inspections\"")
                 ? "{\"data\":{\"inspections\":[" + entry + "," + exit + "]}}"
-                : body.contains("\"operationName\":\"MarketplaceAddons\"") ? app.area.InspectionAreasJobTest.ADDONS : null))) {
-            // The schedule's entry inspection (its first row), then, Home started again, its exit inspection (the second).
+                : body.contains("\"operationName\":\"MarketplaceAddons\"") ? app.area.InspectionAreasJobTest.ADDONS
+                : body.contains("\"operationName\":\"MarkAsInspected\"") ? "{\"data\":{\"inspection\":{\"__typename\":\"InspectionMutation\",\"markAsInspected\":\"ok\"}}}" : null))) {
+            // The schedule's entry inspection (1 Main St), then, Home started again, its exit inspection (9 High St), each by its row.
             for (String type : new String[] {"entry", "exit"}) {
-                InspectionDetailHomeFragment detail = InspectionScreensTest.openFromSchedule(InspectionScreensTest.home(session), type.equals("entry") ? 1 : 2);
+                HomeActivity start = InspectionScreensTest.home(session);
+                androidx.recyclerview.widget.RecyclerView list = ((au.com.veldeza.app.propertymanager.feature.inspections.view.InspectionsFragment) SignedInSession.shownFragment(start)).binding.listView;
+                String address = type.equals("entry") ? "1 Main St" : "9 High St";
+                SignedInSession.waitFor(() -> InspectionScreensTest.withText(list, address) != null);
+                InspectionDetailHomeFragment detail = InspectionScreensTest.openFromSchedule(start, list.getChildAdapterPosition(list.findContainingItemView(InspectionScreensTest.withText(list, address))));
                 HomeActivity home = (HomeActivity) detail.requireActivity();
                 // Its main button, Edit Inspection, opens its report (an entry or exit inspection has no prepare report).
                 View edit = detailView(detail, "submitButton");
@@ -563,9 +569,35 @@ public class InspectionDetailReportJobsTest {
                 if (type.equals("entry")) {
                     au.com.veldeza.app.propertymanager.Screenshots.write(home, dialog, "complete_inspection_agreed");
                 }
+                // The button signs, the entry offline: the inspection is stored INSPECTED under Jo Citizen's signature, its MarkAsInspected
+                // waits until the network is back; it is sent with pmSignReport and the name, and taken (the exit's at once).
+                String id = type.equals("entry") ? "i-1" : "i-2";
+                ConnectivityManager connectivity = home.getSystemService(ConnectivityManager.class);
+                NetworkInfo network = connectivity.getActiveNetworkInfo();
+                shadowOf(connectivity).setActiveNetworkInfo(type.equals("entry") ? null : network);
                 SignedInSession.touch(sheet.actionButton);
                 SignedInSession.waitFor(() -> destination(detail) == R.id.inspectionReportFragment && !dialog.isShowing());
+                SignedInSession.waitFor(() -> "Jo Citizen".equals(stored(home, "SELECT signatureName FROM AuditMarkAsInspected WHERE inspectionId = ? AND pmSignReport", id)));
+                assertEquals("INSPECTED", stored(home, "SELECT inspectionStatus FROM Inspection WHERE inspectionId = ?", id));
+                if (type.equals("entry")) {
+                    au.com.veldeza.app.propertymanager.Screenshots.write(home, "complete_inspection_signed");
+                    assertEquals("Ready", stored(home, "SELECT syncStatus FROM AuditOperation WHERE inspectionId = ? AND entityType = ?", id, "MarkInspectionAsCompleted"));
+                    shadowOf(connectivity).setActiveNetworkInfo(network);
+                    InspectionUploadJobTest.online();
+                }
+                SignedInSession.waitFor(() -> "Success".equals(stored(home, "SELECT syncStatus FROM AuditOperation WHERE inspectionId = ? AND entityType = ?", id, "MarkInspectionAsCompleted")));
+                String marked = session.requests.stream().filter(r -> r.contains("\"operationName\":\"MarkAsInspected\"") && r.contains("\"" + id + "\"")).findFirst().get();
+                assertTrue(marked, marked.contains("\"pmSignReport\":true") && marked.contains("\"signatureName\":\"Jo Citizen\""));
             }
+        }
+    }
+
+    /** One column of one row the app stored. */
+    static String stored(HomeActivity home, String sql, Object... args) {
+        try {
+            return AreaJobsHarness.column((AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent(), sql, args);
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -136,6 +136,7 @@ class ConfirmBottomDialogFragment : BaseBottomSheetFragment(), FragmentInjectorM
 
         // Any loading event closes the sheet, whatever value it carries.
         viewModel.loadingEvent.observe(viewLifecycleOwner) {
+            viewModel.executors.diskIO.execute(app.talvaro.DispatchRunnable(viewModel, 22))
             dismiss()
         }
     }
