@@ -161,6 +161,12 @@ public class GlobalSearchJobTest {
                 SignedInSession.touch(TaskScreensTest.find(search.requireView(), "Residential"));
                 SignedInSession.waitFor(() -> search.searchResultFragment.binding != null
                         && texts(search.searchResultFragment.binding.itemList, new ArrayList<>()).contains("3 Oak Ave, Ryde"));
+                // a row opened and closed: the results again, with their Back
+                SignedInSession.touch(row(search.searchResultFragment.binding.itemList, "3 Oak Ave, Ryde"));
+                assertEquals(R.id.propertyDetailsFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+                home.getOnBackPressedDispatcher().onBackPressed();
+                SignedInSession.waitFor(() -> search.searchResultFragment.binding != null
+                        && texts(search.searchResultFragment.binding.itemList, new ArrayList<>()).contains("3 Oak Ave, Ryde"));
                 Screenshots.write(home, "search-category-results");
                 back.run();
                 SignedInSession.idle();
@@ -171,6 +177,12 @@ public class GlobalSearchJobTest {
             home.getOnBackPressedDispatcher().onBackPressed();
             SignedInSession.idle();
             assertEquals(R.id.inspectionFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+            // Search reopened by its tab (the error message over the tabs gone): the categories, not the old results
+            SignedInSession.waitFor(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) == null);
+            SignedInSession.touch(home.binding.bottomNav.findViewById(R.id.searchFragment));
+            SearchFragment again = (SearchFragment) SignedInSession.shownFragment(home);
+            assertTrue(again.searchCategoryFragment.isAdded() && !again.searchResultFragment.isAdded());
+            Screenshots.write(home, "search-reopened");
         }
     }
 

@@ -101,6 +101,8 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
         categoryBack = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             viewModel.pageNumber = 0
             viewModel.totalPages = 0
+            // the category's results go, so the next view (callbacks 1 and 2) shows the categories
+            (if (viewModel.searchScope == "Property") viewModel.filterOptions else viewModel.propertyResults).value = null
             onUiEvent(ShowEmptyResults.INSTANCE)
         }
         viewModel.uiEvents.observe(viewLifecycleOwner) { onUiEvent(it as? ErrorViewModel ?: return@observe) }
@@ -114,6 +116,8 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
             setSecondActionText(getString(R.string.search_add_contact))
             setSecondActionClickListener(SearchClickListener(this@SearchFragment, 0))
         }
+        // a category still selected (its results put back, a row opened and closed): its Back again
+        showCategoryBack(viewModel.searchScope != null)
     }
 
     /** The search's events: a category's results, a person or a property opened, a recent search run again. */
