@@ -186,12 +186,14 @@ public class GlobalSearchJobTest {
         }
     }
 
-    @Test
-    public void aPeopleCategorySearchesItsPeopleAndOpensOne() throws Exception {
-        String page = "{\"data\":{\"contactList\":{\"__typename\":\"ContactList\",\"totalElements\":1,\"totalPages\":1,\"content\":["
+    /** A people category's one page. */
+    public static final String TENANTS = "{\"data\":{\"contactList\":{\"__typename\":\"ContactList\",\"totalElements\":1,\"totalPages\":1,\"content\":["
                 + "{\"__typename\":\"ContactDetails\",\"contactId\":\"c-3\",\"displayName\":\"Tom Tenant\",\"type\":\"TENANT\","
                 + "\"communicationPreference\":\"EMAIL\",\"creditor\":null}]}}}";
-        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContact\"") ? page : null)) {
+
+    @Test
+    public void aPeopleCategorySearchesItsPeopleAndOpensOne() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContact\"") ? TENANTS : null)) {
             HomeActivity home = session.startHome();
             SearchFragment search = openSearch(home);
             row((androidx.recyclerview.widget.RecyclerView) ((ViewGroup) search.searchCategoryFragment.requireView()).getChildAt(0), "Tenant")

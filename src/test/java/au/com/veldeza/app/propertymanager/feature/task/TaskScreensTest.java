@@ -222,7 +222,8 @@ public class TaskScreensTest {
         String users = USERS.replace("}}]}}", "}},{\"__typename\":\"AssignedUser\",\"userId\":\"43\",\"UserDetails\":{\"__typename\":"
                 + "\"UserDetails\",\"firstName\":\"Sam\",\"lastName\":\"Lee\",\"mobilePhoneNumber\":null}}]}}");
         try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? users
-                : body.contains("\"SearchContactProperty\"") && body.contains("\"input\":\"Bo\"") ? PeopleDetailJobTest.FOUND : body.contains("CreateTask")
+                : body.contains("\"SearchContactProperty\"") && body.contains("\"input\":\"Bo\"") ? PeopleDetailJobTest.FOUND
+                : body.contains("SearchContact\"") ? au.com.veldeza.app.propertymanager.feature.search.GlobalSearchJobTest.TENANTS : body.contains("CreateTask")
                 ? (refused[0] ? "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-3\"}}}" : null) : answer(body))) {
             HomeActivity home = tasksTab(session, "Call the plumber");
             home.findViewById(R.id.right_button).performClick();
@@ -260,8 +261,18 @@ public class TaskScreensTest {
             assertTrue(save.isEnabled());
 
             // Contact: the search it opens finds Bo Tran, tapped; back on the form showing him, the subject kept
+            // first a category's results, then Back: the form, and the picker reopened shows its categories, not those results
             tap(find(shown, "Contact"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SearchFragment);
+            SignedInSession.touch(find(home.getWindow().getDecorView(), "Tenant"));
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Tom Tenant") != null);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            SignedInSession.touch(find(home.getWindow().getDecorView(), "Contact"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SearchFragment);
+            SearchFragment picker = (SearchFragment) SignedInSession.shownFragment(home);
+            au.com.veldeza.app.propertymanager.Screenshots.write(home, "task_contact_picker_reopened");
+            assertTrue(picker.searchCategoryFragment.isAdded() && !picker.searchResultFragment.isAdded());
             ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Bo");
             SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Bo Tran") != null);
             tap(find(home.getWindow().getDecorView(), "Bo Tran"));

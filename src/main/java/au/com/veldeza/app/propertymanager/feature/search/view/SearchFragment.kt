@@ -104,6 +104,8 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
             // the category's results go, so the next view (callbacks 1 and 2) shows the categories
             (if (viewModel.searchScope == "Property") viewModel.filterOptions else viewModel.propertyResults).value = null
             onUiEvent(ShowEmptyResults.INSTANCE)
+            // a contact picker's Back, its category cleared as the tab's, leaves for the form (kind 14)
+            if (viewModel.isFilterActive()) NavHostFragment.findNavController(this@SearchFragment).popBackStack()
         }
         viewModel.uiEvents.observe(viewLifecycleOwner) { onUiEvent(it as? ErrorViewModel ?: return@observe) }
         // the header bar: the tab's title, back, and a new contact (SearchClickListener), with nothing of the screen before
@@ -186,7 +188,7 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
      * goes back to the form instead); the categories have neither.
      */
     private fun showCategoryBack(shown: Boolean) {
-        categoryBack.isEnabled = shown && !viewModel.isFilterActive()
+        categoryBack.isEnabled = shown
         (requireActivity() as BaseActivity).run {
             showFirstAction()
             setFirstActionText(if (shown) getString(R.string.back) else "")
