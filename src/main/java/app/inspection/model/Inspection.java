@@ -181,7 +181,7 @@ public final class Inspection implements SyncableRecord {
         this.isRecentInspectionSelected = isRecentInspectionSelected;
         this.isReportSent = isReportSent;
         // The start time in millis is always derived from startTime.
-        this.startTimeInMills = DateUtils2.parseIsoMillis(startTime);
+        this.startTimeInMills = DateUtils2.Companion.parseIsoSeconds(startTime);
     }
 
     // The null checks are done by the full constructor.

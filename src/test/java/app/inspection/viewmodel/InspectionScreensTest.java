@@ -361,11 +361,13 @@ public class InspectionScreensTest {
     @Test
     public void anInspectionOpensFromTheScheduleAndItsMainButtonStartsIt() throws Exception {
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"") && body.contains(today())
-                ? "{\"data\":{\"inspections\":[" + laidOut().replace("\"80.00\"", "\"51275\"") + "," + exitInspection() + "]}}"
+                // the day's later inspection answered first
+                ? "{\"data\":{\"inspections\":[" + exitInspection() + "," + laidOut().replace("\"80.00\"", "\"51275\"") + "]}}"
                 : body.contains("\"operationName\":\"MarketplaceAddons\"") ? ADDONS : null))) {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            // the rows by their start times: 10:00 PM first
             String row = texts(schedule.binding.listView.findViewHolderForAdapterPosition(1).itemView);
             assertTrue(row, row.contains("10:00 PM") && row.contains(DateUtils2.Companion.formatDateDisplay(today())));
 
@@ -408,6 +410,14 @@ public class InspectionScreensTest {
             // Drawn while the first row's swipe hint shows its buttons (the hint starts half a second in).
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             Screenshots.write(home, "inspection_started");
+
+            // Home started again: the day's rows still by their start times.
+            HomeActivity restarted = home(session);
+            InspectionsFragment again = (InspectionsFragment) SignedInSession.shownFragment(restarted);
+            SignedInSession.waitFor(() -> again.inspectionsItemsAdapter.getItemCount() == 2);
+            SignedInSession.idle();
+            Screenshots.write(restarted, "inspection_schedule_started_again");
+            assertTrue(texts(again.binding.listView), texts(again.binding.listView).matches(".*1 Main St.*10:00 PM.*9 High St.*10:30 PM.*"));
         }
     }
 
