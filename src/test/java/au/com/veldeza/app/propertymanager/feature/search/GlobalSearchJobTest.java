@@ -168,10 +168,17 @@ public class GlobalSearchJobTest {
                 SignedInSession.waitFor(() -> search.searchResultFragment.binding != null
                         && texts(search.searchResultFragment.binding.itemList, new ArrayList<>()).contains("3 Oak Ave, Ryde"));
                 Screenshots.write(home, "search-category-results");
+                // a finger on the search field (the error message over it gone) brings the keyboard up; Back puts it down
+                SignedInSession.waitFor(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) == null);
+                org.robolectric.shadows.ShadowInputMethodManager keyboard = Shadows.shadowOf(
+                        (android.view.inputmethod.InputMethodManager) home.getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
+                SignedInSession.touch(search.binding.inputField);
+                assertTrue(keyboard.isSoftInputVisible());
                 back.run();
                 SignedInSession.idle();
                 assertEquals(R.id.searchFragment, SignedInSession.navController(home).getCurrentDestination().getId());
                 assertTrue(search.searchCategoryFragment.isAdded() && !search.searchResultFragment.isAdded());
+                assertTrue(!keyboard.isSoftInputVisible());
             }
             Screenshots.write(home, "search-category-back");
             home.getOnBackPressedDispatcher().onBackPressed();

@@ -99,6 +99,7 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
         NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Any>("CONTACT_CREATED")?.observe(viewLifecycleOwner, CallbackObserver(18, SearchFragmentCallback(this, 5)))
         categoryBack = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            ViewFinder.hideKeyboard(this@SearchFragment)
             viewModel.pageNumber = 0
             viewModel.totalPages = 0
             // the category's results go, so the next view (callbacks 1 and 2) shows the categories
