@@ -153,7 +153,8 @@ public class GlobalSearchJobTest {
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backInACategorysResultsShowsTheCategoriesAndBackAgainLeaves() throws Exception {
-        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchPropertyList") ? PROPERTIES : null)) {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchPropertyList") ? PROPERTIES
+                : body.contains("SearchContactProperty") ? FOUND : null)) {
             HomeActivity home = session.startHome();
             SearchFragment search = openSearch(home);
             for (Runnable back : new Runnable[] {home.getOnBackPressedDispatcher()::onBackPressed,
@@ -174,14 +175,28 @@ public class GlobalSearchJobTest {
                 assertTrue(search.searchCategoryFragment.isAdded() && !search.searchResultFragment.isAdded());
             }
             Screenshots.write(home, "search-category-back");
-            home.getOnBackPressedDispatcher().onBackPressed();
-            SignedInSession.idle();
-            assertEquals(R.id.inspectionFragment, SignedInSession.navController(home).getCurrentDestination().getId());
-            // Search reopened by its tab (the error message over the tabs gone): the categories, not the old results
-            SignedInSession.waitFor(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) == null);
-            SignedInSession.touch(home.binding.bottomNav.findViewById(R.id.searchFragment));
-            SearchFragment again = (SearchFragment) SignedInSession.shownFragment(home);
-            assertTrue(again.searchCategoryFragment.isAdded() && !again.searchResultFragment.isAdded());
+            // Back leaves Search: at once, then after a category's results and after a typed search, each ended by the field's Cancel
+            for (String[] typed : new String[][] {{}, {"Oak", "3 Oak Ave, Ryde"}, {"Smith", "12 Smith St, Newtown"}}) {
+                SearchFragment shown = (SearchFragment) SignedInSession.shownFragment(home);
+                if (typed.length > 0) {
+                    if (typed[0].equals("Oak")) {
+                        SignedInSession.touch(TaskScreensTest.find(shown.requireView(), "Residential"));
+                    }
+                    SignedInSession.touch(shown.binding.inputField);
+                    shown.binding.inputField.setText(typed[0]);
+                    SignedInSession.waitFor(() -> shown.searchResultFragment.isAdded() && shown.searchResultFragment.binding != null
+                            && texts(shown.searchResultFragment.binding.itemList, new ArrayList<>()).contains(typed[1]));
+                    SignedInSession.touch(TaskScreensTest.find(shown.requireView(), "Cancel"));
+                }
+                home.getOnBackPressedDispatcher().onBackPressed();
+                SignedInSession.idle();
+                assertEquals(R.id.inspectionFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+                // Search reopened by its tab (the error message over the tabs gone): the categories, not the old results
+                SignedInSession.waitFor(() -> home.findViewById(com.google.android.material.R.id.snackbar_text) == null);
+                SignedInSession.touch(home.binding.bottomNav.findViewById(R.id.searchFragment));
+                SearchFragment again = (SearchFragment) SignedInSession.shownFragment(home);
+                assertTrue(String.join(" ", typed), again.searchCategoryFragment.isAdded() && !again.searchResultFragment.isAdded());
+            }
             Screenshots.write(home, "search-reopened");
         }
     }

@@ -222,7 +222,7 @@ public class TaskScreensTest {
         String users = USERS.replace("}}]}}", "}},{\"__typename\":\"AssignedUser\",\"userId\":\"43\",\"UserDetails\":{\"__typename\":"
                 + "\"UserDetails\",\"firstName\":\"Sam\",\"lastName\":\"Lee\",\"mobilePhoneNumber\":null}}]}}");
         try (SignedInSession session = new SignedInSession(body -> body.contains("AssignedUsers") ? users
-                : body.contains("\"SearchContactProperty\"") && body.contains("\"input\":\"Bo\"") ? PeopleDetailJobTest.FOUND
+                : body.contains("\"SearchContactProperty\"") && body.contains("\"input\":\"Bo") ? PeopleDetailJobTest.FOUND
                 : body.contains("SearchContact\"") ? au.com.veldeza.app.propertymanager.feature.search.GlobalSearchJobTest.TENANTS : body.contains("CreateTask")
                 ? (refused[0] ? "{\"data\":{\"task\":{\"__typename\":\"TaskMutation\",\"createTask\":\"t-3\"}}}" : null) : answer(body))) {
             HomeActivity home = tasksTab(session, "Call the plumber");
@@ -273,6 +273,18 @@ public class TaskScreensTest {
             SearchFragment picker = (SearchFragment) SignedInSession.shownFragment(home);
             au.com.veldeza.app.propertymanager.Screenshots.write(home, "task_contact_picker_reopened");
             assertTrue(picker.searchCategoryFragment.isAdded() && !picker.searchResultFragment.isAdded());
+            // a typed search (another than the one below, which the field's debounce would take for it), the field's Cancel, then Back:
+            // the form, and the picker reopened shows its categories, not that search
+            SignedInSession.touch(picker.binding.inputField);
+            picker.binding.inputField.setText("Bob");
+            SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Bo Tran") != null);
+            SignedInSession.touch(find(picker.requireView(), "Cancel"));
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.idle();
+            SignedInSession.touch(find(home.getWindow().getDecorView(), "Contact"));
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SearchFragment);
+            SearchFragment cancelled = (SearchFragment) SignedInSession.shownFragment(home);
+            assertTrue(cancelled.searchCategoryFragment.isAdded() && !cancelled.searchResultFragment.isAdded());
             ((SearchFragment) SignedInSession.shownFragment(home)).binding.inputField.setText("Bo");
             SignedInSession.waitFor(() -> find(home.getWindow().getDecorView(), "Bo Tran") != null);
             tap(find(home.getWindow().getDecorView(), "Bo Tran"));

@@ -101,8 +101,6 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
         categoryBack = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             viewModel.pageNumber = 0
             viewModel.totalPages = 0
-            // the category's results go, so the next view (callbacks 1 and 2) shows the categories
-            (if (viewModel.searchScope == "Property") viewModel.filterOptions else viewModel.propertyResults).value = null
             onUiEvent(ShowEmptyResults.INSTANCE)
             // a contact picker's Back, its category cleared as the tab's, leaves for the form (kind 14)
             if (viewModel.isFilterActive()) NavHostFragment.findNavController(this@SearchFragment).popBackStack()
@@ -175,7 +173,11 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
                 viewModel.searchQuery = null
                 binding.inputField.text?.clear()
                 binding.inputField.clearFocus()
-                childFragmentManager.beginTransaction().replace(binding.iconContainer.id, searchCategoryFragment).commit()
+                childFragmentManager.beginTransaction().replace(binding.iconContainer.id, searchCategoryFragment).commitNow()
+                // the results go with their view (which reads them), so the next view (callbacks 0-2) shows the categories
+                viewModel.peopleResults.value = null
+                viewModel.propertyResults.value = null
+                viewModel.filterOptions.value = null
                 showCategoryBack(false)
             }
             is NoConnectionError -> setResultsVisible(true)
