@@ -42,7 +42,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
      */
     public Boolean refreshing;
     public Integer selectedIndex;
-    public LocalDate selectedDate;
+    protected LocalDate selectedDate;
     public InspectionScheduleViewModel viewModel;
 
     public CalendarBinding(Object object, View view, LinearLayout rootLayout,
@@ -75,4 +75,8 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public abstract void setSelectedIndex(Integer selectedIndex);
 
     public abstract void setSelectedDate(LocalDate selectedDate);
+
+    public LocalDate getSelectedDate() {
+        return selectedDate;
+    }
 }

@@ -36,6 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /** The inspection jobs as a signed-in user runs them from Home: the schedule, its filter, an inspection, a new one. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +188,28 @@ public class InspectionScreensTest {
             assertTrue(schedule.binding.getEmptyMessage().getTop() >= schedule.binding.refreshLayout.getTop());
             assertTrue(schedule.binding.headerView.getTitle().getTop() < schedule.binding.headerView.getSubtitle().getTop());
             Screenshots.write(home, "inspection_schedule_error");
+
+            // The previous month's label above the strip, tapped until the strip's week lies in the month before: the month
+            // line reads that month, with the months either side of it.
+            LocalDate before = today.withDayOfMonth(1).minusMonths(1);
+            for (int taps = 0; taps < 6 && !schedule.binding.calendarView.getCurrentDate().getDate().plusDays(6).isBefore(today.withDayOfMonth(1)); taps++) {
+                SignedInSession.touch(schedule.binding.emptyText);
+            }
+            SignedInSession.idle();
+            assertEquals(before.format(DateTimeFormatter.ofPattern("MMM yyyy")), schedule.binding.monthText.getText().toString());
+            assertEquals(today.format(DateTimeFormatter.ofPattern("MMM")), schedule.binding.yearText.getText().toString());
+            assertEquals(before.minusMonths(1).format(DateTimeFormatter.ofPattern("MMM")), schedule.binding.emptyText.getText().toString());
+            Screenshots.write(home, "inspection_schedule_week_month_before");
+            // The chevron opens that month, and its previous month's label moves the month view back a month: its line too.
+            SignedInSession.touch(schedule.binding.emptyIcon);
+            SignedInSession.waitFor(() -> schedule.binding.calendarView.getCalendarMode() == com.prolificinteractive.materialcalendarview.CalendarMode.MONTHS);
+            SignedInSession.touch(schedule.binding.emptyText);
+            SignedInSession.waitFor(() -> schedule.binding.calendarView.getCurrentDate().getDate().getMonth() == before.minusMonths(1).getMonth());
+            SignedInSession.idle();
+            assertEquals(before.minusMonths(1).format(DateTimeFormatter.ofPattern("MMM yyyy")), schedule.binding.monthText.getText().toString());
+            assertEquals(before.format(DateTimeFormatter.ofPattern("MMM")), schedule.binding.yearText.getText().toString());
+            assertEquals(before.minusMonths(2).format(DateTimeFormatter.ofPattern("MMM")), schedule.binding.emptyText.getText().toString());
+            Screenshots.write(home, "inspection_schedule_month_before");
         }
     }
 
