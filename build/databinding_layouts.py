@@ -987,6 +987,8 @@ TEXT.update({('layout_fragment_property_details', 'binding_34'): ('layouts_no_ow
              ('view_area_items_item', 'binding_2'): ('layouts_condition', 'Condition'),
              ('view_area_items_item', 'tv_comments'): ('comments', None)})
 ORDER['view_area_items_item'] += ['tv_comments', 'binding_6']
+# the reading's box takes a decimal reading, as its DecimalInputFilter and its watcher (DispatchingTextWatcher kind 7) expect
+ATTRS[('sub_question_fragment', 'binding_1')] = 'android:inputType="numberDecimal"'
 for lay, key in (('layout_fragment_create_inspection', 'binding_6'), ('layout_fragment_create_inspection', 'binding_14'),
                  ('layout_fragment_create_work_order', 'binding_4')):
     art(lay, key, 'ic_icon_chevron_right')

@@ -177,12 +177,21 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> "REVIEWED".equals(stored("reviewStatus")));
     }
 
-    /** On the reading screen: the reading typed, a day of December 2026 picked on its date's picker, saved once shown. */
+    /** Keys typed as a keyboard sends them, through the window to the field it focuses. */
+    private static void keys(String typed) {
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(typed.toCharArray())) {
+            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(key);
+        }
+        SignedInSession.idle();
+    }
+
+    /** On the reading screen: the reading's keys typed in its box, a day of December 2026 picked on its date's picker, saved once shown. */
     private static void readingAndDate(HomeActivity home, String reading, int day) {
         SubQuestionFragment readingScreen = (SubQuestionFragment) SignedInSession.shownFragment(home);
         // The reading's box, first on the screen, says what it takes.
         assertEquals("Add reading", String.valueOf(readingScreen.binding.queryInput.getHint()));
-        readingScreen.binding.queryInput.setText(reading);
+        SignedInSession.touch(readingScreen.binding.queryInput);
+        keys(reading);
         readingScreen.binding.labelText.performClick();
         SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -229,9 +238,10 @@ public class ExtraInformationJobTest {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof SubQuestionFragment
                 && "1234".equals(((SubQuestionFragment) SignedInSession.shownFragment(home)).binding.queryInput.getText().toString()));
         refusedReadings(home, "1234");
-        readingAndDate(home, "1250", 2);
+        // A letter, a space, "-" and a second "." typed among its keys are refused.
+        readingAndDate(home, "5832.a -.75", 2);
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationQldExitFragment
-                && Arrays.asList("Water meter reading at the end", "1250 klph on 2 Dec 2026").equals(texts(row(home, 0))));
+                && Arrays.asList("Water meter reading at the end", "5832.75 klph on 2 Dec 2026").equals(texts(row(home, 0))));
         assertEquals("2026-12-02", stored("waterMeterReadingEndDate"));
         Screenshots.write(home, "extra_information_qld_exit");
 
@@ -246,7 +256,7 @@ public class ExtraInformationJobTest {
         assertTrue(created, created.contains("\"waterMeterReadingEnd\":\"1234\"") && created.contains("\"waterMeterReadingEndDate\":\"2026-12-01\"")
                 && created.contains("\"additionalInspectionDataType\":\"QLD_EXIT\""));
         String edited = awaitSent("UpdateEntryExitAdditionalInspectionData");
-        assertTrue(edited, edited.contains("\"waterMeterReadingEnd\":\"1250\"") && edited.contains("\"waterMeterReadingEndDate\":\"2026-12-02\""));
+        assertTrue(edited, edited.contains("\"waterMeterReadingEnd\":\"5832.75\"") && edited.contains("\"waterMeterReadingEndDate\":\"2026-12-02\""));
         assertTrue(awaitSent("MarkEntryExitAdditionalInspectionReviewStatus").contains("REVIEWED"));
         // The reading's edit, the screen recreated with its date dialog open: the day picked is shown, stored and sent.
         questions(reportsExtraInformation(home), 0, ExtraInformationQldExitFragment.class);
@@ -437,16 +447,18 @@ public class ExtraInformationJobTest {
         SignedInSession.touch(edit.binding.queryInput);
         refusedReadings(home, "321");
         Screenshots.write(home, "extra_information_nsw_reading_edit");
-        edit.binding.queryInput.setText("330");
+        // Typed as a keyboard sends it, a letter, a space, "-" and a second "." are refused.
+        keys("5832.a -.75");
+        Screenshots.write(home, "extra_information_nsw_reading_keyed");
         SignedInSession.waitFor(() -> home.getHeaderBarBinding().rightButton.isEnabled());
         au.com.veldeza.app.propertymanager.feature.propertydetails.PropertyDetailsJobTest.press(home, "Save");
-        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && "330".equals(stored("waterMeterReadingStart")));
+        SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof ExtraInformationDetailFragment && "5832.75".equals(stored("waterMeterReadingStart")));
         assertEquals("2026-12-03", stored("waterMeterReadingStartDate"));
         // Back on the category list, marked reviewed; online, the request sent carries each answer.
         SignedInSession.touch(home.getHeaderBarBinding().leftButton);
         markReviewed(home);
         InspectionUploadJobTest.online();
-        String sent = "\"premisesWaterEfficiencyLastChecked\":\"" + checked + "\",\"waterMeterReadingStart\":\"330\",\"waterMeterReadingStartDate\":\"2026-12-03\","
+        String sent = "\"premisesWaterEfficiencyLastChecked\":\"" + checked + "\",\"waterMeterReadingStart\":\"5832.75\",\"waterMeterReadingStartDate\":\"2026-12-03\","
                 + "\"waterMeterReadingEnd\":\"456.5\",\"waterMeterReadingEndDate\":\"2026-12-04\"";
         SignedInSession.waitFor(() -> session.requests.stream().anyMatch(r -> r.contains(sent)));
         // The end reading's edit, the screen recreated with its date dialog open (as on a rotation): the day picked is shown, stored and sent.
