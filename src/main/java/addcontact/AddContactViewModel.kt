@@ -656,7 +656,10 @@ class AddContactViewModel(
 
         // Rows handled by the first branch were replaced with a button in place, so removed stays
         // false for them and no row is deleted.
-        if (removed) items.removeAt(adapterPosition)
+        if (removed) {
+            items.removeAt(adapterPosition)
+            syncStatePositionIndex = syncStatePositionIndex?.let { if (it > adapterPosition) it - 1 else it }
+        }
 
         itemController.submitList(items)
         if (item?.type == ContactItemType.NAME_DETAILS ||
@@ -1281,8 +1284,8 @@ class AddContactViewModel(
             .groupBy { Pair(it.emailType, it.emailAddress) }
             .filter { it.value.size == 1 }
             .map { it.value }
-            .firstOrNull()
-            ?.forEach {
+            .flatten()
+            .forEach {
                 it.showError = false
                 it.isDuplicate = false
             }
@@ -1311,8 +1314,8 @@ class AddContactViewModel(
             .groupBy { Pair(it.phoneType, it.phoneNumber) }
             .filter { it.value.size == 1 }
             .map { it.value }
-            .firstOrNull()
-            ?.forEach {
+            .flatten()
+            .forEach {
                 it.showError = false
                 it.isDuplicate = false
             }
