@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowAlertDialog extends ShowEffect {
     /**
-     * Not null-checked in the constructor, yet hashCode dereferences it, so a null message throws
-     * NullPointerException on hashing.
+     * Not null-checked in the constructor; hashCode treats a null message as hash 0.
      */
     public final String message;
 
@@ -34,7 +33,7 @@ public final class ShowAlertDialog extends ShowEffect {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
