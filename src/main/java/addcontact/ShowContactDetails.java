@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowContactDetails extends ShowEffect {
     /**
-     * Neither field is null-checked, but hashCode dereferences both, so a null in either throws on
-     * hashing.
+     * Neither field is null-checked; hashCode treats a null in either as a hash of 0.
      */
     public final String contactId;
     public final String displayName;
@@ -40,7 +39,8 @@ public final class ShowContactDetails extends ShowEffect {
     public final int hashCode() {
         // Combines as 31 * contactId hash + displayName hash, matching the field order compared in
         // equals.
-        return this.displayName.hashCode() + this.contactId.hashCode() * 31;
+        return (this.displayName == null ? 0 : this.displayName.hashCode())
+                + (this.contactId == null ? 0 : this.contactId.hashCode()) * 31;
     }
 
     @Override
