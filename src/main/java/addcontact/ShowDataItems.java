@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowDataItems extends ShowEffect {
     /**
-     * selectedValue may be passed as null, but hashCode calls its hashCode and would then throw.
+     * selectedValue may be passed as null; hashCode treats a null value as 0.
      */
     public final String selectedValue;
     public final DataItemsType type;
@@ -43,7 +43,7 @@ public final class ShowDataItems extends ShowEffect {
     public final int hashCode() {
         // Computed as 31 * type hash + selectedValue hash; type's hash is identity-based, so it
         // can differ between runs.
-        return this.selectedValue.hashCode() + this.type.hashCode() * 31;
+        return (this.selectedValue == null ? 0 : this.selectedValue.hashCode()) + this.type.hashCode() * 31;
     }
 
     @Override
