@@ -156,6 +156,8 @@ class OnBackPressedDispatcher(val fallbackOnBackPressed: Runnable?) {
               val fragment = target as CreateNewAreaFragment
               val selectedAreaType = findNavControllerOrNull(fragment)?.currentBackStackEntry?.savedStateHandle
                   ?.get<Any>("AreaType") as AreaTypeItem?
+              findNavControllerOrNull(fragment)?.previousBackStackEntry?.savedStateHandle
+                  ?.set("AreaType", selectedAreaType)
               findNavControllerOrNull(fragment)?.popBackStack()
             }
             7 -> if (delegating.isEnabled) {
