@@ -206,11 +206,11 @@ object ResponseMapper {
     }
 
     /**
-     * Only the first ownership is mapped; first() throws on an empty list. A null first element
+     * Only the first ownership is mapped; an empty list or a null first element
      * becomes OwnershipDataMissing.
      */
     @JvmField val ownershipQueryMapper = map<PropertyOwnershipData3, _> {
-        this.propertyOwnership.first().let {
+        this.propertyOwnership.firstOrNull().let {
             when (it) {
                 null -> null
                 else -> PropertyOwnership(
@@ -300,11 +300,11 @@ object ResponseMapper {
     }
 
     /**
-     * Only the first tenancy record is mapped; first() throws if propertyTenancy() returns an
-     * empty list, and a null list gives TenancyDataMissing.
+     * Only the first tenancy record is mapped; an empty list from propertyTenancy() and a
+     * null list both give TenancyDataMissing.
      */
     @JvmField val tenantAgreementMapper = map<PropertyTenancyData, _> {
-        (this.propertyTenancy as List<PropertyTenancy>?)?.first().let {
+        (this.propertyTenancy as List<PropertyTenancy>?)?.firstOrNull().let {
             when (it) {
                 null -> null
                 else -> TenancyAgreement(
