@@ -49,7 +49,7 @@ public final class AddNewAttachmentTap extends DatabaseCallback {
 
     @Override
     public final int hashCode() {
-        return this.view.hashCode() + (this.from.hashCode() * 31);
+        return this.view.hashCode() + ((this.from == null ? 0 : this.from.hashCode()) * 31);
     }
 
     public final String toString() {
