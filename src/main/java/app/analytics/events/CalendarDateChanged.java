@@ -53,7 +53,7 @@ public final class CalendarDateChanged extends BaseInspector {
     @Override
     public int hashCode() {
         // The hash comes from date alone, which matches equals.
-        return date.hashCode();
+        return date == null ? 0 : date.hashCode();
     }
 
     @Override
