@@ -41,8 +41,8 @@ public final class ConsoleTenantInviteTap extends InspectionEvent {
   }
 
   @Override public int hashCode() {
-    // Calls contactId.hashCode directly, so it throws if contactId is null.
-    return contactId.hashCode();
+    // A null contactId hashes to 0.
+    return contactId == null ? 0 : contactId.hashCode();
   }
 
   @Override public String toString() {
