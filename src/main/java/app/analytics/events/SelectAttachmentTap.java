@@ -45,8 +45,8 @@ public final class SelectAttachmentTap extends DatabaseCallback {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when from is null, while equals accepts a null from.
-        return this.view.hashCode() + (this.from.hashCode() * 31);
+        // A null from hashes as 0, since equals accepts a null from.
+        return this.view.hashCode() + ((this.from == null ? 0 : this.from.hashCode()) * 31);
     }
 
     public final String toString() {
