@@ -28,7 +28,7 @@ public final class SendReportTapEvent extends GraphqlUtil {
 
     @Override
     public int hashCode() {
-        return this.inspectionType.hashCode();
+        return this.inspectionType == null ? 0 : this.inspectionType.hashCode();
     }
 
     @Override
