@@ -34,7 +34,7 @@ public final class StartInspectionTapWithDetailEvent extends GraphqlUtil {
     public int hashCode() {
         // Standard 31-multiplier combination; order matters, so swapping propertyUse and
         // propertyType changes the hash.
-        return (((this.inspectionType.hashCode() * 31) + this.propertyUse.hashCode()) * 31) + this.propertyType.hashCode();
+        return (((this.inspectionType.hashCode() * 31) + (this.propertyUse == null ? 0 : this.propertyUse.hashCode())) * 31) + (this.propertyType == null ? 0 : this.propertyType.hashCode());
     }
 
     @Override
