@@ -25,8 +25,8 @@ public final class CopyAreaItemsWithImages extends AreaItemEvent {
     }
 
     @Override public final int hashCode() {
-        // hashCode throws on a null id although equals accepts null.
-        return areaItemId.hashCode();
+        // A null id hashes to zero, since equals accepts null.
+        return areaItemId == null ? 0 : areaItemId.hashCode();
     }
 
     @Override public final String toString() {
