@@ -123,6 +123,7 @@ public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolde
       }
 
       if (!photos.isEmpty()) {
+         holder.binding.dividerView.setVisibility(0);
          holder.binding.container.setVisibility(0);
       } else {
          // With no photos, the container is hidden. The divider is hidden only when the screen
