@@ -69,9 +69,9 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                         asset.photoList.map { c -> c.fileId }
                     val newImg =
                         item.photoList.map { c -> c.fileId }
-                    // The new photo ids are compared in reverse order, so the same photos listed
-                    // in the same order as before count as changed unless the list is symmetric.
-                    if (oldImg != newImg.asReversed() || asset.condition.clean != item.condition.clean || asset.condition.undamaged != item.condition.undamaged || asset.condition.working != item.condition.working) {
+                    // The photo ids are compared in order, so the same photos listed in a
+                    // different order count as changed.
+                    if (oldImg != newImg || asset.condition.clean != item.condition.clean || asset.condition.undamaged != item.condition.undamaged || asset.condition.working != item.condition.working) {
                         saveList?.add(item)
                     } else if (asset.description == null || asset.description != item.description) {
                         saveList?.add(item)
