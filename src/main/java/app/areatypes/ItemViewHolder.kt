@@ -107,10 +107,12 @@ class ItemViewHolder private constructor(
                 (binding as ItemFieldBinding).item = item
                 // Cast host to MultiTypeAdapter and access the viewModel
                 (binding).viewModel = (host as MultiTypeAdapter).viewModel as AreaTypesViewModel
-                // The check icon is only set, never cleared, so a recycled row keeps whatever icon
-                // its previous item left unless the layout resets it.
+                // The check icon is set for the selected item and cleared for any other, so a
+                // recycled row does not keep the icon its previous item left.
                 if (((host as MultiTypeAdapter).viewModel as AreaTypesViewModel).selectedId == item.areaTypeId) {
                     binding.icon.setImageResource(R.drawable.ic_icon_check)
+                } else {
+                    binding.icon.setImageDrawable(null)
                 }
             }
 
