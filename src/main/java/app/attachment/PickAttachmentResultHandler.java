@@ -70,9 +70,9 @@ public final class PickAttachmentResultHandler implements ActivityResultCallback
                 // Android 13 (API 33) and later check the media-images permission; older versions
                 // check the external-storage read permission.
                 String str = (String) ArraysKt.first(Build.VERSION.SDK_INT >= 33 ? viewModel2.mediaPermissions : viewModel2.legacyStoragePermissions);
-                // A denial that leaves the permission ungranted sends the user to Settings through
-                // a dialog; otherwise the screen is popped.
-                if (!pickAttachmentFragment.isPermissionGranted(str)) {
+                // A denial that the system will no longer ask about sends the user to Settings
+                // through a dialog; otherwise the screen is popped.
+                if (!pickAttachmentFragment.shouldShowRequestPermissionRationale(str)) {
                     TextBindingAdapters.showDialog(pickAttachmentFragment, R.string.permission_required, R.string.navigate_to_stoarage_setting_msg, R.string.settings, R.string.cancel_label, new DialogButtonListener(pickAttachmentFragment, 1));
                     return;
                 } else {
