@@ -90,6 +90,8 @@ public final class CallbackAdapter implements retrofit2.Callback {
                             IoFailure failure = new IoFailure(e);
                             callback.invoke(new Failure(failure));
                         }
+                    } else {
+                        callback.invoke(new Failure(UnhandledErrorBodyFailure.instance));
                     }
                 }
                 return;
@@ -113,10 +115,9 @@ public final class CallbackAdapter implements retrofit2.Callback {
                                 e = null;
                             }
                             MessageFailure failure2 = e != null ? new MultiSourceFailure(e) : UnhandledErrorResponseFailure.instance;
-                            callback.invoke(new Failure(failure2));
-                            // Returning here keeps control from reaching the invoke after the
-                            // catch blocks, so the callback fires only once on this path.
-                            return;
+                            defaultFailure = new Failure(failure2);
+                            // The callback is invoked once, after the catch blocks, so the
+                            // callback fires only once on this path.
                         } catch (IOException e2) {
                             MultiSourceFailure failure3 = new MultiSourceFailure(e2);
                             defaultFailure = new Failure(failure3);
@@ -125,6 +126,8 @@ public final class CallbackAdapter implements retrofit2.Callback {
                             defaultFailure = new Failure(f2);
                         }
                         callback.invoke(defaultFailure);
+                    } else {
+                        callback.invoke(new Failure(UnhandledErrorResponseFailure.instance));
                     }
                 }
                 return;
