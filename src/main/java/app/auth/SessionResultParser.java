@@ -143,9 +143,9 @@ public final class SessionResultParser extends Lambda implements Function1 {
                     TrustAccount trustAccount = (TrustAccount) RecentSearchJson.moshi.adapter(TrustAccount.class, Util.NO_ANNOTATIONS, null).fromJson(str);
                     if (trustAccount != null) {
                         List content = trustAccount.getContent();
-                        if (content != null) {
-                            // Only the first entry of content is read. An empty list makes get(0)
-                            // throw rather than yield a Failure.
+                        if (content != null && !content.isEmpty()) {
+                            // Only the first entry of content is read. An empty list yields a
+                            // Failure.
                             ContentX contentX = (ContentX) content.get(0);
                             if (contentX != null) {
                                 value = contentX.getTrustAccountId();
