@@ -201,7 +201,7 @@ public final class CalendarSyncManager {
         }
 
         // Inspection ids present on both sides
-        Set emptySet = kotlin.collections.SetsKt.minus(set, kotlin.collections.CollectionsKt.toSet(arrayList2));
+        Set emptySet = kotlin.collections.CollectionsKt.intersect(set, kotlin.collections.CollectionsKt.toSet(arrayList2));
 
         if (emptySet.isEmpty()) {
             return EmptyList.INSTANCE;
@@ -436,7 +436,7 @@ public final class CalendarSyncManager {
                 calendarIds.add(String.valueOf(calendar.id));
             }
             // Keeps only the saved calendar ids that still exist on the device
-            String joinedIds = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.minus(existingCalendarIds, kotlin.collections.CollectionsKt.toSet(calendarIds)), ",", "", "", -1, "...", null);
+            String joinedIds = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.intersect(existingCalendarIds, kotlin.collections.CollectionsKt.toSet(calendarIds)), ",", "", "", -1, "...", null);
             mergeResult = new Success(joinedIds);
         } else {
             AppError error = queryResult.getError();
