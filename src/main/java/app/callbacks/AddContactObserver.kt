@@ -119,7 +119,7 @@ class AddContactObserver(
                             // date is expected as "date:time"; for example "12/05:09:30" gives
                             // date "12/05" and time "09:30". With no colon, only the date is set
                             // and time stays null.
-                            val strings = t.value.split(":")
+                            val strings = t.value.split(":", limit = 2)
                             if (strings.isNotEmpty())
                                 mDate = strings[0]
                             if (strings.size > 1)
