@@ -175,9 +175,8 @@ public final class ContactAddress implements ContactItem {
 
     @Override
     public int hashCode() {
-        // addressType is the one nullable field hashed without a null guard, so hashCode throws
-        // NullPointerException when it is null even though equals accepts null.
-        int result = this.addressType.hashCode() * 0x1F;
+        // addressType may be null and hashes as 0, consistent with equals accepting null.
+        int result = (this.addressType == null ? 0 : this.addressType.hashCode()) * 0x1F;
         // Booleans add 1 or 0 before the next multiply by 31, matching the usual data-class hash.
         result = (result + (this.isPrimary ? 1 : 0)) * 0x1F;
         result = (this.country.hashCode() + result) * 0x1F;
