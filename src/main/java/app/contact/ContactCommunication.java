@@ -42,9 +42,8 @@ public final class ContactCommunication implements ContactItem {
 
     @Override
     public int hashCode() {
-        // label is not null-checked, so hashCode throws when label is null although equals handles
-        // null.
-        return this.type.hashCode() + (this.value.hashCode() + this.label.hashCode() * 0x1F) * 0x1F;
+        // label may be null, in which case it contributes 0, consistent with equals.
+        return this.type.hashCode() + (this.value.hashCode() + (this.label == null ? 0 : this.label.hashCode()) * 0x1F) * 0x1F;
     }
 
     @Override
