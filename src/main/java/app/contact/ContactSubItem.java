@@ -36,9 +36,8 @@ public final class ContactSubItem implements ContactItem {
 
     @Override
     public int hashCode() {
-        // text may be null per the constructor, but hashCode dereferences it without a guard and
-        // throws in that case.
-        return this.type.hashCode() + this.text.hashCode() * 0x1F;
+        // text may be null per the constructor; a null text contributes zero to the hash.
+        return this.type.hashCode() + (this.text == null ? 0 : this.text.hashCode()) * 0x1F;
     }
 
     @Override
