@@ -71,9 +71,8 @@ public final class IdentityDocument implements ContactItem {
 
     @Override
     public int hashCode() {
-        // documentType can be null, yet it is hashed without a guard, so hashCode throws for a
-        // null documentType.
-        int result = this.documentType.hashCode() * 0x1F;
+        // documentType can be null, so a null documentType contributes 0 to the hash.
+        int result = (this.documentType == null ? 0 : this.documentType.hashCode()) * 0x1F;
         result = (this.issuer.hashCode() + result) * 0x1F;
         result = (this.documentNumber.hashCode() + result) * 0x1F;
         result = (this.type.hashCode() + result) * 0x1F;
