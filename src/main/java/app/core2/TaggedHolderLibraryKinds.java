@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
@@ -394,9 +395,11 @@ final class TaggedHolderLibraryKinds implements ValueHandler, ResultCallback, Ca
         boolean equal = false;
         switch (this.type) {
             case 11:
-                // Type 11 equality holds only for a pair object whose two slots are both null; a
-                // non-null slot never compares equal.
-                if (obj instanceof ValuePair && this.first == null && this.second == null) {
+                // Type 11 equality holds for another type 11 holder whose two slots are equal to
+                // these slots, null matching only null.
+                if (obj instanceof TaggedHolderLibraryKinds && ((TaggedHolderLibraryKinds) obj).type == 11
+                        && Objects.equals(this.first, ((TaggedHolderLibraryKinds) obj).first)
+                        && Objects.equals(this.second, ((TaggedHolderLibraryKinds) obj).second)) {
                     equal = true;
                 }
                 return equal;
@@ -407,7 +410,7 @@ final class TaggedHolderLibraryKinds implements ValueHandler, ResultCallback, Ca
 
     @Override // loading.LoadListener
     public final void onResult(LoadResult result) {
-        ((LoadListener) ((ListenerHolder) this.second).listener).onResult((LoadResult) this.first);
+        ((LoadListener) ((ListenerHolder) this.second).listener).onResult(result);
     }
 
     @Override // cancellation.Cancellable
