@@ -64,7 +64,7 @@ public final class AreaItemOptionClickListener implements ActionCallback {
                     editText.setSelection(areaItem.getAreaItemName().length());
                 }
                 // Capitalise sentences, "done" IME action, at most 50 characters
-                editText.setInputType(16384);
+                editText.setInputType(16385);
                 editText.setImeOptions(6);
                 AppUtils.setMaxLength(editText, 50);
                 FrameLayout frameLayout = new FrameLayout(itemsFragment.requireContext());
