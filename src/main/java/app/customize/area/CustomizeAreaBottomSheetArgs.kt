@@ -38,7 +38,7 @@ class CustomizeAreaBottomSheetArgs(
         if (this.inspectionStatus != that.inspectionStatus) return false
         if (this.bedCount != that.bedCount) return false
         if (this.propertyType != that.propertyType) return false
-        if (this.areas != that.areas) return false
+        if (!this.areas.contentEquals(that.areas)) return false
         if (this.templateFlowType != that.templateFlowType) return false
         if (this.propertyUse != that.propertyUse) return false
 
