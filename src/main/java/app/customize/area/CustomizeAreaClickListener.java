@@ -108,7 +108,7 @@ public final class CustomizeAreaClickListener implements View.OnClickListener {
 
                 // On entering edit mode, snapshot the current list so that back can detect changes
                 // later.
-                if(viewModel2.viewState == ItemsEditMode.Edit) {
+                if(viewModel2.viewState == ItemsEditMode.View) {
                     List currentList = viewModel2.adapter.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "viewModel.adapter.currentList");
                     // The snapshot is replaced, not appended to.
