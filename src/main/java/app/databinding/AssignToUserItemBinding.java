@@ -187,7 +187,9 @@ public final class AssignToUserItemBinding extends AssignToUserBinding implement
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 124) {
+        if (variableId == 18) {
+            setAssignToUser(variable);
+        } else if (variableId == 124) {
             setViewModel((InspectionListViewModel) variable);
         } else {
             return false;
