@@ -175,9 +175,9 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
             if ((dirtyFlags & 0x5L) != 0L && office != null) {
                 selected = office.isSelected();
             }
-            // The name is read only when a view model is present; otherwise officeName stays null.
-            // The office itself is not null-checked here.
-            if (viewModel != null) {
+            // The name is read only when an office is present; otherwise officeName stays null.
+            // The view model is not needed here.
+            if (office != null) {
                 // prefer the alias, fall back to the office name
                 OfficeDetails officeDetails = office.getOfficeDetails();
                 if (officeDetails != null) {
@@ -202,7 +202,9 @@ public final class AssignedOfficeItemBinding extends AssignedOfficeBinding imple
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 88) {
+        if (variableId == 87) {
+            setAssignedOffice(variable);
+        } else if (variableId == 88) {
             setViewModel((OfficeSwitcherViewModel) variable);
         } else {
             return false;
