@@ -108,9 +108,12 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
             Context context = pdfDownloadViewModel.application;
             String authority = context.getPackageName() + ".fileprovider";
             Uri uri = pdfDownloadViewModel.fileUri;
-            // A missing uri or path becomes an empty path, and the File is built from that.
-            String path = uri != null ? uri.getPath() : "";
-            Uri contentUri = FileProvider.getUriForFile(context, authority, new File(path == null ? "" : path));
+            // A missing uri or path makes the click do nothing; otherwise the File is built from the path.
+            String path = uri != null ? uri.getPath() : null;
+            if (path == null) {
+                return;
+            }
+            Uri contentUri = FileProvider.getUriForFile(context, authority, new File(path));
             // The share event is posted only when FileProvider returns a content uri.
             if (contentUri != null) {
                 pdfDownloadViewModel.errorEvents.postValue(new SharePdf(contentUri));
