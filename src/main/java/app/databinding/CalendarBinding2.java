@@ -198,7 +198,7 @@ public final class CalendarBinding2 extends CalendarBinding implements ClickHand
         if ((dirtyFlags & 0x22L) != 0L) {
             this.mContainer.setVisibility(refreshingViewVISIBLEViewGONE);
         }
-        if (currentDateFlags != 0L) {
+        if (currentDateFlags != 0L && currentDate != null) {
             // the current month with its year, then the next and the previous month
             TextView monthText = this.monthText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthText, "textView");
