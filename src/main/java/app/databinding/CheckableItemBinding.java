@@ -40,6 +40,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 	/** Sets the item and rebinds the views from it. */
 	public void setItem(ListItem item) {
 		this.listViewModel = item;
+		this.mlistViewModel = item;
 		invalidateAll();
 	}
 }

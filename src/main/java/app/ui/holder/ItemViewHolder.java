@@ -416,6 +416,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     private void bindServiceItem(Object value) {
         ListItem item = (ListItem) value;
         CheckableItemBinding serviceBinding = (CheckableItemBinding) this.binding;
+        serviceBinding.mselectedPosition = getAdapterPosition();
         serviceBinding.setItem(item);
         serviceBinding.setViewModel((ServiceViewModel) this.viewModel);
     }
