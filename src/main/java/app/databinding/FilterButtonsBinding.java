@@ -116,7 +116,7 @@ public final class FilterButtonsBinding extends ButtonBarBinding implements Clic
                 statusLabel = (String) androidx.databinding.ViewDataBinding.getFromList(items, 3);
             }
             // With no view model, enabled stays false and becomes true after the flip below.
-            if (viewModel != null) {
+            if (viewModel != null && statusLabel != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusLabel, "value");
                 enabled = kotlin.jvm.internal.Intrinsics.areEqual(statusLabel, "Completed");
             }
