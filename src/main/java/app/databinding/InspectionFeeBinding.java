@@ -173,13 +173,15 @@ public final class InspectionFeeBinding extends ButtonRowBinding2 implements Cli
                     }
 
                     InspectionFee inspection = fee;
-                    // If no fee is selected, falls back to N0 over the list; with an empty list
-                    // this depends on what N0 does.
+                    // If no fee is selected, falls back to the first fee in the list; with an
+                    // empty list there is no fee to confirm and nothing is posted.
                     if (fee == null) {
-                        inspection = (InspectionFee) CollectionsKt.first(viewModel.fees);
+                        inspection = (InspectionFee) CollectionsKt.firstOrNull(viewModel.fees);
                     }
 
-                    events.postValue(new ConfirmClicked(inspection));
+                    if (inspection != null) {
+                        events.postValue(new ConfirmClicked(inspection));
+                    }
 
                 } else {
                     events.postValue(DismissClicked.INSTANCE);
