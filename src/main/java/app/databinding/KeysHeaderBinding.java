@@ -79,7 +79,7 @@ public final class KeysHeaderBinding extends SummaryItemBinding2 implements Clic
 	public final void onClick(View view, int sourceId) {
 		KeysHeader summaryState = this.summaryState;
 		ItemListViewModel summaryModel = this.summaryModel;
-		if (summaryModel != null) {
+		if (summaryModel != null && summaryState != null) {
 			// Flips the flag first, so every item below takes the new value, not the old one.
 			summaryState.allItemsSelected ^= true;
 			// Only an explicit TRUE counts as checkout; a null or false value uses the check-in
