@@ -148,7 +148,7 @@ public final class LandlordContactBinding extends LandlordItemBinding implements
             phoneNumber = null;
         }
         if (landLordDirty != 0) {
-            TextBindingAdapters.setText(this.phoneText, phoneNumber);
+            BindingAdapters.setIconVisible(this.avatar, phoneNumber);
             BindingAdapters.setIconVisible(this.emailIcon, phoneNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
             BindingAdapters.setTextIfNotEmpty(this.phoneText, displayName);
