@@ -200,6 +200,7 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
                 Locale locale = Locale.getDefault();
                 String lowerCase = streetType.toLowerCase(locale);
                 stringBuilder.append(DateUtils2.capitalize(lowerCase));
+                stringBuilder.append(" ");
             }
             str = address != null ? address.getStreetSuffix() : null;
             if (str != null && str.length() != 0) {
@@ -273,9 +274,8 @@ public final class PropertyDetailsBinding2 extends PropertyDetailsBinding {
             }
             boolean emptyAdditionalInfo = TextUtils.isEmpty(additionalInfo);
             boolean emptyPortfolioName = TextUtils.isEmpty(portfolioName);
-            // %1s and %2s are minimum widths of 1 and 2, not argument positions. For example, "Jo"
-            // and "Li" give "Jo Li", but a one-letter last name "B" is padded to " B".
-            propertyManagerName = String.format("%1s %2s", propertyManagerFirstName, propertyManagerLastName);
+            // A missing first or last name is left out. For example, "Jo" and "Li" give "Jo Li".
+            propertyManagerName = String.format("%s %s", propertyManagerFirstName != null ? propertyManagerFirstName : "", propertyManagerLastName != null ? propertyManagerLastName : "").trim();
             hasAdditionalInfo = !emptyAdditionalInfo;
             hasPortfolio = !emptyPortfolioName;
             if (l3 != 0L) {
