@@ -164,12 +164,12 @@ public final class PropertyPhotosBinding extends ListSectionBinding2 implements 
         MediaAdapter adapter = null;
         String quantityString;
         if (countChanged != 0L) {
-            // Calls intValue() on photoCount, so a null count throws here whenever bit 2 or 16 is
+            // Unboxes photoCount safely, so a null count is read as zero whenever bit 2 or 16 is
             // set.
             photoCountText.getResources()
-                    .getQuantityString(R.plurals.photos_with_count, photoCount.intValue(), photoCount);
+                    .getQuantityString(R.plurals.photos_with_count, ViewDataBinding.safeUnbox(photoCount), photoCount);
             quantityString = photoCountText.getResources()
-                    .getQuantityString(R.plurals.photos_with_count, photoCount.intValue(), photoCount);
+                    .getQuantityString(R.plurals.photos_with_count, ViewDataBinding.safeUnbox(photoCount), photoCount);
         } else {
             quantityString = null;
         }
