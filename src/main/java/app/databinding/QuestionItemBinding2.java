@@ -239,6 +239,8 @@ public final class QuestionItemBinding2 extends QuestionTextBinding implements C
             setSelected((Boolean) variable);
         } else if (variableId == 124) {
             setViewModel((AdditionalInfoViewModel2) variable);
+        } else if (variableId == 106) {
+            setText((String) variable);
         } else {
             return false;
         }
