@@ -652,6 +652,8 @@ public final class ReviewDetailBinding2 extends SurveyFormBinding implements Cli
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 59) {
             setIsRequired((Boolean) variable);
+        } else if (variableId == 31) {
+            setTitle((String) variable);
         } else if (variableId == 124) {
             setViewModel((WeldaDexViewModel) variable);
         } else {
