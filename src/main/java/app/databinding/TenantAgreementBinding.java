@@ -24,7 +24,7 @@ import app.ui.BindingAdapters;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The send report chooser: row1 picks the owner, row2 the tenant, row3 owner plus tenant. Each row
+ * The send report chooser: row1 picks the owner, row2 owner plus tenant, row3 the tenant. Each row
  * is shown only when its agreements exist.
  */
 public final class TenantAgreementBinding extends TenantAgreementBindingBase implements ClickHandler {
@@ -144,8 +144,8 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
         }
         long j3 = j & 10;
         if (j3 != 0) {
-            // row2, row3 and row3's line depend only on the tenant agreement, even though row2's
-            // event also needs the management agreement.
+            // row3 and row3's line depend only on the tenant agreement; row2, whose event also
+            // needs the management agreement, needs both.
             if (tenantAgreement != null) {
                 z2 = true;
             } else {
@@ -164,9 +164,11 @@ public final class TenantAgreementBinding extends TenantAgreementBindingBase imp
             BindingAdapters.setVisible(this.row1Line, z);
         }
         if (j3 != 0) {
-            BindingAdapters.setVisible(this.row2, z2);
             BindingAdapters.setVisible(this.row3, z2);
             BindingAdapters.setVisible(this.row3Line, z2);
+        }
+        if ((j & 11) != 0) {
+            BindingAdapters.setVisible(this.row2, tenantAgreement != null && managementAgreement != null);
         }
     }
 
