@@ -61,9 +61,10 @@ public final class DatePickerClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    // This pop plus the unconditional one below means that, with no date selected,
-                    // the back stack is popped twice.
+                    // With no date selected, close the picker and skip the pop below so the
+                    // back stack is popped only once.
                     NavigationHelper.findNavController(fragment).popBackStack();
+                    return;
                 }
                 NavigationHelper.findNavController(fragment).popBackStack();
                 return;
