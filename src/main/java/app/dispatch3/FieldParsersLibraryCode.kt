@@ -134,7 +134,11 @@ class FieldParsersLibraryCode : Mapper, DiagnosticsCallback, Transformer {
                 }
                 // A null decoder or a null region result throws here instead of passing an empty
                 // image on.
-                val bitmap = decoder!!.decodeRegion(crop, BitmapFactory.Options())!!
+                val bitmap = try {
+                    decoder!!.decodeRegion(crop, BitmapFactory.Options())!!
+                } finally {
+                    decoder?.recycle()
+                }
                 val exifData = input.exif!!
 
                 // Bounds cover the whole decoded bitmap, because the bitmap already is the crop
