@@ -185,11 +185,9 @@ public final class ErrorHandlerFunction extends FunctionReferenceImpl implements
                 MoreViewModel moreViewModel = (MoreViewModel) this.receiver;
                 Logger2.logAppError$default(moreViewModel.logger, appError, StackTraces.format(Thread.currentThread().getStackTrace(), appError), null, 10);
                 GlobalErrorHandlingService globalErrorHandlingService = moreViewModel.globalErrorHandlingService;
-                // The first call passes no callback, so it acts as a test of whether the global
-                // service takes this error. Only then is it handled again with a MoreStateHandler;
-                // otherwise the error action is posted.
-                if (globalErrorHandlingService.handle(appError, null)) {
-                    globalErrorHandlingService.handle(appError, new MoreStateHandler(moreViewModel, 1));
+                // The global service gets the error once, with a MoreStateHandler; if it declines,
+                // the error action is posted.
+                if (globalErrorHandlingService.handle(appError, new MoreStateHandler(moreViewModel, 1))) {
                     return;
                 } else {
                     moreViewModel.moreAction.postValue(MoreAction.error);

@@ -222,11 +222,8 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 // Logs first, so the error is recorded whether or not anything later handles it.
                 Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandlingService;
-                // The global handler is called once with a null callback to test whether it claims
-                // the error. Only if it does is it called again with the real callback, so the
-                // global handler runs twice for a claimed error.
-                if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 6));
+                // The global handler gets the error once, with the real callback.
+                if (globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 6))) {
                 }
                 else if (!(p0 instanceof NoActiveNetworkFailure)) {
                     viewModel.contextService.setMaintenancePartnerCode("");
@@ -238,8 +235,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 final HomeViewModel viewModel = (HomeViewModel) receiver;
                 Logger2.logAppError$default(viewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = viewModel.globalErrorHandlingService;
-                if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 7));
+                if (globalErrorHandlingService.handle(p0, new StatusLambda(viewModel, 7))) {
                 }
                 else if (!(p0 instanceof NoActiveNetworkFailure)) {
                     final AppPreferences appPreferences = viewModel.contextService;
@@ -439,10 +435,9 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 final app.inspection.viewmodel.InspectionViewModel addOnsViewModel = (app.inspection.viewmodel.InspectionViewModel) receiver;
                 Logger2.logAppError$default(addOnsViewModel.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = addOnsViewModel.globalErrorHandlingService;
-                // Same probe-then-handle pattern as kind 2. A failure the global handler does not
+                // Same pattern as kind 2. A failure the global handler does not
                 // claim is reported as an add-ons load failure.
-                if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new InspectionStatusHandler(addOnsViewModel, 1));
+                if (globalErrorHandlingService.handle(p0, new InspectionStatusHandler(addOnsViewModel, 1))) {
                 }
                 else {
                     addOnsViewModel.templateData.postValue(AddOnsLoadFailed.INSTANCE);
@@ -466,8 +461,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // There is no local fallback here. An error the global handler does not claim is
                 // only logged.
-                if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new ObvaVexHandler(inspectionViewModel3, 3));
+                if (globalErrorHandlingService.handle(p0, new ObvaVexHandler(inspectionViewModel3, 3))) {
                 }
                 return;
             }
@@ -477,8 +471,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel3.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel3.globalErrorHandlingService;
                 // Unclaimed errors post NoNavigation on the isLoading stream.
-                if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new ObvaVexHandler(inspectionViewModel3, 7));
+                if (globalErrorHandlingService.handle(p0, new ObvaVexHandler(inspectionViewModel3, 7))) {
                 }
                 else {
                     inspectionViewModel3.isLoading.postValue(NoNavigation.INSTANCE);
@@ -495,8 +488,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 Logger2.logAppError$default(inspectionViewModel4.logger, p0, android.support.v4.media.b_2.k("currentThread().stackTrace", p0), null, 10);
                 final GlobalErrorHandlingService globalErrorHandlingService = inspectionViewModel4.globalErrorHandlingService;
                 // Unclaimed errors post EmailClicked on the inspection stream.
-                if (globalErrorHandlingService.handle(p0, null)) {
-                    globalErrorHandlingService.handle(p0, new InspectionEventHandler(inspectionViewModel4, 9));
+                if (globalErrorHandlingService.handle(p0, new InspectionEventHandler(inspectionViewModel4, 9))) {
                 }
                 else {
                     inspectionViewModel4.inspectionLiveData.postValue(emailClicked);
