@@ -231,8 +231,10 @@ class MaintenanceRequestViewModel(
         if (newAttachments.isNotEmpty()) {
             val photoInput = buildPhotoInput(newAttachments)
 
-            c_2.u(cloudDataService.addMaintenanceRequestPhotos (photoInput), 30L)
-                .fold( { reportError(it as AppError) }, { })
+            val photosSaved = c_2.u(cloudDataService.addMaintenanceRequestPhotos (photoInput), 30L)
+                .fold( { reportError(it as AppError); false }, { true }) as Boolean
+            if (!photosSaved)
+                return
         }
 
         val mutationRequest = UpdateMaintenanceRequest.builder()
@@ -277,7 +279,8 @@ class MaintenanceRequestViewModel(
                 if (result.isSuccess()) {
                     model.fileId = (result.getOrNull() as FileDetails).fileId
                     model.id = UUID.randomUUID().toString()
-                }
+                } else
+                    result.fold( { reportError(it as AppError) }, { })
             }
         }
 
