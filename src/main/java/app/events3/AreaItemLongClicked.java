@@ -25,7 +25,7 @@ public final class AreaItemLongClicked extends AreaEvent {
 
     @Override
     public int hashCode() {
-        return areaItem.hashCode();
+        return areaItem == null ? 0 : areaItem.hashCode();
     }
 
     @Override
