@@ -26,8 +26,8 @@ public final class EditAreaItem extends AreaEvent {
 
     @Override
     public int hashCode() {
-        // Dereferences areaItem, so a null item makes hashCode throw NullPointerException.
-        return areaItem.hashCode();
+        // A null item hashes to 0, consistent with the null-safe equals.
+        return areaItem == null ? 0 : areaItem.hashCode();
     }
 
     @Override
