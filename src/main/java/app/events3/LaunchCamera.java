@@ -26,8 +26,8 @@ public final class LaunchCamera extends AreaEvent {
 
     @Override
     public int hashCode() {
-        // Dereferences areaItemReview, so a null review makes hashCode throw NullPointerException.
-        return areaItemReview.hashCode();
+        // A null areaItemReview hashes to 0.
+        return areaItemReview == null ? 0 : areaItemReview.hashCode();
     }
 
     @Override
