@@ -39,9 +39,8 @@ public final class OnClickPhotoItem extends AreaEvent {
     public int hashCode() {
         int result = photoList.hashCode() * 31;
         result = StringFormatter.accumulateHash(position, result, 31);
-        // areaItemReview is not null-checked in the constructor, yet a null review makes hashCode
-        // throw NullPointerException.
-        return areaItemReview.hashCode() + result;
+        // areaItemReview is not null-checked in the constructor, so a null review hashes as 0.
+        return (areaItemReview == null ? 0 : areaItemReview.hashCode()) + result;
     }
 
     @Override
