@@ -32,7 +32,7 @@ public final class ViewAreaItemHistory extends AreaEvent {
         if (!Intrinsics.areEqual(propertyId, that.propertyId)) return false;
         if (!Intrinsics.areEqual(inspectionType, that.inspectionType)) return false;
         if (!Intrinsics.areEqual(size, that.size)) return false;
-        if (!Intrinsics.areEqual(areaItemIds, that.areaItemIds)) return false;
+        if (!Arrays.equals(areaItemIds, that.areaItemIds)) return false;
         return true;
     }
 
