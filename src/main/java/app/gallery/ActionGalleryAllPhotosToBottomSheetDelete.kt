@@ -58,7 +58,7 @@ class ActionGalleryAllPhotosToBottomSheetDelete(
         if (this === other) return true
         if (other !is ActionGalleryAllPhotosToBottomSheetDelete) return false
 
-        if (this.photos != other.photos) {
+        if (!this.photos.contentEquals(other.photos)) {
             return false
         }
         if (this.deletePosition != other.deletePosition) {
