@@ -25,7 +25,7 @@ class BottomSheetDeleteFragmentArgs(
         if (this === other) return true
         if (other !is BottomSheetDeleteFragmentArgs) return false
 
-        if (photos != other.photos) return false
+        if (!photos.contentEquals(other.photos)) return false
         if (deletePosition != other.deletePosition) return false
         if (attachmentEntity != other.attachmentEntity) return false
         if (autoSave != other.autoSave) return false
