@@ -34,7 +34,7 @@ class GalleryFragmentArgs(
         if (attachmentEntity != other.attachmentEntity) return false
         if (autoSave != other.autoSave) return false
         if (entity != other.entity) return false
-        if (photosList != other.photosList) return false
+        if (!(photosList contentEquals other.photosList)) return false
         if (isDeletable != other.isDeletable) return false
 
         return true
