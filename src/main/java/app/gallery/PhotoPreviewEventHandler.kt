@@ -90,17 +90,17 @@ class PhotoPreviewEventHandler(
                     fragment.viewModel.photos?.let { photos ->
                         fragment.bindPhotos(photos)
                     }
-                    // With 5 photos, deleting index 4 (the last) scrolls to the new size 4;
-                    // deleting index 2 scrolls to index 3.
+                    // With 5 photos, deleting index 4 (the last) scrolls to the new last index 3;
+                    // deleting index 2 scrolls to index 2.
                     val indexToDelete = (it.first as Int)
                     if (size != null
                         && indexToDelete == size - 1
                     ) {
                         fragment.viewModel.photos?.let { photos ->
-                            fragment.binding!!.recyclerView.layoutManager?.scrollToPosition(photos.size)
+                            fragment.binding!!.recyclerView.layoutManager?.scrollToPosition(photos.size - 1)
                         }
                     } else {
-                        fragment.binding!!.recyclerView.layoutManager?.scrollToPosition(indexToDelete + 1)
+                        fragment.binding!!.recyclerView.layoutManager?.scrollToPosition(indexToDelete)
                     }
                 }
             }
