@@ -113,13 +113,12 @@ class PhotoUploadViewModel(
                 // instead of being copied.
                 if (path != null && mimeType != null && mimeType != "image/tiff") {
                     val file = File(path)
-                    val source = FileInputStream(file).channel
-                    val destination = FileOutputStream(target).channel
-                    // The streams are closed only on success, so an IOException during transfer
-                    // leaves them open.
-                    destination.transferFrom(source, 0, source.size())
-                    source.close()
-                    destination.close()
+                    // The streams are closed whether or not the transfer succeeds.
+                    FileInputStream(file).channel.use { source ->
+                        FileOutputStream(target).channel.use { destination ->
+                            destination.transferFrom(source, 0, source.size())
+                        }
+                    }
 
                     val uploadQuality =
                         contextService.observePreference(contextService.photoQualityKey).value as String?
@@ -218,6 +217,7 @@ class PhotoUploadViewModel(
                     formatDate = DateUtils2.formatDateTime(modifiedDateTime)
                 }
             } catch (ignored: Exception) {
+                formatDate = DateUtils2.getCurrentDateTime()
             }
 
             val lkrPhotoId = ownerInfo?.parentId ?: ""
