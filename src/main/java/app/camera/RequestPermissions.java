@@ -26,7 +26,7 @@ public final class RequestPermissions
         if (this != other) {
             if (!(other instanceof RequestPermissions))
                 return false;
-            return Intrinsics.areEqual(this.requestPermissions, ((RequestPermissions) other).requestPermissions);
+            return Arrays.equals(this.requestPermissions, ((RequestPermissions) other).requestPermissions);
         }
         return true;
     }

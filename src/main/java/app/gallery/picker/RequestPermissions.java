@@ -16,9 +16,9 @@ public final class RequestPermissions extends InspectionItemAction {
         if (this == other) {
             return true;
         }
-        // Objects.equals on arrays compares references, so two separately built arrays with the
-        // same contents are not equal, even though hashCode hashes the contents.
-        return (other instanceof RequestPermissions) && Objects.equals(this.requestPermissions, ((RequestPermissions) other).requestPermissions);
+        // Arrays.equals compares array contents, so two separately built arrays with the
+        // same contents are equal, consistent with hashCode hashing the contents.
+        return (other instanceof RequestPermissions) && Arrays.equals(this.requestPermissions, ((RequestPermissions) other).requestPermissions);
     }
 
     @Override

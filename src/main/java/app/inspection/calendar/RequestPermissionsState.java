@@ -25,9 +25,8 @@ public final class RequestPermissionsState extends InspectionsCalendarState {
             return false;
         }
         RequestPermissionsState requestPermissionsState = (RequestPermissionsState) obj;
-        // Arrays are compared with f1_2.a while hashCode uses Arrays.hashCode, so two
-        // equal-content arrays may hash alike yet compare unequal.
-        if (!Intrinsics.areEqual(this.requiredPermissions, requestPermissionsState.requiredPermissions) || this.requestPermissionCode != requestPermissionsState.requestPermissionCode) {
+        // Arrays are compared by content, as hashCode hashes them.
+        if (!Arrays.equals(this.requiredPermissions, requestPermissionsState.requiredPermissions) || this.requestPermissionCode != requestPermissionsState.requestPermissionCode) {
             return false;
         }
         return true;

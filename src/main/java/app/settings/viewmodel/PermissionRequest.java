@@ -28,9 +28,8 @@ public final class PermissionRequest extends SettingsAction {
             } else {
                 PermissionRequest other = (PermissionRequest) o;
                 String[] permissions = other.requiredPermissions;
-                // This compares the arrays by reference, but hashCode hashes their contents, so
-                // two requests holding equal but separate arrays are not equal.
-                if (!Intrinsics.areEqual((Object) this.requiredPermissions, (Object) permissions)) {
+                // The arrays are compared by content, as hashCode hashes them.
+                if (!Arrays.equals(this.requiredPermissions, permissions)) {
                     return false;
                 } else if (this.requestCode != other.requestCode) {
                     return false;
