@@ -3,9 +3,10 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
+import java.util.Objects;
 
 /**
- * fragments may be null, but equals and hashCode dereference it without checking.
+ * fragments may be null; equals and hashCode treat a null fragments as a value.
  */
 public final class OnboardOwner {
    /**
@@ -38,7 +39,7 @@ public final class OnboardOwner {
          compare: {
             if (other instanceof OnboardOwner) {
                OnboardOwner owner = (OnboardOwner)other;
-               if (this.typename.equals(owner.typename) && this.fragments.equals(owner.fragments)) {
+               if (this.typename.equals(owner.typename) && Objects.equals(this.fragments, owner.fragments)) {
                   break compare;
                }
             }
@@ -56,7 +57,7 @@ public final class OnboardOwner {
    @Override
    public final int hashCode() {
       if (!this.hashCodeComputed) {
-         int hash = (this.typename.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
+         int hash = (this.typename.hashCode() ^ 1000003) * 1000003 ^ Objects.hashCode(this.fragments);
          this.cachedHashCode = hash;
          this.hashCodeComputed = true;
       }
