@@ -26,8 +26,8 @@ public final class OnboardTenant
             throw new NullPointerException("__typename == null");
         }
         this.typename = s;
-        // fragments is stored without a null check, yet equals and hashCode dereference it, so
-        // they throw NullPointerException when it is null.
+        // fragments is optional and stored without a null check; equals and hashCode treat a
+        // null value as a valid state.
         this.fragments = fragments;
     }
     
@@ -38,7 +38,7 @@ public final class OnboardTenant
         }
         if (o instanceof OnboardTenant) {
             final OnboardTenant onboardTenant = (OnboardTenant)o;
-            if (!this.typename.equals(onboardTenant.typename) || !this.fragments.equals(onboardTenant.fragments)) {
+            if (!this.typename.equals(onboardTenant.typename) || (this.fragments == null ? onboardTenant.fragments != null : !this.fragments.equals(onboardTenant.fragments))) {
                 return false;
             }
             return true;
@@ -51,7 +51,7 @@ public final class OnboardTenant
         if (!this.hashCodeComputed) {
             // Same seed-and-multiply scheme as the other response types: (typename hash ^ 1000003)
             // * 1000003 ^ fragments hash.
-            this.cachedHashCode = ((this.typename.hashCode() ^ 0xF4243) * 1000003 ^ this.fragments.hashCode());
+            this.cachedHashCode = ((this.typename.hashCode() ^ 0xF4243) * 1000003 ^ (this.fragments == null ? 0 : this.fragments.hashCode()));
             this.hashCodeComputed = true;
         }
         return this.cachedHashCode;
