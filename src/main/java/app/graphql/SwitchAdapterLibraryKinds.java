@@ -40,13 +40,13 @@ final class SwitchAdapterLibraryKinds implements j2.v0_2, j2.j1_2, j2.l2_2, j2.x
   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     Object old = ((j2.d_2)data).B.get(oldItemPosition);
     Object neew = ((j2.d_2)data).R.get(newItemPosition);
-    // Two present items are compared by the item callback; one present and one absent breaks the
-    // differ's contract.
+    // Two present items are compared by the item callback; one present and one absent are not the
+    // same item.
     if (old != null && neew != null) {
       return ((j2.x_2) ((j2.d_2)data).U.b.T).a(old, neew);
     }
     if (old != null || neew != null) {
-      throw new AssertionError();
+      return false;
     }
     return true;
   }
