@@ -6,7 +6,7 @@ import java.util.Collections;
 
 /**
  * Wrapper for a typename and its fragments. fragments may be null at construction even though
- * equals and hashCode dereference it.
+ * hashCode dereferences it.
  */
 public final class ContactsSearch {
    /**
@@ -36,9 +36,8 @@ public final class ContactsSearch {
       } else {
          if(o instanceof ContactsSearch) {
             ContactsSearch other = (ContactsSearch)o;
-            // fragments is dereferenced without a null check, so a null fragments value throws
-            // here.
-            if(!this.typeName.equals(other.typeName) || !this.fragments.equals(other.fragments)) {
+            // A null fragments value matches only another null fragments value.
+            if(!this.typeName.equals(other.typeName) || (this.fragments == null ? other.fragments != null : !this.fragments.equals(other.fragments))) {
                result = false;
             }
 
@@ -52,7 +51,7 @@ public final class ContactsSearch {
    @Override
    public final int hashCode() {
       if(!this.$hashCode$Mutable) {
-         // Same 1000003 fold as the other response types. This also throws if fragments is null.
+         // Same 1000003 fold as the other response types. This throws if fragments is null.
          this.$hashCode = (this.typeName.hashCode() ^ 1000003) * 1000003 ^ this.fragments.hashCode();
          this.$hashCode$Mutable = true;
       }
