@@ -21,7 +21,7 @@ public final class DataMapper implements ResponseFieldMapper {
 
     @Override
     public final Object map(ResponseReader responseReader) {
-        return new StreetTypeFragments((StreetTypeFields) responseReader.readObject(FIELDS[0],
+        return new StreetTypeFragments((StreetTypeFields) responseReader.readFragment(FIELDS[0],
                 new ResponseAdapter3(this, 26)));
     }
 }
