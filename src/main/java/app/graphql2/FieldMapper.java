@@ -67,7 +67,7 @@ public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
         FragmentsMapper fragmentsMapper = (FragmentsMapper) factory.delegate;
         // The fragment is read through a fresh mapper with index 17, which sends it to the
         // fragments' own field mapper.
-        NoteFields fragmentFields = (NoteFields) reader.readObject(FragmentsMapper.$responseFields[0], new FieldMapper(fragmentsMapper, 17));
+        NoteFields fragmentFields = (NoteFields) reader.readFragment(FragmentsMapper.$responseFields[0], new FieldMapper(fragmentsMapper, 17));
         Fragments3 fragments = new Fragments3(fragmentFields);
         return new ViewNote2(typename, fragments);
       }
