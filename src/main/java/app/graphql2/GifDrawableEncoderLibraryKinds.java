@@ -156,5 +156,3 @@ final class GifDrawableEncoderLibraryKinds implements db.b_2, hd.a_2, tc.c_2, uc
         }
     }
 }
-
-}
