@@ -91,6 +91,13 @@ final class JsonValueReaderLibraryKinds implements ub.b_2, yb.h_2, hd.a_2 {
                 // other kind reads each element as an object through a nested item reader.
                 switch (itemReader.kind) {
                     case 0: {
+                        if (itemReader.owner instanceof JsonValueReaderLibraryKinds) {
+                            JsonValueReaderLibraryKinds self = (JsonValueReaderLibraryKinds) itemReader.owner;
+                            item = ((vb.a_2) self.source).E0() == vb.d_2.BEGIN_ARRAY
+                                    ? self.readList(false, new app.graphql.ItemReader(self, 0))
+                                    : self.isBeginObject() ? self.readMap() : self.readScalar();
+                            break;
+                        }
                         JsonValueReader owner = (JsonValueReader) itemReader.owner;
                         item = ((vb.a_2) owner.source).E0() == vb.d_2.BEGIN_ARRAY
                                 ? owner.readList(false, new app.graphql.ItemReader(owner, 0))
