@@ -96,9 +96,12 @@ public final class PropertyInspectionsData
     {
         ResponseField aresponsefield[] = new ResponseField[3];
         Map map = new LinkedHashMap(1);
-        // This argument is a plain string, while the other two are maps with kind and
-        // variableName; a reader expecting a map will not resolve it as a variable.
-        map.put("propertyIds", "[{kind=Variable, variableName=propertyId}]");
+        // This argument is a list holding one map with kind and variableName, like the
+        // maps of the other two arguments.
+        Map propertyIdsVariable = new LinkedHashMap(2);
+        propertyIdsVariable.put("kind", "Variable");
+        propertyIdsVariable.put("variableName", "propertyId");
+        map.put("propertyIds", Collections.singletonList(Collections.unmodifiableMap(propertyIdsVariable)));
         // Argument maps are wrapped read-only because FIELDS is shared by every instance.
         aresponsefield[0] = ResponseField.forList("propertiesById", "propertiesById", Collections.unmodifiableMap(map), false, Collections.emptyList());
         Map map1 = new LinkedHashMap(1);
