@@ -267,7 +267,7 @@ abstract class ContactValidator {
                 if (isArray) {
                     val component = generateSequence(this) { it.componentType }.last()
                     component.name + "[]".repeat(
-                        generateSequence(this) { it.componentType }.count()
+                        generateSequence(this) { it.componentType }.count() - 1
                     )
                 } else {
                     name
@@ -513,8 +513,8 @@ abstract class ContactValidator {
                 val tenantsActive =
                     this.tenants?.filter { it?.contactId == contactId && it?.payer?.any { payer -> payer?.status == PayerStatusType.ACTIVE } == true }
                 val tenantActive = tenantsActive?.firstOrNull()
-                // exactly one active payer is expected for a matching tenant
-                val payer = tenantActive?.payer?.single { it?.status == PayerStatusType.ACTIVE }
+                // any active payer of a matching tenant counts
+                val payer = tenantActive?.payer?.firstOrNull { it?.status == PayerStatusType.ACTIVE }
                 return !(this.currentTenancy == true && payer != null)
             }
             return false
