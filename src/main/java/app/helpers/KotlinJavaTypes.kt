@@ -33,10 +33,10 @@ object KotlinJavaTypes {
                                 val projection = arguments.singleOrNull() as bm.w_2?
                                     ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $t")
                                 when (projection.a) {
-                                    // For out- or star-projected elements the erased array class
+                                    // For in- or star-projected elements the erased array class
                                     // is enough.
-                                    null, bm.x_2.OUT -> javaClass
-                                    bm.x_2.IN, bm.x_2.INVARIANT -> {
+                                    null, bm.x_2.IN -> javaClass
+                                    bm.x_2.OUT, bm.x_2.INVARIANT -> {
                                         val elementType = toJavaTypeOut(projection.b!!)
                                         // A generic element type (not a plain Class) needs a
                                         // generic-array wrapper; a plain class keeps the array
