@@ -174,7 +174,7 @@ public final class ApiResponseMapper extends Lambda implements Function1 {
                 }
 
                 // the token counts as expired 20 seconds before its expiry time
-                return now.compareTo(localDateTime != null ? localDateTime.minusSeconds(20L) : null) >= 0;
+                return localDateTime == null || now.compareTo(localDateTime.minusSeconds(20L)) >= 0;
             // Kind 10 answers true for every AppError.
             case 10:
                 Intrinsics.checkNotNullParameter((AppError) value, "it");
