@@ -3200,12 +3200,16 @@ public final class AreaDao {
         ArrayList updatedFiles = ListBindings.mergeItems(newFiles, existingFiles);
         ArrayList addedFiles = ListBindings.findNewItems(newFiles, existingFiles, null);
         // Updates run before inserts. If the update step throws, the insert step is skipped and
-        // the method still returns normally.
+        // the failure is passed on to the caller.
         try {
             batchWriter.upsertAll(updatedFiles);
             batchWriter.insertEntities(addedFiles);
-        } catch (Exception ignored) {
-            // Failures while saving note files are ignored.
+        } catch (Exception saveFailure) {
+            // Failures while saving note files reach the caller.
+            if (saveFailure instanceof RuntimeException) {
+                throw (RuntimeException) saveFailure;
+            }
+            throw new RuntimeException(saveFailure);
         }
     }
 
@@ -4452,13 +4456,21 @@ public final class AreaDao {
         db.beginTransaction();
         try {
             SupportSQLiteStatement statement = db.compileStatement("UPDATE PhotoDetails SET fileStatus = ? WHERE photoId = ?");
-            if (status == null) {
-                statement.bindNull(1);
-            } else {
-                statement.bindString(1, status);
+            try {
+                if (status == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, status);
+                }
+                statement.bindString(2, photoId);
+                statement.executeUpdateDelete();
+            } finally {
+                try {
+                    statement.close();
+                } catch (Exception closeFailure) {
+                    // The statement has already run; a failure to close it does not change the row.
+                }
             }
-            statement.bindString(2, photoId);
-            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
