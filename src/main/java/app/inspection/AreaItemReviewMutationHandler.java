@@ -62,17 +62,16 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
         try {
           // A null review produces a failed Result without a mutation call.
           if (auditAreaItemReview != null) {
-            // Here condition is read without a null check; a null condition throws and ends up as
-            // the caught failure.
+            // A null condition is read as all ratings unset, so each falls back to its default.
             AreaItemRatings areaItemRatings = auditAreaItemReview.condition;
             AreaItemRatingsInput.Builder ratingsBuilder = AreaItemRatingsInput.builder();
-            Boolean clean = areaItemRatings.getClean();
+            Boolean clean = areaItemRatings != null ? areaItemRatings.getClean() : null;
             // Each missing rating defaults to true, so an unset clean, undamaged or working is
             // sent as positive.
             AreaItemRatingsInput.Builder cleanBuilder = ratingsBuilder.clean(clean != null ? clean.booleanValue() : true);
-            Boolean undamaged = areaItemRatings.getUndamaged();
+            Boolean undamaged = areaItemRatings != null ? areaItemRatings.getUndamaged() : null;
             AreaItemRatingsInput.Builder undamagedBuilder = cleanBuilder.undamaged(undamaged != null ? undamaged.booleanValue() : true);
-            Boolean working = areaItemRatings.getWorking();
+            Boolean working = areaItemRatings != null ? areaItemRatings.getWorking() : null;
             AreaItemRatingsInput ratingsInput = undamagedBuilder.working(working != null ? working.booleanValue() : isWorking).build();
             CreateAreaItemReviewInput.Builder reviewBuilder = CreateAreaItemReviewInput.builder().areaItemId(auditAreaItemReview.areaItemId).areaItemReviewId(auditAreaItemReview.areaItemReviewId).commentInput(AreaItemRatingsConverter.toInput(auditAreaItemReview.description)).inspectionId(auditAreaItemReview.inspectionId).ratings(ratingsInput);
             String reviewedDateTime = auditAreaItemReview.lastUpdatedDate;
@@ -135,7 +134,7 @@ public final class AreaItemReviewMutationHandler extends Lambda implements Funct
           AreaItemRatings cleanRatings;
           Boolean clean;
           boolean cleanValue;
-          // Unlike case 0, every level here is null-checked: a missing review, condition or rating
+          // Every level here is null-checked: a missing review, condition or rating
           // falls back to true.
           if (auditAreaItemReview != null && (cleanRatings = auditAreaItemReview.condition) != null && (clean = cleanRatings.getClean()) != null) {
             cleanValue = clean;
