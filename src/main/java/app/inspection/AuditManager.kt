@@ -339,9 +339,9 @@ class AuditManager constructor(
                 )
                 updatedItem = review
 
-                // The item-review audit record is built with true here, while the area-review
-                // branch below passes false.
-                val auditItemRecord = review.toAuditAreaItemReview(true)
+                // The item-review audit record is built with false here, as the area-review
+                // branch below also passes false.
+                val auditItemRecord = review.toAuditAreaItemReview(false)
 
                 roomDataService
                     .insertAreaItemReview(review)
