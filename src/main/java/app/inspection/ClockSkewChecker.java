@@ -9,6 +9,7 @@ import com.instacart.library.truetime.TrueTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Date;
 
 /**
@@ -71,8 +72,9 @@ public final class ClockSkewChecker {
    public final void initialiseDateTime() {
       appExecutors.networkExecutor.execute(() -> {
          try {
+            TrueTime.build().withNtpHost(ntpServer).withConnectionTimeout(timeoutMillis).initialize();
             checkClockSkew();
-         } catch (RuntimeException e) {
+         } catch (IOException | RuntimeException e) {
             Logger2.logInfoWithDefaults$default(logger, "Unable to initialize True time", null, 6);
          }
       });

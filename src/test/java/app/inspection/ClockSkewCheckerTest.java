@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The date-time provider's start, the last step of the Application's onCreate: with no network
- * time to compare against, the skew check reports that and nothing else.
+ * time to set the clock up with, the start reports that and skips the skew check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSkewCheckerTest {
@@ -70,6 +70,6 @@ public class ClockSkewCheckerTest {
                 Thread.sleep(100);
             }
         }
-        assertEquals("Unable to fetch True time", new JSONArray(payload).getJSONObject(0).getString("message"));
+        assertEquals("Unable to initialize True time", new JSONArray(payload).getJSONObject(0).getString("message"));
     }
 }
