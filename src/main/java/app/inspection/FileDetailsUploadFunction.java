@@ -65,11 +65,11 @@ public final class FileDetailsUploadFunction extends Lambda implements Function1
                 return result.isSuccess() ? PropertyManagerClient.addAreaItemReviewPhoto(this.repository.apolloClient, this.session != null ? this.session.parentId : null, this.folder, this.details.fileId) : new Result(new Failure(result.getError()));
             default:
                 Intrinsics.checkNotNullParameter(it, "fileDetailsResult");
-                // Kind 0 stores and attaches the argument's file id, yet validation still uses the
-                // captured details' id and name.
+                // Kind 0 stores, validates and attaches the argument's file id, and validates the
+                // argument's file name.
                 String fileId = it.fileId;
                 this.fileEntity.element = fileId;
-                Outcome result2 = this.repository.validateFiles(BindingAdapters.singletonList(this.details.fileId), this.details.fileName, ZonedDateTime.now());
+                Outcome result2 = this.repository.validateFiles(BindingAdapters.singletonList(fileId), it.fileName, ZonedDateTime.now());
                 return result2.isSuccess() ? PropertyManagerClient.addWeldaDexPhoto(this.repository.apolloClient, this.session != null ? this.session.parentId : null, this.folder, fileId) : new Result(new Failure(result2.getError()));
         }
     }
