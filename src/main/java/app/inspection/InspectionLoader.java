@@ -255,10 +255,9 @@ public final class InspectionLoader extends Lambda implements Function1 {
 
         AreaItemRoomDao mgmtDao = db.managementAgreementDao;
         mgmtDao.getClass();
-        // The subquery selects propertyId but compares it with managementAgreementId, so rows only
-        // match where those two values are equal.
+        // Same property-based filter as the tenant agreement query.
         RoomSQLiteQuery mgmtQuery = RoomSQLiteQuery.acquire(
-                "SELECT * from ManagementAgreement where managementAgreementId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)",
+                "SELECT * from ManagementAgreement where propertyId in (SELECT propertyId from Inspection where startTime LIKE ? || '%' and endTime LIKE ? || '%' ORDER BY startTime)",
                 2);
 
         if (start == null) mgmtQuery.bindNull(1);
