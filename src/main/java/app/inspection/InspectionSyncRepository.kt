@@ -667,7 +667,7 @@ class InspectionSyncRepository(
          val database = roomDataService.database
          // Parents are written before the rows that hang off them: areas, then items, reviews,
          // item reviews and photos. An exception stops the remaining writes in this block and is
-         // not passed to the caller, so earlier writes stay in place.
+         // passed to the caller; earlier writes stay in place.
          try {
              database.upsertAll( areasToUpsert )
              database.insertAll( areasToInsert )
@@ -687,7 +687,7 @@ class InspectionSyncRepository(
              database.upsertAll( inspectionReviewsToUpdate )
              database.insertAll( inspectionReviewsToInsert )
          } catch (e: Exception) {
-
+             throw e
          }
     }
 
@@ -895,9 +895,10 @@ class InspectionSyncRepository(
             val auditMaintenanceRequests = roomDataService.auditDatabase.auditRequestDao.getAll(propertyId)
             val existingMaintenanceAttachments = roomDataService.database.maintenanceAttachmentDao.getAll(propertyId)
             val auditMaintenanceAttachments = roomDataService.auditDatabase.auditAttachmentDao.getAll(propertyId)
-            // Existing notes are looked up by passing the property id to the inspection-id query.
-            // Unsynced created notes come from the audit table for the same property id.
-            val existingMaintenanceNotes = roomDataService.database.photoDao.getByInspectionId(propertyId)
+            // Existing notes are looked up by the inspection ids of the property's requests.
+            // Unsynced created notes come from the audit table for the property id.
+            val existingMaintenanceNotes = property.maintenanceRequests()?.map { it.inspectionId().toString() }?.distinct()
+                ?.flatMap { roomDataService.database.photoDao.getByInspectionId(it) } ?: emptyList()
             val auditMaintenanceNotes = roomDataService.auditDatabase.auditPhotoDao.getAllCreatedNotSync(propertyId)
             val requests = mutableListOf<MaintananceRequest>()
             val attachments = mutableListOf<MaintenanceAttachment>()
@@ -980,7 +981,7 @@ class InspectionSyncRepository(
             val photosToInsert = photos.itemsToInsert(existingMaintenanceNotes, auditMaintenanceNotes)
            
             val database = roomDataService.database
-            // As with the inspection report, an exception stops the remaining writes and is not
+            // As with the inspection report, an exception stops the remaining writes and is
             // passed on.
             try {
                     database.upsertAll(requestsToUpdate)
@@ -990,7 +991,7 @@ class InspectionSyncRepository(
                     database.upsertAll(photosToUpdate)
                     database.insertAll(photosToInsert)
             } catch (e: Exception) {
-                  
+                throw e
             }
             
         }
