@@ -96,10 +96,9 @@ public final class ListObserver extends Lambda implements Function1 {
                         while (true) {
                             if (it2.hasNext()) {
                                 Object next = it2.next();
-                                // Selection is matched on propertyKeyManagementId. If that id is
-                                // null on both sides, two different items count as equal, so the
-                                // first such item receives the selection.
-                                if (Intrinsics.areEqual(checkInCheckOutItem.propertyKeyManagementId, ((CheckInCheckOutItem) next).propertyKeyManagementId)) {
+                                // Selection is matched on propertyKeyManagementId. An item whose
+                                // id is null matches no item in the new list.
+                                if (checkInCheckOutItem.propertyKeyManagementId != null && Intrinsics.areEqual(checkInCheckOutItem.propertyKeyManagementId, ((CheckInCheckOutItem) next).propertyKeyManagementId)) {
                                     value = next;
                                     break;
                                 }
