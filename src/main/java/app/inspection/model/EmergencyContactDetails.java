@@ -53,9 +53,9 @@ public final class EmergencyContactDetails {
     }
 
     @Override public final int hashCode() {
-        // firstName, lastName and phoneNumber are dereferenced directly, so a null in any of them
-        // throws here although equals accepts it.
-        int result = ((firstName.hashCode() * 31) + lastName.hashCode()) * 31 + phoneNumber.hashCode();
+        // firstName, lastName and phoneNumber may each be null, as equals accepts;
+        // a null field contributes zero.
+        int result = (((firstName == null ? 0 : firstName.hashCode()) * 31) + (lastName == null ? 0 : lastName.hashCode())) * 31 + (phoneNumber == null ? 0 : phoneNumber.hashCode());
         return (result * 31) + (contactEmergencyRelation == null ? 0 : contactEmergencyRelation.hashCode());
     }
 
