@@ -92,10 +92,10 @@ public final class ItemMenuListener implements ActionCallback {
                         if (areaName != null && areaName.length() != 0) {
                             editText.setSelection(area2.getAreaName().length());
                         }
-                        // 16384 is InputType TYPE_TEXT_FLAG_CAP_SENTENCES, and IME option 6 is
+                        // 16385 is InputType TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES, and IME option 6 is
                         // IME_ACTION_DONE, so the keyboard shows a Done key handled by the editor
                         // listener below.
-                        editText.setInputType(16384);
+                        editText.setInputType(16385);
                         editText.setImeOptions(6);
                         // Limits area names to 50 characters.
                         AppUtils.setMaxLength(editText, 50);

@@ -97,9 +97,9 @@ public final class AreaDialogActions implements ActionCallback {
                             if (areaName != null && areaName.length() != 0) {
                                 editText.setSelection(area2.getAreaName().length());
                             }
-                            // 16384 is the capitalise-sentences input flag and 6 the Done action,
-                            // so the keyboard finishes the edit.
-                            editText.setInputType(16384);
+                            // 16385 is the text class with the capitalise-sentences flag and 6 the
+                            // Done action, so the keyboard finishes the edit.
+                            editText.setInputType(16385);
                             editText.setImeOptions(6);
                             // Names longer than 50 characters cannot be typed in the rename field.
                             AppUtils.setMaxLength(editText, 50);
