@@ -90,7 +90,7 @@ public final class InspectionReportRunnable implements Runnable {
                     firstVisibleItem.getLocationInWindow(itemLocation);
                     recyclerView.getLocationInWindow(recyclerLocation);
                     // Vertical touch point from the first item's offset and height
-                    float y = (firstVisibleItem.getHeight() + (itemLocation[1] - recyclerLocation[1])) / 2f;
+                    float y = (itemLocation[1] - recyclerLocation[1]) + firstVisibleItem.getHeight() / 2f;
 
                     // Simulate touch (press) at the first item
                     long downTime = SystemClock.uptimeMillis();
