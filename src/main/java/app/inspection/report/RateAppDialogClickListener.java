@@ -49,11 +49,11 @@ public final class RateAppDialogClickListener implements View.OnClickListener {
                     reportViewModel.executors.networkExecutor.execute(new InspectionTask(reportViewModel, 2));
                     dialog.dismiss();
                     NavController findNavController = BindingAdapters.findNavController(inspectionReportFragment);
-                    NavBackStackEntry currentBackStackEntry = findNavController != null ? findNavController.getCurrentBackStackEntry() : null;
+                    NavBackStackEntry currentBackStackEntry = findNavController != null ? findNavController.getPreviousBackStackEntry() : null;
                     if (currentBackStackEntry != null) {
                         SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
-                            // Leaves a result on the current back stack entry for the screen below
+                            // Leaves a result on the previous back stack entry for the screen below
                             // to read after the pop.
                             savedStateHandle.set("Rate app", new Pair("Inspection inspected", ""));
                         }
