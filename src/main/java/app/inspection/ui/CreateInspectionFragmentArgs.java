@@ -96,7 +96,8 @@ public final class CreateInspectionFragmentArgs implements androidx.navigation.N
         if (!Intrinsics.areEqual(inspectionId, ((CreateInspectionFragmentArgs) object).inspectionId)) {
             return false;
         }
-        return showCreatedBanner == ((CreateInspectionFragmentArgs) object).showCreatedBanner;
+        return showCreatedBanner == ((CreateInspectionFragmentArgs) object).showCreatedBanner
+                && Intrinsics.areEqual(assignedUser, ((CreateInspectionFragmentArgs) object).assignedUser);
     }
 
     @Override
@@ -106,8 +107,9 @@ public final class CreateInspectionFragmentArgs implements androidx.navigation.N
         // This uses the standard 31-multiplier hash chain. tenantStatus is hashed by b_2.c, which
         // assumes it is non-null, as fromBundle guarantees.
         int c = android.support.v4.media.b_2.c(tenantStatus, (n * 31 + bl) * 31, 31);
-        return ((c + (selectedTenantId == null ? 0 : selectedTenantId.hashCode())) * 31
-                + (inspectionId == null ? 0 : inspectionId.hashCode())) * 31 + (showCreatedBanner ? 1 : 0);
+        return (((c + (selectedTenantId == null ? 0 : selectedTenantId.hashCode())) * 31
+                + (inspectionId == null ? 0 : inspectionId.hashCode())) * 31 + (showCreatedBanner ? 1 : 0)) * 31
+                + (assignedUser == null ? 0 : assignedUser.hashCode());
     }
 
     @Override
