@@ -54,11 +54,11 @@ class InspectionDetailHomeCallback(
                     val view = f.requireParentFragment().requireView()
                     makeFlatSnackbar(view, f.getString(R.string.deleted)).show()
                     if (f.detailsFragment.previousDestinationId == R.id.propertyInspectionsFragment) {
-                        // The inspection id is the key and "inspection_deleted_key" is the value.
+                        // "inspection_deleted_key" is the key and the inspection id is the value.
                         // This is set only when returning to propertyInspectionsFragment, before
                         // the pop, so the previous entry can read it.
                         f.findNavController().previousBackStackEntry?.savedStateHandle
-                                ?.set(f.viewModel.inspectionId, "inspection_deleted_key")
+                                ?.set("inspection_deleted_key", f.viewModel.inspectionId)
                     }
                     // Passing false keeps the previous destination on the stack and removes only
                     // what is above it.
