@@ -108,7 +108,7 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                                         }
                                         FeeValue next = it.next();
                                         // First fee value typed FlatFee is used; if none exists
-                                        // the amount text becomes null.
+                                        // the fee is not offered.
                                         if (Intrinsics.areEqual(next.__typename, "FlatFee")) {
                                             flatFee = next;
                                             break;
@@ -124,6 +124,9 @@ public final class InspectionFeeLoader extends Lambda implements Function1 {
                                         }
                                     }
                                 }
+                            }
+                            if (flatFeeValue == null) {
+                                continue;
                             }
                             String flatFeeText = String.valueOf(flatFeeValue);
                             // Fee amounts are stored in cents
