@@ -682,7 +682,7 @@ public final class InspectionViewModel extends ViewModel {
         managementDao.getClass();
 
         StringBuilder mgmtSql = new StringBuilder();
-        mgmtSql.append("SELECT * from ManagementAgreement where managementAgreementId in (SELECT propertyId from Inspection where inspectionId in (");
+        mgmtSql.append("SELECT * from ManagementAgreement where propertyId in (SELECT propertyId from Inspection where inspectionId in (");
         int mgmtArgCount = StringFormatter.appendPlaceholders(inspectionIds, mgmtSql, ") ORDER BY startTime)");
         String mgmtSqlStr = mgmtSql.toString();
         RoomSQLiteQuery mgmtQuery = RoomSQLiteQuery.acquire(mgmtSqlStr, mgmtArgCount);
