@@ -436,7 +436,7 @@ public final class InspectionViewModel extends ViewModel {
 
         Calendar calendar = Calendar.getInstance();
 
-        Date date = null;
+        Date date = new Date();
 
         if (startDate.get() != null) {
 
