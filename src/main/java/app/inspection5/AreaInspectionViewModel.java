@@ -27,7 +27,7 @@ public final class AreaInspectionViewModel extends ViewModel {
         if (subQuestionFragmentArgs != null && (reading = subQuestionFragmentArgs.reading) != null) {
             hasReading = reading.length() > 0;
         } else {
-            hasReading = null;
+            hasReading = false;
         }
         Intrinsics.checkNotNull(hasReading);
         if (hasReading) {
