@@ -268,6 +268,7 @@ public final class AuditEntryViewModel extends ViewModel {
                 }
                 String updatedDateTime = DateUtils2.currentDateTime();
                 auditEntry = AdditionalInformation.copy$default(currentAudit, dataId, "QLD_ENTRY", inspectionId, comments, null, null, workOrderDetails, minimumStandardsDetails, roomDetails, inspectionDetails, waterUsage, null, createdDateTime, updatedDateTime, null, null, 116784);
+                this.audit = auditEntry;
             }
         }
         // The entry is saved with the current event type, which starts as Created.
