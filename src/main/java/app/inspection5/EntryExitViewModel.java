@@ -288,9 +288,10 @@ public final class EntryExitViewModel extends androidx.lifecycle.ViewModel {
             if (currentEntry3 == null || (createdDateTime = currentEntry3.createdDateTime) == null) {
                 createdDateTime = DateUtils2.currentDateTime();
             }
-            // Unlike the first-save path, the result is not stored back into this.entry, so
-            // this.entry keeps the pre-update value.
+            // As on the first-save path, the result is stored back into this.entry, so
+            // later saves build on the updated value.
             updatedEntry = AdditionalInformation.copy$default(auditEntry, id, "VIC_ENTRY_EXIT", inspectionId, commentsDetails, null, null, landLordWorkPromise, minimumStandards, otherSafetyIssues, smokeAlarms, waterUsage, safetyInformation, createdDateTime, DateUtils2.currentDateTime(), null, null, 114736);
+            this.entry = updatedEntry;
         }
         AuditEventType auditEventType = this.auditEventType;
         this.auditDataService.saveAdditionalInformationAudit(updatedEntry, auditEventType);
