@@ -263,11 +263,11 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                     this.binding.setTitle(DateUtils2.formatDateDisplay(question.getEnteredValue()));
                 }
             }
-            // The Text match is case-sensitive, unlike Date; an empty string still counts as a
-            // comment, since only null shows the placeholder.
+            // The Text match is case-sensitive, unlike Date; an empty string counts as no
+            // comment, the same as null.
             if (StringsKt.equals(question.getDataType(), "Text", false)) {
                 String str5 = question.getEnteredValue();
-                if (str5 == null) {
+                if (str5 == null || str5.length() == 0) {
                     this.binding.setTitle(this.viewModel.application.getString(R.string.no_comment_added));
                     this.binding.setLoading(Boolean.FALSE);
                 } else {

@@ -217,11 +217,10 @@ public final class QuestionViewHolder2
             }
 
             // Unlike the Date and ReadingAndDate checks, this test is case sensitive. A Text item
-            // with an empty string shows the empty string and keeps hasAnswer TRUE, because only
-            // null counts as no comment here.
+            // with an empty string counts as no comment, the same as null.
             if (StringsKt.equals(item.getDataType(), "Text", false)) {
                 String text = item.getEnteredValue();
-                if (text == null) {
+                if (text == null || text.length() == 0) {
                     ((QuestionOptionsBinding)this.viewModel).setAnswerText(((AuditFormViewModel)this.binding).application.getString(R.string.no_comment_added));
                     ((QuestionOptionsBinding)this.viewModel).setEnabled(Boolean.FALSE);
                 } else {
