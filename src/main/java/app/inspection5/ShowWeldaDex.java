@@ -62,16 +62,16 @@ public final class ShowWeldaDex extends AreaAction {
     }
 
     public int hashCode() {
-        // This throws if inspectionId, areaName or inspectionType is null, since those fields are
+        // This throws if areaName or inspectionType is null, since those fields are
         // not checked in the constructor.
-        int c = b_2.c(this.inspectionType, b_2.c(this.areaName, b_2.c(this.areaId, b_2.c(this.propertyId, this.inspectionId.hashCode() * 31, 31), 31), 31), 31);
+        int c = b_2.c(this.inspectionType, b_2.c(this.areaName, b_2.c(this.areaId, b_2.c(this.propertyId, (this.inspectionId == null ? 0 : this.inspectionId.hashCode()) * 31, 31), 31), 31), 31);
         boolean z = this.isEditable;
         if (z) {
             z = true;
         }
-        // This throws if propertyAddress is null. The field order matches equals, and isEditable
+        // The field order matches equals, and isEditable
         // adds 1 when true.
-        return this.propertyAddress.hashCode() + ((c + (z ? 1 : 0)) * 31);
+        return (this.propertyAddress == null ? 0 : this.propertyAddress.hashCode()) + ((c + (z ? 1 : 0)) * 31);
     }
 
     @Override // java.lang.Object
