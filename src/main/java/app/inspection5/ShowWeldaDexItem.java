@@ -43,10 +43,9 @@ public final class ShowWeldaDexItem extends AreaAction {
     }
 
     public final int hashCode() {
-        // Calls hashCode on inspectionId and propertyAddress directly, so it throws when either is
-        // null even though the constructor accepts null there. Each field is folded in with the
-        // multiplier 31.
-        return this.propertyAddress.hashCode() + ((b_2.c(this.inspectionType, b_2.c(this.areaName, b_2.c(this.areaId, b_2.c(this.propertyId, this.inspectionId.hashCode() * 31, 31), 31), 31), 31) + (this.isEditable ? 1 : 0)) * 31);
+        // A null inspectionId or propertyAddress contributes zero to the hash. Each field is
+        // folded in with the multiplier 31.
+        return (this.propertyAddress == null ? 0 : this.propertyAddress.hashCode()) + ((b_2.c(this.inspectionType, b_2.c(this.areaName, b_2.c(this.areaId, b_2.c(this.propertyId, (this.inspectionId == null ? 0 : this.inspectionId.hashCode()) * 31, 31), 31), 31), 31) + (this.isEditable ? 1 : 0)) * 31);
     }
 
     public final String toString() {
