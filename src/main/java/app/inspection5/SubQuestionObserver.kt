@@ -21,9 +21,8 @@ class SubQuestionObserver(val fragment: SubQuestionFragment, val caseIndex: Int)
                 val questionList = p1 as List<SubquestionX>
                 // Falls back to the default label when no subquestion has order "1".
                 fragment.binding.ratingWorkingText.text = questionList.find { it.order == "1" }?.value ?: fragment.getString(R.string.water_meter_reading_lph)
-                // The !! throws when subQuestionArgs or answerValue is null; only an empty answer
-                // takes the "" branch.
-                fragment.readingValue = if (fragment.viewModel.subQuestionArgs?.answerValue?.isNotEmpty()!!) {
+                // A null subQuestionArgs, a null answerValue or an empty answer takes the "" branch.
+                fragment.readingValue = if (fragment.viewModel.subQuestionArgs?.answerValue?.isNotEmpty() == true) {
                     // The stored answer carries its unit suffix, which depends on the inspection type.
                     val lph = when (fragment.viewModel.subQuestionArgs?.inspectionType) {
                         "qld_entry" -> "klph"
