@@ -27,7 +27,7 @@ public final class GetDirections extends InspectionAction {
 
     @Override
     public int hashCode() {
-        return this.address.hashCode();
+        return this.address == null ? 0 : this.address.hashCode();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class GetDirections extends PropertyDetailsEvent {
     public final String destination;
 
     /**
-     * Unlike most events here, address is not null-checked, yet hashCode dereferences it.
+     * Unlike most events here, address is not null-checked; a null address hashes to 0.
      */
     public GetDirections(String address) {
         this.address = address;
@@ -33,9 +33,7 @@ public final class GetDirections extends PropertyDetailsEvent {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when address is null, although equals treats two null
-        // addresses as equal.
-        return this.address.hashCode();
+        return this.address == null ? 0 : this.address.hashCode();
     }
 
     @Override
