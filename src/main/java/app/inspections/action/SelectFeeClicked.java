@@ -29,7 +29,7 @@ public final class SelectFeeClicked extends InspectionFeeAction {
 
     @Override
     public int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
