@@ -26,7 +26,7 @@ public final class ShowAdditionalInfo extends InspectionAction {
 
     @Override
     public int hashCode() {
-        return this.additionalInfo.hashCode();
+        return this.additionalInfo == null ? 0 : this.additionalInfo.hashCode();
     }
 
     @Override
