@@ -39,7 +39,7 @@ public final class ShowCloseInspectionDialog extends InspectionAction {
     @Override
     public int hashCode() {
         // Hash equals 31*h(inspectionId)+h(data), in the same order equals compares them.
-        return this.inspectionId.hashCode() * 31 + this.data.hashCode();
+        return this.inspectionId.hashCode() * 31 + (this.data == null ? 0 : this.data.hashCode());
     }
 
     @Override
