@@ -27,7 +27,7 @@ public final class ShowNotes extends InspectionAction {
 
     @Override
     public int hashCode() {
-        return this.inspectionId.hashCode();
+        return this.inspectionId == null ? 0 : this.inspectionId.hashCode();
     }
 
     @Override
