@@ -42,15 +42,19 @@ class DispatchRunnableLibraryKinds(
                 val consumer = target as AnimatedDrawable
                 val semaphore = consumer.progressSemaphore
                 consumer.compositionLayer?.let { listener ->
+                    var acquired = false
                     try {
                         // The semaphore makes progress updates one at a time. It is released in
                         // finally, and an interrupt only drops this single update.
                         semaphore.acquire()
+                        acquired = true
                         listener.setProgress(consumer.animator.currentValue())
                     } catch (e: InterruptedException) {
                         // no-op
                     } finally {
-                        semaphore.release()
+                        if (acquired) {
+                            semaphore.release()
+                        }
                     }
                 }
             }
@@ -131,7 +135,9 @@ class DispatchRunnableLibraryKinds(
             else -> {
                 val viewModel = target as StateHolder
                 val lock = StateHolder.LOCK
-                viewModel.setActive(false)
+                synchronized(lock) {
+                    viewModel.setActive(false)
+                }
             }
         }
     }
