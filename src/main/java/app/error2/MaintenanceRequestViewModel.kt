@@ -145,7 +145,7 @@ class MaintenanceRequestViewModel(
     fun buildDefaultContact() = ContactForAccessItem (
         contactId = "",
         contactType = ContactType.PROPERTY_MANAGER,
-        contactName = String.format("%1s %2s", (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.first_name, (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.last_name)
+        contactName = String.format("%1s %2s", (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.first_name.orEmpty(), (contextService.observeCurrentUserInfo ().value() as UserInfo?)?.last_name.orEmpty())
     )
 
     fun createRequest () {

@@ -54,12 +54,12 @@ public final class InviteSendTask implements Runnable {
                     OnboardingTenantInput.Builder withInvitee = builder.inviteeName(contact != null ? contact.displayName : null);
                     Object[] nameParts = new Object[2];
                     AppPreferences preferences = viewModel.contextService;
-                    // User info is read twice, once for each name part; a null result puts the
-                    // text "null" into the name.
+                    // User info is read twice, once for each name part; a missing part is left
+                    // empty.
                     UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
-                    nameParts[0] = info != null ? info.getFirst_name() : null;
+                    nameParts[0] = info != null && info.getFirst_name() != null ? info.getFirst_name() : "";
                     UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
-                    nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
+                    nameParts[1] = infoForLastName != null && infoForLastName.getLast_name() != null ? infoForLastName.getLast_name() : "";
                     // Then the name is trimmed, so with one empty part, "Ann " becomes "Ann".
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
                     Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");
@@ -143,9 +143,9 @@ public final class InviteSendTask implements Runnable {
                     Object[] nameParts = new Object[2];
                     AppPreferences preferences = viewModel.contextService;
                     UserInfo info = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
-                    nameParts[0] = info != null ? info.getFirst_name() : null;
+                    nameParts[0] = info != null && info.getFirst_name() != null ? info.getFirst_name() : "";
                     UserInfo infoForLastName = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
-                    nameParts[1] = infoForLastName != null ? infoForLastName.getLast_name() : null;
+                    nameParts[1] = infoForLastName != null && infoForLastName.getLast_name() != null ? infoForLastName.getLast_name() : "";
                     String invitorName = String.format("%1s %2s", Arrays.copyOf(nameParts, 2));
                     Intrinsics.checkNotNullExpressionValue(invitorName, "format(format, *args)");
                     OnboardingOwnerInput.Builder withContact = withInvitee.invitorName(StringsKt.trim(invitorName).toString())

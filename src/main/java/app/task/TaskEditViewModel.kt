@@ -115,7 +115,7 @@ class TaskEditViewModel(
     fun selectAssignee(assignToUser: AssignToUser?): AssignToUser? {
         val assignedUsers = roomDataService.getAssignedUsers()
         val currentAssignee = AssignToUser(currentUserId ?: "",
-            String.format("%1s %2s %3s", currentUser?.first_name, currentUser?.last_name, "(Me)"), false)
+            String.format("%1s %2s %3s", currentUser?.first_name.orEmpty(), currentUser?.last_name.orEmpty(), "(Me)"), false)
         assignees.add(currentAssignee)
         val assigneeList: ArrayList<AssignToUser> = ArrayList(
             assignedUsers.asIterable().filter { it.userId != currentUserId }
@@ -163,7 +163,7 @@ class TaskEditViewModel(
             // The current user is resolved from the stored profile; anyone else is looked up in
             // assignees, giving an empty string if absent.
             currentUserId -> {
-                String.format("%1s %2s", currentUser?.first_name, currentUser?.last_name)
+                String.format("%1s %2s", currentUser?.first_name.orEmpty(), currentUser?.last_name.orEmpty())
             }
             else -> assignees.find { it.userId == userId }?.userName.orEmpty()
         }

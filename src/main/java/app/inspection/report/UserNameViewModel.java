@@ -42,11 +42,10 @@ public final class UserNameViewModel extends ViewModel {
         this.inspectionId = "";
         Object[] nameParts = new Object[2];
         UserInfo userInfo = (UserInfo) contextService.observeCurrentUserInfo().getOrNull();
-        nameParts[0] = userInfo != null ? userInfo.getFirst_name() : null;
+        nameParts[0] = userInfo != null && userInfo.getFirst_name() != null ? userInfo.getFirst_name() : "";
         UserInfo userInfo2 = (UserInfo) contextService.observeCurrentUserInfo().getOrNull();
-        nameParts[1] = userInfo2 != null ? userInfo2.getLast_name() : null;
-        // Reads the current user info twice; if it is not yet loaded both parts are null and the
-        // text becomes "null null".
+        nameParts[1] = userInfo2 != null && userInfo2.getLast_name() != null ? userInfo2.getLast_name() : "";
+        // Reads the current user info twice; if it is not yet loaded both parts are empty.
         this.userFullName = StringFormatter.format(nameParts, 2, "%1s %2s", "format(format, *args)");
     }
 

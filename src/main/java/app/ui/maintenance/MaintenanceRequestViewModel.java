@@ -154,15 +154,15 @@ public final class MaintenanceRequestViewModel extends ViewModel {
 
    /**
     * Builds a property manager contact from the current user's name; with no user info both name
-    * parts are null.
+    * parts are empty.
     */
    public final ContactForAccessItem getContactForAccess() {
       Object[] nameParts = new Object[2];
       AppPreferences preferences = this.context;
       UserInfo userInfo = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
-      nameParts[0] = userInfo != null ? userInfo.getFirst_name() : null;
+      nameParts[0] = userInfo != null && userInfo.getFirst_name() != null ? userInfo.getFirst_name() : "";
       UserInfo userInfo1 = (UserInfo) preferences.observeCurrentUserInfo().getOrNull();
-      nameParts[1] = userInfo1 != null ? userInfo1.getLast_name() : null;
+      nameParts[1] = userInfo1 != null && userInfo1.getLast_name() != null ? userInfo1.getLast_name() : "";
       // The format "%1s %2s" always keeps the space between the two parts.
       String fullName = StringFormatter.format(nameParts, 2, "%1s %2s", "format(format, *args)");
       ContactType contactType = ContactType.PROPERTY_MANAGER;
