@@ -38,8 +38,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     /**
-     * Whole-item equality for every variant except 19, where only the type is compared, so any
-     * TypedItem change with the same type counts as unchanged content.
+     * Whole-item equality for every variant.
      */
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
@@ -135,9 +134,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 18:
                 return Intrinsics.areEqual((Inspection) oldItem, (Inspection) newItem);
             case 19:
-                // Compares only the type, the same test used in b, so content changes inside a
-                // TypedItem of the same type are not reported.
-                return ((TypedItem) oldItem).getType() == ((TypedItem) newItem).getType();
+                // Compares the whole item; b compares only the type.
+                return Intrinsics.areEqual((TypedItem) oldItem, (TypedItem) newItem);
             case 20:
                 return Intrinsics.areEqual((PropertyInspectionHeader) oldItem, (PropertyInspectionHeader) newItem);
             case 21:
