@@ -83,6 +83,9 @@ public final class KeysDialogClickListener implements DialogInterface.OnClickLis
                             }
                         }
                         if (useFilters) {
+                            if (inspectionStatus == null) {
+                                inspectionStatus = Collections.emptyList();
+                            }
                             // One parsed enum value a status string.
                             ArrayList statusTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(inspectionStatus, 10));
                             for (String status : inspectionStatus) {
