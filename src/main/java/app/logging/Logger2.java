@@ -113,9 +113,9 @@ public final class Logger2 {
         Intrinsics.checkNotNullParameter(loggerInspectionId, "loggerInspectionId");
         LogMessage logMessage = new LogMessage(template, values == null ? EmptyList.INSTANCE : values);
         String str = this.currentInspectionId;
-        // Only fills currentInspectionId when still empty; later ids do not replace an existing
-        // one.
-        if (str == null || str.length() == 0) {
+        // Fills currentInspectionId when still empty, and a later non-empty id replaces an
+        // existing one.
+        if (str == null || str.length() == 0 || loggerInspectionId.length() != 0) {
             this.currentInspectionId = loggerInspectionId;
         }
         log(logMessage, LogLevel.INFO);
@@ -137,22 +137,22 @@ public final class Logger2 {
     public final void log(LogMessage message, LogLevel level) {
         try {
             AppConfig appConfig = this.envConfig;
-            // Local output runs only if cacheEnabled and the level reaches startupMode; format()
-            // is still called so a bad template or value fails here too.
+            // Local output runs only if cacheEnabled and the level reaches startupMode; the
+            // formatted message is written, so a bad template or value fails here too.
             if (appConfig.cacheEnabled && level.getLevel() >= appConfig.startupMode) {
-                message.format();
+                String formatted = message.format();
                 switch (level) {
                     case DEBUG:
-                        DefaultLogger.logDebug(new Object[0]);
+                        DefaultLogger.logDebug(new Object[]{formatted});
                         break;
                     case INFO:
-                        DefaultLogger.logInfo(new Object[0]);
+                        DefaultLogger.logInfo(new Object[]{formatted});
                         break;
                     case WARN:
-                        DefaultLogger.logWarn(new Object[0]);
+                        DefaultLogger.logWarn(new Object[]{formatted});
                         break;
                     case ERROR:
-                        DefaultLogger.logError(new Object[0]);
+                        DefaultLogger.logError(new Object[]{formatted});
                         break;
                     default:
                         break;
