@@ -343,12 +343,13 @@ class MaintenanceEventHandler(
                 val imageIds = images.map { it.id }
                 val newIds = newAttachments.map { it.id }
                 // Image attachments are kept only when their id is in this set; other attachments always stay
-                val keptIds = imageIds.minus(newIds.toSet())
+                val keptIds = imageIds.intersect(newIds.toSet())
                 val keptImages = images.filter { keptIds.contains(it.id) }
                 val updated = others.toMutableList()
                 // Non-image attachments come first and kept images after them, so the original
                 // interleaving is lost.
                 updated.addAll(keptImages)
+                updated.addAll(newAttachments.filter { !imageIds.contains(it.id) })
                 // The request and the live attachments get the same list, so they stay in step.
                 viewModel.request.attachments = updated
                 attachments.postValue(updated)
