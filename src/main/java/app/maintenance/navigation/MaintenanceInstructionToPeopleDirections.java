@@ -165,9 +165,9 @@ public final class MaintenanceInstructionToPeopleDirections implements NavDirect
         if (str8 != null) {
             i9 = str8.hashCode();
         }
-        // Every field but propertyAddress is null-checked; a null propertyAddress throws here even
-        // though getArguments and toString accept it.
-        return this.propertyAddress.hashCode() + ((i16 + i9) * 31);
+        // Every field is null-checked, matching getArguments and toString, which accept nulls.
+        String str9 = this.propertyAddress;
+        return (str9 == null ? 0 : str9.hashCode()) + ((i16 + i9) * 31);
     }
 
     @Override
