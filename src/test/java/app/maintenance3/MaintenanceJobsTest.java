@@ -263,12 +263,7 @@ public class MaintenanceJobsTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")  // a phone's screen, where a finger reaches the rows' icons
     public void aFileAddedOnTheFormIsUploadedAndOneDeletedIsNot() throws Exception {
-        api.answers.put("UpdateMaintenanceRequest",
-                "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
-        String file = "{\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"quote.pdf\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\""
-                + api.server.url("/files/f-8") + "\",\"type\":\"UPLOAD\",\"method\":\"PUT\"},{\"__typename\":\"Link\",\"url\":\""
-                + api.server.url("/files/f-8") + "\",\"type\":\"DOWNLOAD\",\"method\":\"GET\"}]";
-        api.answers.put("CreateFile", "{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + file + "}}}");
+        String file = uploadAnswers(api);
         // The request has a stored attachment, plan.pdf.
         api.answers.put("MaintenanceRefresh", REFRESH.replace("\"attachments\":[]", "\"attachments\":[{\"__typename\":\"MaintenanceRequestAttachment\",\"attachmentId\":\"a-1\",\"fileId\":\"f-1\"}]"));
         api.answers.put("Files", "{\"files\":[" + file + ",\"attributes\":[],\"fileSize\":\"2048\"}," + file.replace("f-8", "f-1").replace("quote", "plan")
@@ -277,12 +272,8 @@ public class MaintenanceJobsTest {
         api.answers.put("AddAttachments", "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"addAttachments\":\"ok\"}}");
         api.replies.put("", "");
         ScreenHost screen = openFromProperty(api);
-        openRequest(api, screen, "Leaking tap");
+        MaintenanceRequestFragment form = editLeakingTap(api, screen);
         LayoutBinding header = screen.activity.getHeaderBarBinding();
-        JobServer.await(() -> header.rightButton.getVisibility() == View.VISIBLE);
-        header.rightButton.performClick();
-        MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
-        JobServer.await(() -> form.getBinding().nameInput.getText().toString().equals("Kitchen tap drips"));
 
         // The form's attachment button, the sheet's Document row: the picker hands back its copies of two files.
         form.getBinding().contentLayout.performClick();
@@ -319,6 +310,58 @@ public class MaintenanceJobsTest {
         // The stored plan deleted: DeleteAttachments with its attachment id.
         JobServer.await(() -> api.sent("DeleteAttachments") != null);
         assertTrue(api.sent("DeleteAttachments"), api.sent("DeleteAttachments").contains("\"maintenanceRequestId\":\"mr-1\",\"attachmentIds\":[\"a-1\"]"));
+    }
+
+    /** A file added on the form whose attaching fails: the error shows, the form stays and the edit is not sent as if it were saved. */
+    @Test
+    public void aFileWhoseAttachingFailsKeepsTheFormAndSaysSo() throws Exception {
+        String file = uploadAnswers(api);
+        api.answers.put("Files", "{\"files\":[" + file + ",\"attributes\":[],\"fileSize\":\"2048\"}]}");
+        api.replies.put("", "");
+        ScreenHost screen = openFromProperty(api);
+        MaintenanceRequestFragment form = editLeakingTap(api, screen);
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        form.getBinding().contentLayout.performClick();
+        shown(screen, BottomSheetNoteAttachmentFragment.class).binding.labelFour.performClick();
+        ShadowLooper.idleMainLooper();
+        File picked = File.createTempFile("quote", ".pdf");
+        Files.write(picked.toPath(), "the quote".getBytes(StandardCharsets.UTF_8));
+        ArrayList<NoteFileAttachment> files = new ArrayList<>();
+        files.add(new NoteFileAttachment("", "", "file://" + picked.getPath(), "quote.pdf", "2048", false, false, false));
+        screen.navController().getPreviousBackStackEntry().getSavedStateHandle().set("PICK_ATTACHMENTS", files);
+        screen.navController().popBackStack();
+        MaintenanceRequestFragment back = shown(screen, MaintenanceRequestFragment.class);
+        JobServer.await(() -> row(back.getBinding().attachmentView.attachmentRecycler, "quote.pdf") != null && header.rightButton.isEnabled());
+        // Saved while the server fails AddAttachments (it has no answer for it).
+        header.rightButton.performClick();
+
+        JobServer.await(() -> api.sent("AddAttachments") != null && app.uievent.ShowErrorEvent.INSTANCE.equals(back.getViewModel().attachmentEvents.getValue()));
+        ShadowLooper.idleMainLooper();
+        assertNull(api.sent("UpdateMaintenanceRequest"));
+        assertTrue(screen.screen() instanceof MaintenanceRequestFragment);
+        assertEquals(Boolean.FALSE, back.getViewModel().isSaving.getValue());
+    }
+
+    /** The server's answers to an edit's save and to its new file, quote.pdf (f-8), whose File it returns. */
+    static String uploadAnswers(JobServer api) {
+        api.answers.put("UpdateMaintenanceRequest",
+                "{\"maintenanceRequest\":{\"__typename\":\"MaintenanceRequestMutation\",\"update\":{\"__typename\":\"MaintenanceRequest\",\"inspectionId\":null}}}");
+        String file = "{\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"quote.pdf\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\",\"url\":\""
+                + api.server.url("/files/f-8") + "\",\"type\":\"UPLOAD\",\"method\":\"PUT\"},{\"__typename\":\"Link\",\"url\":\""
+                + api.server.url("/files/f-8") + "\",\"type\":\"DOWNLOAD\",\"method\":\"GET\"}]";
+        api.answers.put("CreateFile", "{\"file\":{\"__typename\":\"FileMutation\",\"create\":" + file + "}}}");
+        return file;
+    }
+
+    /** The Leaking tap request opened and its Edit tapped: the form, once it shows the request. */
+    static MaintenanceRequestFragment editLeakingTap(JobServer api, ScreenHost screen) throws InterruptedException {
+        openRequest(api, screen, "Leaking tap");
+        LayoutBinding header = screen.activity.getHeaderBarBinding();
+        JobServer.await(() -> header.rightButton.getVisibility() == View.VISIBLE);
+        header.rightButton.performClick();
+        MaintenanceRequestFragment form = shown(screen, MaintenanceRequestFragment.class);
+        JobServer.await(() -> form.getBinding().nameInput.getText().toString().equals("Kitchen tap drips"));
+        return form;
     }
 
     /** A file row's remove shows its art, and a finger taps it. */
