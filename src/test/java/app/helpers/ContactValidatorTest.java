@@ -9,7 +9,11 @@ import app.inspection.model.ContactDetails;
 import app.inspection.model.ContactPhone;
 import app.propertymanager.graphql.BusinessAdditionalFields;
 import app.propertymanager.graphql.IndividualAdditionalFields;
+import au.com.veldeza.app.propertymanager.service.room.models.Payer;
+import au.com.veldeza.app.propertymanager.service.room.models.Tenant;
+import au.com.veldeza.app.propertymanager.service.room.models.TenantAgreement;
 import au.com.veldeza.app.propertymanager.type.ContactPhoneEnumType;
+import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -37,6 +41,15 @@ public class ContactValidatorTest {
         assertFalse(ContactValidator.isValidPhoneNumber(Collections.singletonList(
                 new ContactPhone("02 9999 0000", "+61299990000", ContactPhoneEnumType.HOME, true))));
         assertFalse(ContactValidator.hasPhoneNumbers(null));
+    }
+
+    @Test
+    public void aCurrentTenantWithTwoActivePayersIsNotOfferedAnInvite() {
+        Tenant tenant = new Tenant("c1", null, null, "Sam Lee", null, null, null, null, true, Arrays.asList(
+                new Payer("py-1", PayerStatusType.ACTIVE, null), new Payer("py-2", PayerStatusType.ACTIVE, null)), "p-1", null);
+        TenantAgreement agreement = new TenantAgreement("t-1", 0, 0.0, "p-1", Collections.singletonList(tenant),
+                null, null, null, true, "ACTIVE", null);
+        assertFalse(ContactValidator.canInvite(agreement, "c1"));
     }
 
     @Test
