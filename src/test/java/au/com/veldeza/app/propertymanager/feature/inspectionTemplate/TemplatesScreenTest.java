@@ -148,6 +148,16 @@ public class TemplatesScreenTest {
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> rows.getChildCount() == 1);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("DeleteInspectionTemplate") && r.contains("\"templateId\":\"tp-2\"")));
+
+            // The filter button: the filter's rows show their options; a finger on Residential checks it.
+            SignedInSession.touch(((app.databinding.TemplateHeaderBinding) list.binding).titleText);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view.MasterTemplateFilterFragment);
+            android.view.View filter = SignedInSession.shownFragment(home).requireView();
+            SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential") != null);
+            android.widget.CheckedTextView residential = (android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential");
+            assertTrue(!residential.isChecked());
+            SignedInSession.touch(residential);
+            SignedInSession.waitFor(() -> ((android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential")).isChecked());
         }
     }
 
