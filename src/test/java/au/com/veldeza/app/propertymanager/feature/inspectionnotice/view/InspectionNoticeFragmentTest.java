@@ -48,7 +48,7 @@ public class InspectionNoticeFragmentTest extends ReportScreenTest {
                 + "\"links\":[{\"__typename\":\"Link\",\"url\":\"" + link + "\",\"expiry\":\"2026-12-02T10:00:00\",\"type\":\"DOWNLOAD\",\"method\":\"GET\"}]},"
                 + "\"lastUpdatedDateTime\":\"2026-12-01T10:00:00\",\"status\":\"SENT\",\"successDateTime\":null}}}"));
         byte[] pdf = "%PDF-1.4 entry notice".getBytes("UTF-8");
-        server.enqueue(new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf)));
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf)).setBodyDelay(2, TimeUnit.SECONDS));
         WelcomeActivity activity = ReportScreens.startApp();
         ReportScreens.signIn(activity);
         ReflectionHelpers.callInstanceMethod(Shadows.shadowOf(InstrumentationRegistry.getInstrumentation()), "grantPermissions",
@@ -59,6 +59,9 @@ public class InspectionNoticeFragmentTest extends ReportScreenTest {
         args.putString("reportTaskId", "i-1");
         args.putString("inspectionNoticeTitle", "Entry notice");
         InspectionNoticeFragment fragment = ReportScreens.open(activity, R.id.inspectionNoticeFragment, args);
+        // Share, tapped while the PDF is still on its way: there is nothing to share yet, and the screen stays.
+        assertTrue(fragment.getViewModel().fileUri == null);
+        fragment.binding.iconView.performClick();
         ReportScreens.waitFor(() -> fragment.getViewModel().fileUri != null);
 
         assertEquals("Entry notice", activity.getHeaderBarBinding().headerTitle.getText().toString());
