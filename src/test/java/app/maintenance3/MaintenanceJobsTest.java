@@ -402,6 +402,18 @@ public class MaintenanceJobsTest {
         assertEquals("o-1", screen.navController().getCurrentBackStackEntry().getArguments().getString("contactId"));
     }
 
+    /** An owner with no phone number: its row in a request shows no call, and still its details. */
+    @Test
+    public void anOwnerWithNoPhoneNumberShowsNoCall() throws Exception {
+        api.answers.put("PropertyOwnershipLandlords", LANDLORDS.replace("\"0400 000 000\"", "\"\""));
+        ScreenHost screen = openFromProperty(api);
+        RecyclerView rows = shown(screen, MaintenanceListFragment.class).binding.recyclerView;
+        JobServer.await(() -> row(rows, "Olly Owner") != null);
+        app.databinding.LandlordItemBinding owner = androidx.databinding.DataBindingUtil.findBinding(TaskScreensTest.find(rows, "Olly Owner"));
+        JobServer.await(() -> !owner.hasPendingBindings() && owner.callIcon.isShown());
+        assertFalse(owner.avatar.isShown());
+    }
+
     @Test
     public void aFailedLoadsMessageIsNotShownAgainOnComingBack() throws Exception {
         api.answers.remove("MaintenanceRefresh");
