@@ -37,15 +37,26 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LogUploadTest {
 
-    @Test
-    public void infoLineIsQueuedWithItsContextAndTheUploadScheduled() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        LogRoomDatabaseProvider database = Room.inMemoryDatabaseBuilder(context, LogRoomDatabaseProvider.class)
-                .allowMainThreadQueries().build();
-        KeyStateHolder queue = new KeyStateHolder(database.logDao());
+    /** WorkManager outlives a test: release it for the next, which sets up its own. */
+    @org.junit.After
+    public void releaseWorkManager() throws Exception {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    /** The log's own store, in memory, and WorkManager set up to run its uploads. */
+    static LogRoomDatabaseProvider logStore(Context context) {
         WorkManager.initialize(context, new Configuration.Builder()
                 .setExecutor(Executors.newSingleThreadExecutor())
                 .setTaskExecutor(Executors.newSingleThreadExecutor()).build());
+        return Room.inMemoryDatabaseBuilder(context, LogRoomDatabaseProvider.class).allowMainThreadQueries().build();
+    }
+
+    @Test
+    public void infoLineIsQueuedWithItsContextAndTheUploadScheduled() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LogRoomDatabaseProvider database = logStore(context);
+        KeyStateHolder queue = new KeyStateHolder(database.logDao());
         AppPreferences preferences = new AppPreferences(context);
         preferences.putValue(preferences.currentOfficeKey, "office-7");
         preferences.putValue(preferences.currentUserIdKey, "user-3");
@@ -80,5 +91,38 @@ public class LogUploadTest {
         assertEquals("user-3", line.getString("userId"));
         assertEquals("inspection-9", line.getString("inspectionId"));
         assertEquals(ids.id.toString(), line.getString("correlationId"));
+    }
+
+    /**
+     * Lines logged for one inspection and then for another: the second goes up with the second inspection's id, and each line's
+     * formatted message is written to the device log.
+     */
+    @Test
+    public void aLaterInspectionsLineGoesUpWithItsOwnIdAndIsWrittenLocally() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LogRoomDatabaseProvider database = logStore(context);
+        KeyStateHolder queue = new KeyStateHolder(database.logDao());
+        CorrelationIdProvider ids = new CorrelationIdProvider();
+        ids.id = UUID.randomUUID();
+        Logger2 logger = new Logger2(new LogDependencies(queue, new AppExecutors(), context),
+                new LogContext(context, new AppPreferences(context), ids), new AppConfig());
+
+        logger.logInfo("Opened {screen}", Collections.singletonList("home"), "inspection-9");
+        logger.logInfo("Opened {screen}", Collections.singletonList("report"), "inspection-10");
+
+        String second = null;
+        for (int i = 0; i < 100 && second == null; i++) {
+            Thread.sleep(100);
+            try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT payload FROM LogEntry")) {
+                while (rows.moveToNext()) {
+                    JSONObject line = new JSONArray(rows.getString(0)).getJSONObject(0);
+                    if (line.getString("message").equals("Opened report")) {
+                        second = line.getString("inspectionId");
+                    }
+                }
+            }
+        }
+        assertEquals("inspection-10", second);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("PropertyManager").stream().anyMatch(l -> l.msg.equals("Opened report")));
     }
 }
