@@ -230,6 +230,21 @@ public class PropertyDetailsJobTest {
         }
     }
 
+    /** A tenancy the server has no record of (an empty answer): Tenancy details opens on it and says so, the app alive. */
+    @Test
+    public void tenancyDetailsOfATenancyTheServerHasNoRecordOf() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("\"operationName\":\"PropertyTenancy\"")
+                ? "{\"data\":{\"propertyTenancy\":[]}}" : server(body))) {
+            HomeActivity home = openFromSearch(session);
+            press(home, "Tenancy details");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment);
+            SignedInSession.settle(session.server);
+            SignedInSession.idle();
+            // The failure's dialog at once, the answer read (not the request's timeout, a thread's crash before it).
+            assertTrue(shown(home, "Something went wrong") != null);
+        }
+    }
+
     /** Puts the maps app (Google Maps, which Get directions asks for by its package) on the device, taking https links. */
     public static void mapsApp(HomeActivity home) {
         android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
