@@ -262,6 +262,23 @@ public class TemplatesScreenTest {
         return (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
     }
 
+    /** Customize areas: Edit, then Cancel with nothing changed (fingers' taps), is back on the areas with no question of discarding. */
+    @Test
+    public void anUnchangedEditOfTheAreasIsCancelledWithoutAskingToDiscard() throws Exception {
+        try (SignedInSession session = new SignedInSession(TemplatesScreenTest::start)) {
+            HomeActivity home = startHome(session);
+            SignedInSession.navController(home).navigate(R.id.propertyLayoutFragment, inspection());
+            SignedInSession.idle();
+            au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment areas = customizeAreas(home);
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+            SignedInSession.waitFor(() -> home.getString(R.string.tap_an_area_to_edit).contentEquals(areas.binding.instructionText.getText()));
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            SignedInSession.idle();
+            assertTrue(SignedInSession.noDialogShows());
+            assertEquals(home.getString(R.string.tap_an_area_to_customize), areas.binding.instructionText.getText().toString());
+        }
+    }
+
     /** From an inspection's property layout, a layout set up goes on (Next) to the customise sheet; Customize areas lists its areas with the office's items, an area's item renamed and deleted in its form, one added (the form's toolbar Save), and Back returns; Next and the skip-save sheet's Skip lay out the inspection; Back leaves the success screen for Home. */
     @Test
     public void aSetUpLayoutIsCustomised() throws Exception {
