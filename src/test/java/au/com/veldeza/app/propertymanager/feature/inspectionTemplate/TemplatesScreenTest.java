@@ -148,6 +148,16 @@ public class TemplatesScreenTest {
             ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             SignedInSession.waitFor(() -> rows.getChildCount() == 1);
             assertTrue(session.requests.stream().anyMatch(r -> r.contains("DeleteInspectionTemplate") && r.contains("\"templateId\":\"tp-2\"")));
+
+            // The filter button: the filter's rows show their options; a finger on Residential checks it.
+            SignedInSession.touch(((app.databinding.TemplateHeaderBinding) list.binding).titleText);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view.MasterTemplateFilterFragment);
+            android.view.View filter = SignedInSession.shownFragment(home).requireView();
+            SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential") != null);
+            android.widget.CheckedTextView residential = (android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential");
+            assertTrue(!residential.isChecked());
+            SignedInSession.touch(residential);
+            SignedInSession.waitFor(() -> ((android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential")).isChecked());
         }
     }
 
@@ -250,6 +260,23 @@ public class TemplatesScreenTest {
     public static au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment itemForm(HomeActivity home) throws Exception {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
         return (au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment) SignedInSession.shownFragment(home);
+    }
+
+    /** Customize areas: Edit, then Cancel with nothing changed (fingers' taps), is back on the areas with no question of discarding. */
+    @Test
+    public void anUnchangedEditOfTheAreasIsCancelledWithoutAskingToDiscard() throws Exception {
+        try (SignedInSession session = new SignedInSession(TemplatesScreenTest::start)) {
+            HomeActivity home = startHome(session);
+            SignedInSession.navController(home).navigate(R.id.propertyLayoutFragment, inspection());
+            SignedInSession.idle();
+            au.com.veldeza.app.propertymanager.feature.inspectionTemplate.customizeArea.view.CustomizeAreaFragment areas = customizeAreas(home);
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+            SignedInSession.waitFor(() -> home.getString(R.string.tap_an_area_to_edit).contentEquals(areas.binding.instructionText.getText()));
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            SignedInSession.idle();
+            assertTrue(SignedInSession.noDialogShows());
+            assertEquals(home.getString(R.string.tap_an_area_to_customize), areas.binding.instructionText.getText().toString());
+        }
     }
 
     /** From an inspection's property layout, a layout set up goes on (Next) to the customise sheet; Customize areas lists its areas with the office's items, an area's item renamed and deleted in its form, one added (the form's toolbar Save), and Back returns; Next and the skip-save sheet's Skip lay out the inspection; Back leaves the success screen for Home. */
