@@ -476,7 +476,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     inspectionListViewModel.correlationIdProvider.startOperation(AnalyticsEvent.CLICK_INSPECTION_FROM_PROPERTY_INSPECTIONS, inspectionListViewModel.logger, "");
                     MutableLiveData refreshEvent = inspectionListViewModel.refreshEvent;
                     String selectedStatus = inspectionListViewModel.selectedStatus;
-                    // When no status is selected, null is posted instead of a details event.
+                    // No property id (selectedStatus): null is posted instead of a details event.
                     // Analytics still fires in both cases.
                     refreshEvent.postValue(selectedStatus == null ? null : new ShowInspectionDetails(inspectionId, selectedStatus, tenantAgreementId, managementAgreementId, rawValue, agreementId));
                     // Any status other than exactly "CLOSED" counts as open, and the comparison is

@@ -1161,8 +1161,8 @@ public final class InspectionViewModel extends ViewModel {
     public String managementAgreementId;
     /** Set from the "PropertyWorkflowInspection" argument: the inspection was opened from a property workflow. */
     public boolean isPropertyWorkflowInspection;
-    /** Whether the property workflow this inspection belongs to is still running. */
-    public boolean isPropertyWorkflowInspectionActive;
+    /** Whether the property workflow this inspection belongs to is still running: so from its opening until it is ended. */
+    public boolean isPropertyWorkflowInspectionActive = true;
 
     // The LiveData below are only observed by the screen; nothing in this view model fills them yet.
     public final MutableLiveData<app.inspection2.LoadResult<Boolean>> willItProceedInspectionProperty = new MutableLiveData<>();

@@ -979,8 +979,8 @@ public final class TaskRunnable implements Runnable {
             List it2 = (List)arg;
             Intrinsics.checkNotNullParameter(this$019, "this$0");
             String selectedStatus = this$019.selectedStatus;
-            // Same as case 18, but keyed by the selected status, using the count-by-status
-            // statement. Nothing is written when no status is selected.
+            // Same as case 18, but keyed by the property id (selectedStatus), using the
+            // count-by-status statement. Nothing is written without a property id.
             if (selectedStatus != null) {
                int count2 = it2 == null ? 0 : it2.size();
                AreaDao areaDao2 = this$019.roomDataService;

@@ -65,8 +65,8 @@ public final class PropertyInspectionsClickListener implements View.OnClickListe
                                 return;
                             }
                         }
-                        // Reached when inspections exist or a sort order is set; the currently
-                        // selected status is passed on to the create flow.
+                        // Reached when inspections exist or a sort order is set; the property id
+                        // (selectedStatus) is passed on to the create flow.
                         inspectionListViewModel2.refreshEvent.postValue(new ShowCreateInspection(inspectionListViewModel2.selectedStatus));
                         return;
                     }

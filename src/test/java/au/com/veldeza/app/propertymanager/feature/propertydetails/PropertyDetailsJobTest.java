@@ -3,6 +3,7 @@ package au.com.veldeza.app.propertymanager.feature.propertydetails;
 import au.com.veldeza.app.propertymanager.HomeActivity;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.SignedInSession;
+import au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyAdditionalDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyDetailsFragment;
 import au.com.veldeza.app.propertymanager.feature.propertydetails.view.PropertyInspectionsFragment;
@@ -269,6 +270,25 @@ public class PropertyDetailsJobTest {
 
             press(home, "Tenancy details");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment);
+        }
+    }
+
+    /** The property's inspections panel, its inspection's row tapped with a finger: the details of that inspection show, of the property. */
+    @Test
+    public void anInspectionTappedInThePropertysInspectionsPanelOpensItsDetails() throws Exception {
+        // The schedule's server: its InspectionsByIds answers i-1 of 1 Main St, as the details screen asks.
+        try (SignedInSession session = new SignedInSession(app.inspection.viewmodel.InspectionScreensTest.server(
+                body -> body.contains("\"operationName\":\"Inspections\"") ? null : server(body)))) {
+            HomeActivity home = openFromSearch(session);
+            tap(home, "Inspections");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof PropertyInspectionsFragment
+                    && ((PropertyInspectionsFragment) SignedInSession.shownFragment(home)).getBinding().itemList.findViewHolderForAdapterPosition(1) != null);
+            SignedInSession.touch(((PropertyInspectionsFragment) SignedInSession.shownFragment(home)).getBinding().itemList.findViewHolderForAdapterPosition(1).itemView);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionDetailHomeFragment
+                    && ((InspectionDetailHomeFragment) SignedInSession.shownFragment(home)).detailsFragment.viewModel.inspectionDetails != null);
+            InspectionDetailHomeFragment detail = (InspectionDetailHomeFragment) SignedInSession.shownFragment(home);
+            assertTrue(detail.getArguments().toString(), "i-1".equals(detail.detailsFragment.viewModel.inspectionDetails.inspectionId)
+                    && "p-1".equals(detail.getArguments().getString("propertyId")));
         }
     }
 

@@ -56,6 +56,8 @@ class PropertyInspectionsFragment : Fragment(), FragmentInjectorMarker {
         // Must come before refreshInspections below, which reads these values from the view model.
         navArgs.apply {
             viewModel.propertyId = propertyId
+            // The name a row's tap and the list's count update read the property id under.
+            viewModel.selectedStatus = propertyId
             viewModel.propertyName = propertyName
             viewModel.managementAgreementId = managementAgreementId
             viewModel.tenantStatus = tenantStatus
