@@ -2,7 +2,6 @@ package app.camera;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for runtime permissions. The array is held as given, not copied.

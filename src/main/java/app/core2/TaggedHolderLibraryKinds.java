@@ -69,7 +69,6 @@ import listeners.ListenerHolder;
 import loading.DataSource;
 import loading.LoadError;
 import loading.LoadListener;
-import pairs.ValuePair;
 import pool.ByteArrayPool;
 import pool.GroupEntry;
 import pool.Poolable;

@@ -20,7 +20,6 @@ import app.ui.events.ViewContactDetails;
 import app.analytics.events.CallOwnerTap;
 import app.maintenance3.MaintenanceRequestViewModel;
 import utils.AppUtils;
-import app.ui.util.TextBindingAdapters;
 
 /**
  * Binding for a landlord contact row. Dirty bit 1 marks the landlord as changed and bit 4 marks

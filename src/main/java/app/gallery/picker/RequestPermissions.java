@@ -1,7 +1,6 @@
 package app.gallery.picker;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 public final class RequestPermissions extends InspectionItemAction {
 
