@@ -286,7 +286,7 @@ class MaintenanceListCallback(val fragment: MaintenanceListFragment, val caseId:
                             } else if (errorOperation.isEmpty()) {
                                 0
                             } else {
-                                (successOperation.size / errorOperation.size) * 10
+                                successOperation.size * 100 / (successOperation.size + errorOperation.size)
                             }
                         // needRefresh becomes true once any handled request reaches 100, and it
                         // then stays true.
