@@ -101,8 +101,7 @@ public final class ActionInspectionDetailHomeFragmentToPeopleDetailFragment impl
 
     @Override
     public int hashCode() {
-        // Each contact field is null-guarded and counts as 0 when null. propertyAddress is the
-        // exception: it is hashed unguarded, so a null address throws.
+        // Each field is null-guarded and counts as 0 when null, propertyAddress too.
         String str = this.contactId;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
         String str2 = this.displayName;
@@ -121,7 +120,7 @@ public final class ActionInspectionDetailHomeFragmentToPeopleDetailFragment impl
         int hashCode8 = (hashCode7 + (str8 != null ? str8.hashCode() : 0)) * 31;
         // propertyAddress is the last term, added without a further multiply by 31. Placing it
         // first in the expression does not change the sum.
-        return this.propertyAddress.hashCode() + hashCode8;
+        return (this.propertyAddress != null ? this.propertyAddress.hashCode() : 0) + hashCode8;
     }
 
     @Override

@@ -115,8 +115,8 @@ public final class PeopleDetailDirections implements NavDirections {
         hashCode = (hashCode + (this.callNote == null ? 0 : this.callNote.hashCode())) * 31;
         hashCode = (hashCode + (this.businessName == null ? 0 : this.businessName.hashCode())) * 31;
         // The last field is added without a final multiply, following the usual 31-based pattern.
-        // Its hashCode is called directly on the field.
-        return this.propertyAddress.hashCode() + hashCode;
+        // It contributes 0 when null, like the other fields.
+        return (this.propertyAddress == null ? 0 : this.propertyAddress.hashCode()) + hashCode;
     }
 
     @Override

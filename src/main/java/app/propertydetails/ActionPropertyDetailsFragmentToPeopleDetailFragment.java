@@ -94,9 +94,8 @@ public final class ActionPropertyDetailsFragmentToPeopleDetailFragment implement
         hash = (hash + (callNote == null ? 0 : callNote.hashCode())) * 31;
         String businessName = this.businessName;
         hash = (hash + (businessName != null ? businessName.hashCode() : 0)) * 31;
-        // propertyAddress is the only field here dereferenced without a null check, so a null
-        // address throws from hashCode.
-        return this.propertyAddress.hashCode() + hash;
+        // A null propertyAddress counts as 0, like the other fields.
+        return (this.propertyAddress == null ? 0 : this.propertyAddress.hashCode()) + hash;
     }
 
     @Override
