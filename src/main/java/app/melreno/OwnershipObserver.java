@@ -51,9 +51,15 @@ public final class OwnershipObserver implements Observer {
                 final AppError appError = (AppError) obj;
                 final MelreNoFragment this$0 = this.f$0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // The offline branch returns before loadingState is reset, so a loading indicator
-                // driven by loadingState stays as it was; only other errors clear it.
+                // Both the offline branch and the other errors reset loadingState, so a loading
+                // indicator driven by loadingState is cleared.
                 if (appError instanceof NoActiveNetworkFailure) {
+                    MelreNoViewModel offlineViewModel = this$0.viewModel;
+                    if (offlineViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        throw null;
+                    }
+                    offlineViewModel.loadingState.setValue(Boolean.FALSE);
                     final String noInternetTitle = this$0.getString(R.string.you_are_offline);
                     Intrinsics.checkNotNullExpressionValue(noInternetTitle, "getString(R.string.you_are_offline)");
                     final String noInternetMessage = this$0.getString(R.string.check_your_network_connection_and_try_again);
