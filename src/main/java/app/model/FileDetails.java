@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringFormatter;
 
 /**
- * Value holder compared field by field; equal instances give equal hash codes as long as no field
- * is null.
+ * Value holder compared field by field; equal instances give equal hash codes, null fields
+ * included.
  */
 public final class FileDetails {
 
@@ -48,9 +48,8 @@ public final class FileDetails {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if fileName, links or fileId is null, because the
-        // constructor accepts nulls without a check.
-        return this.fileName.hashCode() + StringFormatter.hashCombine(this.links, this.fileId.hashCode() * 31, 31);
+        // A null fileName or fileId hashes as 0, because the constructor accepts nulls without a check.
+        return (this.fileName == null ? 0 : this.fileName.hashCode()) + StringFormatter.hashCombine(this.links, (this.fileId == null ? 0 : this.fileId.hashCode()) * 31, 31);
     }
 
     @Override
