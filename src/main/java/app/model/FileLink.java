@@ -48,9 +48,8 @@ public final class FileLink {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if url or method is null, even though the constructor
-        // allowed it.
-        return this.method.hashCode() + ((this.type.hashCode() + (this.url.hashCode() * 31)) * 31);
+        // url and method may be null, as the constructor allows; a null field hashes as zero.
+        return (this.method == null ? 0 : this.method.hashCode()) + ((this.type.hashCode() + ((this.url == null ? 0 : this.url.hashCode()) * 31)) * 31);
     }
 
     @Override
