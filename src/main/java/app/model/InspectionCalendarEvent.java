@@ -4,8 +4,7 @@ import android.support.v4.media.ArgumentHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only title is required by the constructor; the other references may be null until the copy path
- * below checks them.
+ * Only title is required by the constructor; the other references may be null, also in copies.
  */
 public final class InspectionCalendarEvent {
 
@@ -43,7 +42,7 @@ public final class InspectionCalendarEvent {
             inspectionId = inspectionCalendarEvent.inspectionId;
         }
         // A field whose bit is clear becomes null or 0, not the source value, so a clear bit on
-        // title, location or timeZone makes the checks below throw.
+        // title makes the check below throw.
         String location = null;
         String newInspectionId = inspectionId;
         String title = (mask & 2) != 0 ? inspectionCalendarEvent.title : null;
@@ -61,10 +60,7 @@ public final class InspectionCalendarEvent {
         }
         // Throws NullPointerException if the source event is null.
         inspectionCalendarEvent.getClass();
-        Intrinsics.checkNotNullParameter(newInspectionId, "inspectionId");
         Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(newLocation, "location");
-        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         return new InspectionCalendarEvent(newInspectionId, title, newLocation, startDateTime, endDateTime, timeZone, newEventId);
     }
 
@@ -103,9 +99,8 @@ public final class InspectionCalendarEvent {
 
     @Override
     public final int hashCode() {
-        // inspectionId is dereferenced directly, so this throws when it is null, which the
-        // constructor permits.
-        return Long.hashCode(this.eventId) + ArgumentHelper.hashStep(this.timeZone, (Long.hashCode(this.endDateTime) + ((Long.hashCode(this.startDateTime) + ArgumentHelper.hashStep(this.location, ArgumentHelper.hashStep(this.title, this.inspectionId.hashCode() * 31, 31), 31)) * 31)) * 31, 31);
+        // A null inspectionId, which the constructor permits, hashes as 0.
+        return Long.hashCode(this.eventId) + ArgumentHelper.hashStep(this.timeZone, (Long.hashCode(this.endDateTime) + ((Long.hashCode(this.startDateTime) + ArgumentHelper.hashStep(this.location, ArgumentHelper.hashStep(this.title, (this.inspectionId == null ? 0 : this.inspectionId.hashCode()) * 31, 31), 31)) * 31)) * 31, 31);
     }
 
     @Override
