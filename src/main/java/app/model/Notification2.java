@@ -116,21 +116,20 @@ public final class Notification2 {
 
     @Override
     public int hashCode() {
-        // Unlike equals, this dereferences every field directly, so a notification built with any
-        // null field will throw here.
-        int result = this.activityId.hashCode();
+        // Like equals, this accepts null for the unchecked fields, which hash as 0.
+        int result = this.activityId == null ? 0 : this.activityId.hashCode();
         // Each step multiplies the running total by 31 before adding the next field hash, so
         // swapping two field values changes the result.
-        result = result * 31 + this.activityStatus.hashCode();
+        result = result * 31 + (this.activityStatus == null ? 0 : this.activityStatus.hashCode());
         result = result * 31 + this.eventType.hashCode();
-        result = result * 31 + this.createdDateTime.hashCode();
-        result = result * 31 + this.lastUpdatedDateTime.hashCode();
-        result = result * 31 + this.resourceId.hashCode();
-        result = result * 31 + this.subject.hashCode();
-        result = result * 31 + this.createdByUserId.hashCode();
+        result = result * 31 + (this.createdDateTime == null ? 0 : this.createdDateTime.hashCode());
+        result = result * 31 + (this.lastUpdatedDateTime == null ? 0 : this.lastUpdatedDateTime.hashCode());
+        result = result * 31 + (this.resourceId == null ? 0 : this.resourceId.hashCode());
+        result = result * 31 + (this.subject == null ? 0 : this.subject.hashCode());
+        result = result * 31 + (this.createdByUserId == null ? 0 : this.createdByUserId.hashCode());
         result = result * 31 + this.createdByUserName.hashCode();
-        result = result * 31 + this.eventAssignedTo.hashCode();
-        return result * 31 + this.mediumAddress.hashCode();
+        result = result * 31 + (this.eventAssignedTo == null ? 0 : this.eventAssignedTo.hashCode());
+        return result * 31 + (this.mediumAddress == null ? 0 : this.mediumAddress.hashCode());
     }
 
     @Override
