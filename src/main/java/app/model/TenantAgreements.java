@@ -38,8 +38,8 @@ public final class TenantAgreements {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException on a null status, which the constructor does not reject.
-        int hashCode = this.status.hashCode() * 31;
+        // A null status, which the constructor does not reject, hashes as 0.
+        int hashCode = (this.status == null ? 0 : this.status.hashCode()) * 31;
         boolean currentTenant = this.currentTenant;
         int i = 0;
         // Maps true to 1 and false to 0, so the result is status's hash times 31 plus 0 or 1.
