@@ -29,8 +29,8 @@ public final class NavigateToAreaItemsCopyComments extends ViewHistoryEvent {
         if (!(other instanceof NavigateToAreaItemsCopyComments)) {
             return false;
         }
-        // Fields compare in constructor order; areaItemIds goes through f1_2.a while hashCode uses
-        // Arrays.hashCode.
+        // Fields compare in constructor order; areaItemIds goes through Arrays.equals to match
+        // hashCode's Arrays.hashCode.
         NavigateToAreaItemsCopyComments that = (NavigateToAreaItemsCopyComments) other;
         if (!Intrinsics.areEqual(this.inspectionId, that.inspectionId)) {
             return false;
@@ -38,7 +38,7 @@ public final class NavigateToAreaItemsCopyComments extends ViewHistoryEvent {
         if (!Intrinsics.areEqual(this.startTime, that.startTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.areaItemIds, that.areaItemIds)) {
+        if (!Arrays.equals(this.areaItemIds, that.areaItemIds)) {
             return false;
         }
         return Intrinsics.areEqual(this.inspectionType, that.inspectionType);
