@@ -311,9 +311,11 @@ public final class NoteEditorViewModel extends ViewModel implements NoteCallback
 
             // The create mutation runs after the precondition check with a 30 second timeout; the
             // progress indicator is cleared before results are observed.
-            Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.refreshIfAllowed(), new MutationLambda(7, graphQLImpl, build)), 30L);
-            this.progressVisible.postValue(Boolean.FALSE);
-            observeOnce.fold(new ErrorHandlerFunction(this, 2), new y0_2(11, resourceId, this, resourceType));
+            this.executors.networkExecutor.execute(() -> {
+                Outcome observeOnce = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(graphQLImpl.preconditionService.refreshIfAllowed(), new MutationLambda(7, graphQLImpl, build)), 30L);
+                this.progressVisible.postValue(Boolean.FALSE);
+                observeOnce.fold(new ErrorHandlerFunction(this, 2), new y0_2(11, resourceId, this, resourceType));
+            });
             return;
         }
         this.executors.networkExecutor.execute(new ActionRunnable(22, this, note, resourceType));
