@@ -68,7 +68,7 @@ public final class CreateNoteClickListener implements View.OnClickListener {
                 MutableLiveData uiEvent = viewModel.uiEvent;
                 UiEvent event;
                 if (hasChanges) {
-                    event = NotesSyncStarted.INSTANCE;
+                    event = NavigateBack.INSTANCE;
                 } else {
                     Iterator iterator = viewModel.attachments.iterator();
                     while (iterator.hasNext()) {
@@ -76,7 +76,7 @@ public final class CreateNoteClickListener implements View.OnClickListener {
                         // navigating back.
                         com.bumptech.glide.c_2.j(((NoteFileAttachment) iterator.next()).url);
                     }
-                    event = NavigateBack.INSTANCE;
+                    event = NotesSyncStarted.INSTANCE;
                 }
                 uiEvent.postValue(event);
                 return;

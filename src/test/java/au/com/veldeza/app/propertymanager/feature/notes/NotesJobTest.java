@@ -364,6 +364,19 @@ public class NotesJobTest {
         assertEquals("Leak", TaskScreensTest.field(screen(), "Add a note").getText().toString());
     }
 
+    /** Back on a new note with its text typed asks before it discards it: the form stays with its text until Discard. */
+    @Test
+    public void backOnATypedNoteAsksBeforeItDiscardsIt() throws Exception {
+        attach("Leak", null);
+        SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+        SignedInSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Discard changes?", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+        assertEquals(R.id.createNoteFragment, SignedInSession.navController(home).getCurrentDestination().getId());
+        assertEquals("Leak", TaskScreensTest.field(screen(), "Add a note").getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedInSession.waitFor(() -> SignedInSession.navController(home).getCurrentDestination().getId() == R.id.viewNotesFragment);
+    }
+
     /** The sheet's Camera row: the picture taken is handed back to the form as the note's file. */
     @Test
     @Config(shadows = DeviceCapture.class, instrumentedPackages = "androidx.camera.core")
