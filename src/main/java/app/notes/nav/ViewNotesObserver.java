@@ -93,7 +93,7 @@ public final class ViewNotesObserver implements Observer {
                         // header row.
                         notesHeaderAdapter.submitList(BindingAdapters.listOf(""));
                         notesAdapter.submitList(others);
-                        notesHeaderAdapter.notifyDataSetChanged();
+                        notesAdapter.notifyDataSetChanged();
                     } else {
                         notesHeaderAdapter.submitList(empty);
                         notesAdapter.submitList(empty);
