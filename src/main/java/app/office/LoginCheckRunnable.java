@@ -94,9 +94,9 @@ public final class LoginCheckRunnable implements Runnable {
                         }
                     }
                     arrayList.addAll(arrayList6);
-                    // If every office is churned, even when there are none, a churned dialog with
+                    // If every office is churned, and there is at least one, a churned dialog with
                     // an empty id is shown; isMultiple is true only when there is more than one.
-                    if (arrayList4.size() != arrayList2.size()) {
+                    if (arrayList4.size() != arrayList2.size() || arrayList2.isEmpty()) {
                         MutableLiveData navigation = loginViewModel.navigation;
                         // More than one active office: navigate back and show the error dialog.
                         if (arrayList.size() > 1) {

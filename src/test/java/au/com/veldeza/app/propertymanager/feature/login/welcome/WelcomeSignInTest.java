@@ -273,6 +273,16 @@ public class WelcomeSignInTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** An account linked to no office: the no-office error, not the inactive-office alert. */
+    @Test
+    public void withNoOfficesTheNoOfficeErrorShows() {
+        offices = "";
+        WelcomeActivity activity = signInWithCode("the-code");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.no_office_error_title), Shadows.shadowOf(alert).getTitle().toString());
+    }
+
     @Test
     public void aRejectedCodeShowsItsMessage() {
         WelcomeActivity activity = signInWithCode("rejected");
