@@ -107,9 +107,9 @@ public final class LoginViewModel extends ViewModel {
             loginErrorData.postValue(appError);
             return;
         }
-        // Every other error, not just bad credentials, sets loading true and shows the message
+        // Every other error, not just bad credentials, sets loading false and shows the message
         // about the email address or password.
-        this.loading.set(Boolean.TRUE);
+        this.loading.set(Boolean.FALSE);
         this.errorMessage.postValue("Email address or password is incorrect");
     }
 
