@@ -32,6 +32,7 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
 
     public final int kind;
     public final PropertyDetailViewModel viewModel;
+    private LiveData attachedSource;
 
     public PropertyDetailsObserver(PropertyDetailViewModel viewModel,
             int i) {
@@ -136,14 +137,19 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 // The id is read back from the live data after the set, so a null agreement skips
                 // observing tenants.
                 TenantAgreement currentAgreement = (TenantAgreement) agreementData.getValue();
+                if (this.attachedSource != null) {
+                    propertyDetailViewModel.tenants.removeSource(this.attachedSource);
+                    this.attachedSource = null;
+                }
                 if (currentAgreement != null) {
                     String tenantAgreementId = currentAgreement.getTenantAgreementId();
                     LiveData observeTenants = propertyDetailViewModel.roomDataService.observeTenants(tenantAgreementId);
                     MediatorLiveData tenantsData = propertyDetailViewModel.tenants;
                     PropertyDetailsObserver tenantsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 4);
-                    // Each new agreement adds the tenants source again; a MediatorLiveData source
+                    // Each new agreement replaces the previous tenants source; a MediatorLiveData source
                     // added twice with a different observer is rejected by the library.
                     tenantsData.addSource(observeTenants, new CallbackObserver(15, tenantsObserver));
+                    this.attachedSource = observeTenants;
                 }
                 return unit;
             case 6:
@@ -170,12 +176,17 @@ public final class PropertyDetailsObserver extends Lambda implements Function1 {
                 MediatorLiveData managementData = propertyDetailViewModel.managementAgreement;
                 managementData.setValue(managementAgreement);
                 ManagementAgreement currentManagementAgreement = (ManagementAgreement) managementData.getValue();
+                if (this.attachedSource != null) {
+                    propertyDetailViewModel.landlords.removeSource(this.attachedSource);
+                    this.attachedSource = null;
+                }
                 if (currentManagementAgreement != null) {
                     String managementAgreementId = currentManagementAgreement.managementAgreementId;
                     LiveData observeLandLords = propertyDetailViewModel.roomDataService.observeLandLords(managementAgreementId);
                     MediatorLiveData landlordsData = propertyDetailViewModel.landlords;
                     PropertyDetailsObserver landlordsObserver = new PropertyDetailsObserver(propertyDetailViewModel, 6);
                     landlordsData.addSource(observeLandLords, new CallbackObserver(15, landlordsObserver));
+                    this.attachedSource = observeLandLords;
                 }
                 return unit;
             case 8:
