@@ -37,9 +37,8 @@ public final class PropertyInspectionHeader {
     }
 
     public final int hashCode() {
-        // Dereferences label directly, so a header built with a null label throws here even though
-        // equals accepts it.
-        return this.size.hashCode() + (this.label.hashCode() * 31);
+        // A null label hashes as zero, consistent with equals, which accepts it.
+        return this.size.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31);
     }
 
     public final String toString() {
