@@ -239,13 +239,13 @@ public final class PropertyDetailsObserver implements Observer {
                                             ShowTasks showTasks = (ShowTasks) event;
                                             String propertyId = showTasks.propertyId;
                                             String propertyAddress = showTasks.propertyAddress;
-                                            // Unlike the other destinations, tasks navigation
-                                            // calls navigate directly, not navigateSafely, so a
-                                            // repeated tap or a stale destination can throw here.
+                                            // Like the other destinations, tasks navigation
+                                            // goes through navigateSafely, so a repeated tap
+                                            // or a stale destination does not throw here.
                                             String addressOrEmpty = propertyAddress == null ? "" : propertyAddress;
                                             TaskFlowType taskFlowType = TaskFlowType.PROPERTY_TASK_FLOW;
                                             Intrinsics.checkNotNullParameter(taskFlowType, "taskFlowType");
-                                            tasksNavController.navigate(new PropertyDetailsToTaskListAction(taskFlowType, propertyId, null, addressOrEmpty, false, false));
+                                            BindingAdapters.navigateSafely(tasksNavController, new PropertyDetailsToTaskListAction(taskFlowType, propertyId, null, addressOrEmpty, false, false));
                                         }
                                         return;
                                     }
