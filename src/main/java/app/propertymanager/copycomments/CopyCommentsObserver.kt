@@ -1,5 +1,6 @@
 package app.propertymanager.copycomments
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import alerts.AlertHelper
@@ -31,6 +32,8 @@ class CopyCommentsObserver(private val fragment: AreaItemsCopyCommentsFragment) 
     Observer<Any?> {
     /** The screen registers one observer per source; the value's own type decides the handling. */
     constructor(fragment: AreaItemsCopyCommentsFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : this(fragment)
+
+    private var errorObserverOwner: LifecycleOwner? = null
 
     override fun onChanged(value: Any?) {
         when (value) {
@@ -161,12 +164,16 @@ class CopyCommentsObserver(private val fragment: AreaItemsCopyCommentsFragment) 
 
                     else -> {}
                 }
-                // Runs after every AreaItemEvent and adds a new observer on errorEvents each time,
-                // so repeated events stack observers on the same lifecycle owner.
-                this@CopyCommentsObserver.fragment.viewModel.errorEvents.observe(
-                    this@CopyCommentsObserver.fragment.viewLifecycleOwner,
-                    CopyCommentsObserver(this@CopyCommentsObserver.fragment),
-                )
+                // Runs after every AreaItemEvent; an observer on errorEvents is added only once
+                // per view lifecycle owner.
+                val owner = this@CopyCommentsObserver.fragment.viewLifecycleOwner
+                if (errorObserverOwner !== owner) {
+                    errorObserverOwner = owner
+                    this@CopyCommentsObserver.fragment.viewModel.errorEvents.observe(
+                        owner,
+                        CopyCommentsObserver(this@CopyCommentsObserver.fragment),
+                    )
+                }
             }
 
             // Matches the GlobalError object by equality, not by type.
