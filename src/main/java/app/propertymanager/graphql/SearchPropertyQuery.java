@@ -20,7 +20,7 @@ public final class SearchPropertyQuery implements ResponseFieldMapper {
     public final Object map(ResponseReader responseReader) {
         // The fragment object is read through the one entry in FIELDS; if the reader yields null,
         // the SearchPropertyFragments constructor throws NullPointerException.
-        SearchPropertyFields searchPropertyFields = (SearchPropertyFields) responseReader.readObject(FIELDS[0], new RelatedDataMapper(this, 3));
+        SearchPropertyFields searchPropertyFields = (SearchPropertyFields) responseReader.readFragment(FIELDS[0], new RelatedDataMapper(this, 3));
         return new SearchPropertyFragments(searchPropertyFields);
     }
 }
