@@ -1034,7 +1034,7 @@ abstract class DateUtils2 : TapEvent {
         @JvmStatic
         fun formatStartTime(startTime: String?): String = try {
             formatInstantDate(startTime)
-        } catch (e: java.time.format.DateTimeParseException) {
+        } catch (e: org.threeten.bp.format.DateTimeParseException) {
             formatDateDisplay(startTime)
         }
 
@@ -1268,7 +1268,7 @@ abstract class DateUtils2 : TapEvent {
 
         @JvmStatic
         fun formatDateTime12(dateStr: String?): String? {
-            val inputSdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.getDefault())
+            val inputSdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US)
             val outputSdf = SimpleDateFormat("d MMM yyyy, h:mm a", Locale.getDefault())
             return try {
                 // null input becomes the text "null", which fails to parse and yields null.
@@ -1403,7 +1403,7 @@ abstract class DateUtils2 : TapEvent {
         }
 
         fun formatDateTimeIso(dateStr: String?): String {
-            val inputSdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.getDefault())
+            val inputSdf = SimpleDateFormat("EEE MMM dd HH:mm:ss zzzz yyyy", Locale.US)
             var date: Date? = null
             try {
                 date = inputSdf.parse(dateStr)

@@ -58,4 +58,16 @@ public class DateUtils2Test {
         assertEquals("02:05 PM", DateUtils2.Companion.formatTimeAmPm("2024-03-05T14:05:00.000Z"));
         assertEquals("5 Mar 2024", DateUtils2.Companion.formatTimeAmPm("5 Mar 2024"));
     }
+
+    @Test
+    public void aStartTimeThatIsAPlainDateIsShownAsItsDay() {
+        assertEquals("5 Mar 2024", DateUtils2.Companion.formatStartTime("2024-03-05"));
+    }
+
+    @Test
+    public void aPhotosTimeIsReadOnADeviceInAnotherLanguage() {
+        Locale.setDefault(Locale.GERMANY);
+        String shown = new java.util.Date(java.time.Instant.parse("2024-03-05T09:30:00Z").toEpochMilli()).toString();
+        assertEquals("2024-03-05 20:30:00", DateUtils2.Companion.formatDateTimeIso(shown));
+    }
 }
