@@ -1282,11 +1282,19 @@ public final class AdditionalInformationDao implements Dao {
     public final ArrayList<AdditionalInformation> findByInspectionIds(List<String> inspectionIds) {
         // The IN clause is built at run time with one placeholder per list element. For example,
         // three ids give "in (?,?,?)".
+        // A null list reads every row that has an inspectionId, with no placeholders.
+        final List<String> _ids = inspectionIds == null ? new ArrayList<String>() : inspectionIds;
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("SELECT * from AdditionalInformation where inspectionId in (");
-        final int _inputSize = inspectionIds.size();
+        if (inspectionIds == null) {
+            _stringBuilder.append("SELECT * from AdditionalInformation where inspectionId is not null");
+        } else {
+            _stringBuilder.append("SELECT * from AdditionalInformation where inspectionId in (");
+        }
+        final int _inputSize = _ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-        _stringBuilder.append(")");
+        if (inspectionIds != null) {
+            _stringBuilder.append(")");
+        }
         final String _sql = _stringBuilder.toString();
         // The argument count must equal the placeholder count, which is one per element.
         final int _argCount = 0 + _inputSize;
@@ -1295,7 +1303,7 @@ public final class AdditionalInformationDao implements Dao {
         // Ids are bound in list order starting at index 1, matching the placeholders. A null
         // element binds NULL, which never matches in IN. A repeated id does not return its row
         // twice.
-        for (String _item : inspectionIds) {
+        for (String _item : _ids) {
             if (_item == null) {
                 _statement.bindNull(_argIndex);
             } else {
@@ -1917,7 +1925,7 @@ public final class AdditionalInformationDao implements Dao {
     /** Every inspection's additional information, read again whenever the table changes. */
     public final LiveData<List<AdditionalInformation>> inspectionAdditionalInfoLiveData() {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"AdditionalInformation"}, false,
-                () -> findByInspectionIds(AuditStatements.readStrings(this.database, "SELECT DISTINCT inspectionId FROM AdditionalInformation")));
+                () -> findByInspectionIds(null));
     }
 
     /** The inspection's additional information, read again whenever the table changes. */
