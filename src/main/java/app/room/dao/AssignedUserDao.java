@@ -2,6 +2,7 @@ package app.room.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.List;
 
 import app.core2.UpdateHelper;
@@ -46,6 +47,10 @@ public final class AssignedUserDao implements Dao {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
             database.endTransaction();
         }
     }
