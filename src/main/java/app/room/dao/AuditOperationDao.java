@@ -3,6 +3,7 @@ package app.room.dao;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
+import java.io.IOException;
 
 import app.core2.InsertionHelper;
 import app.audit.AuditMarkAsInspected;
@@ -79,6 +80,10 @@ public final class AuditOperationDao implements Dao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
