@@ -46,6 +46,10 @@ public final class InspectionDao2 implements Dao {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
+            try {
+                statement.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 }
