@@ -2,6 +2,7 @@ package app.room.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.List;
 
 import app.core2.UpdateHelper;
@@ -51,7 +52,14 @@ public final class PropertyDaoImpl implements Dao {
             statement.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
-            __db.endTransaction();
+            try {
+                __db.endTransaction();
+            } finally {
+                try {
+                    statement.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
