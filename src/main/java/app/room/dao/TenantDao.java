@@ -50,9 +50,9 @@ public final class TenantDao implements Dao {
     /** UPDATE AuditMaintenanceRequest SET isCreated = ? WHERE auditId = ?: whether the request still waits to be synced. */
     public final void updateCreated(boolean created, String auditId) {
         this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__db.compileStatement("UPDATE AuditMaintenanceRequest SET isCreated = ? WHERE auditId = ?");
         this.__db.beginTransaction();
         try {
-            SupportSQLiteStatement statement = this.__db.compileStatement("UPDATE AuditMaintenanceRequest SET isCreated = ? WHERE auditId = ?");
             statement.bindLong(1, created ? 1L : 0L);
             if (auditId == null) {
                 statement.bindNull(2);
@@ -63,6 +63,10 @@ public final class TenantDao implements Dao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
+            try {
+                statement.close();
+            } catch (java.io.IOException ignored) {
+            }
         }
     }
 
