@@ -82,8 +82,8 @@ public final class ActionSearchFragmentToPeopleDetailFragment implements NavDire
         result = 31 * result + (type != null ? type.hashCode() : 0);
         result = 31 * result + (callNote != null ? callNote.hashCode() : 0);
         result = 31 * result + (businessName != null ? businessName.hashCode() : 0);
-        // propertyAddress is dereferenced without a null guard, so a null address throws here.
-        result = 31 * result + propertyAddress.hashCode();
+        // propertyAddress is guarded like the other fields, so a null address contributes 0.
+        result = 31 * result + (propertyAddress != null ? propertyAddress.hashCode() : 0);
         return result;
     }
 
