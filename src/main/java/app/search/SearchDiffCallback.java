@@ -91,11 +91,11 @@ public final class SearchDiffCallback extends ItemCallback {
                 return Intrinsics.areEqual(inspection, inspection2);
             }
             case 16:
-                // Kinds 16 and 17 compare contents by id alone, so changes to other attachment
-                // fields do not trigger a rebind.
-                return areAttachmentsSame((Attachment) oldItem, (Attachment) newItem);
+                // Kinds 16 and 17 compare contents by full equality, so changes to any attachment
+                // field trigger a rebind.
+                return Intrinsics.areEqual((Attachment) oldItem, (Attachment) newItem);
             case 17:
-                return areAttachmentsSame((Attachment) oldItem, (Attachment) newItem);
+                return Intrinsics.areEqual((Attachment) oldItem, (Attachment) newItem);
             case 10: {
                 DeviceCalendar deviceCalendar = (DeviceCalendar) oldItem;
                 DeviceCalendar deviceCalendar2 = (DeviceCalendar) newItem;
@@ -222,14 +222,14 @@ public final class SearchDiffCallback extends ItemCallback {
             case 16: {
                 Attachment attachment = (Attachment) oldItem;
                 Attachment attachment2 = (Attachment) newItem;
-                // Here identity uses full equality, which is stricter than the id-only content
-                // check for these kinds.
-                return Intrinsics.areEqual(attachment, attachment2);
+                // Here identity uses the attachment id, which is looser than the full-equality
+                // content check for these kinds.
+                return areAttachmentsSame(attachment, attachment2);
             }
             case 17: {
                 Attachment attachment3 = (Attachment) oldItem;
                 Attachment attachment4 = (Attachment) newItem;
-                return Intrinsics.areEqual(attachment3, attachment4);
+                return areAttachmentsSame(attachment3, attachment4);
             }
             case 9: {
                 SettingsItem settingsItem = (SettingsItem) oldItem;
