@@ -46,6 +46,7 @@ class SearchResultFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.itemList?.setAdapter(null)
         binding = null
     }
 
