@@ -45,9 +45,9 @@ public final class SelectItemFragmentArgs implements NavArgs {
             return false;
         }
         SelectItemFragmentArgs that = (SelectItemFragmentArgs) other;
-        // Array comparison here goes through f1_2.a, so whether two equal-content arrays match
-        // depends on that helper; hashCode uses Arrays.hashCode.
-        if (!Intrinsics.areEqual(this.contactList, that.contactList)) {
+        // Array comparison here uses Arrays.equals, so equal-content arrays match;
+        // hashCode uses Arrays.hashCode.
+        if (!Arrays.equals(this.contactList, that.contactList)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.selectionType, that.selectionType)) {
