@@ -73,17 +73,15 @@ public final class SendSmsObserver2 extends Lambda<Unit> implements Function1<Ob
                     tenant.smsContent.setValue(content);
                 }
 
-                // Unlike the guarded read above, this line dereferences the template without a
-                // null check, so a null template throws here.
-                content = template.content.body;
+                // Like the guarded read above, a null template leaves the field untouched.
                 binder = this.fragment.binding;
                 Intrinsics.checkNotNull(binder);
-                binder.searchInput.setText(content);
+                if (template != null) binder.searchInput.setText(content);
                 binder = this.fragment.binding;
                 Intrinsics.checkNotNull(binder);
                 // Puts the cursor at the end of the inserted text. This assumes the field now
                 // holds exactly the content, so the length matches.
-                binder.searchInput.setSelection(content.length());
+                if (template != null) binder.searchInput.setSelection(content.length());
                 settingsBinding = this.fragment.viewModel;
                 if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
