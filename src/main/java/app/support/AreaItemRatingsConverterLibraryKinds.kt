@@ -493,6 +493,7 @@ class AreaItemRatingsConverterLibraryKinds :
                     Objects.requireNonNull(options.f)
                     tempExif.f()
                 } catch (e5: java.io.IOException) {
+                    tempFile.delete()
                     throw w.m0_2(1, "Failed to update Exif data", e5)
                 }
                 val uri: Uri? = options.c
@@ -533,6 +534,7 @@ class AreaItemRatingsConverterLibraryKinds :
                             e3
                         )
                     } finally {
+                        tempFile.delete()
                         if (Build.VERSION.SDK_INT >= 29) {
                             val pendingValues = ContentValues()
                             pendingValues.put("is_pending", 0)
@@ -555,6 +557,8 @@ class AreaItemRatingsConverterLibraryKinds :
                                 "Failed to write to OutputStream.",
                                 null
                             )
+                        } finally {
+                            tempFile.delete()
                         }
                     } else {
                         val file: File = options.a
