@@ -246,10 +246,12 @@ public final class DispatchRunnable implements Runnable {
                         }
                         ArrayList<String> photoIds = new ArrayList<>();
                         if (removedPhotoIds != null) {
-                            // Removal runs only when something was actually removed. In that case,
-                            // the surviving stored photo ids become the start of the new id list.
+                            // Removal runs only when something was actually removed. In every
+                            // case, the surviving stored photo ids become the start of the new id list.
                             if (!removedPhotoIds.isEmpty()) {
                                 viewModel.deleteReviews(current, removedPhotoIds);
+                            }
+                            {
                                 ArrayList<String> remainingPhotoIds = null;
                                 List<String> photoIdList = current == null ? null : current.getPhotoIdList();
                                 if (photoIdList != null) {
@@ -310,7 +312,7 @@ public final class DispatchRunnable implements Runnable {
                         areaItemReview.setPhotoIdList(photoIds);
                         if (removedPhotoIds != null) {
                             // If nothing was removed and nothing added, the stored id list is kept
-                            // instead of the empty list built above. This dereferences current,
+                            // instead of the list built above. This dereferences current,
                             // which is non-null only when a stored review was found.
                             if (removedPhotoIds.size() == 0 && addedPhotoIds.isEmpty()) {
                                 areaItemReview.setPhotoIdList(current.getPhotoIdList());
