@@ -216,12 +216,18 @@ public final class WeldaDexViewModel extends app.welronor.WeldaDexViewModel {
    }
 
    /**
-    * The event carries photos2, which still includes deleted photos, so a position from the
-    * filtered adapter may not line up with this list.
+    * The event carries photos2 without its deleted photos, so a position from the filtered
+    * adapter lines up with this list.
     */
    @Override
    public final void onPhotoSelected(int startingPosition) {
-      ShowPhotoPreview selected = new ShowPhotoPreview(startingPosition, this.photos2, this.weldaDex);
+      List visiblePhotos = (List)(new ArrayList());
+      for (Object element : this.photos2) {
+         if (!((Photo)element).isDeleted()) {
+            visiblePhotos.add(element);
+         }
+      }
+      ShowPhotoPreview selected = new ShowPhotoPreview(startingPosition, visiblePhotos, this.weldaDex);
       this.uiEvents.postValue(selected);
    }
 

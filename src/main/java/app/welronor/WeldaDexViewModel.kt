@@ -194,7 +194,7 @@ open class WeldaDexViewModel(
 
     open fun onPhotoSelected(idx: Int){
         events.value =  ShowPhotoPreview(
-            idx, photoListLiveData?.value as List<Photo>?, getOrCreateReview()
+            idx, (photoListLiveData?.value as List<Photo>?)?.filter { !it.isDeleted }, getOrCreateReview()
         )
     }
 
