@@ -135,9 +135,9 @@ class TaskEditViewModel(
             assignees.add(assignToUser.copy(isSelectedUser = true))
             return assignToUser
         }?: run {
-            // With no user given, the last entry is marked selected while the current user is
-            // returned; these match only when no other assigned users were added.
-            assignees.last().isSelectedUser = true
+            // With no user given, the current user's entry is marked selected and the current
+            // user is returned.
+            currentAssignee.isSelectedUser = true
             return currentAssignee
         }
     }
