@@ -49,9 +49,9 @@ public final class TaskItemActionRunnable implements Runnable {
                 final Outcome apolloFetchClient = com.bumptech.glide.c_2.u(
                         RequestChains.chain(dr, id, 25, dr.preconditionService.refreshIfAllowed()), 30L);
                 final MutableLiveData mutableProgressData = taskItemsViewModel.getMutableProgress();
-                // Progress is turned off before the subscription, so observers see that before any
+                // Progress is turned on before the subscription, so observers see that before any
                 // callback.
-                mutableProgressData.postValue(Boolean.FALSE);
+                mutableProgressData.postValue(Boolean.TRUE);
                 final CallbackAdapter adapter = new CallbackAdapter(taskItemsViewModel, 4);
                 // Remover kind 0 accepts TaskResultData. It has to match the result type of this
                 // request.
@@ -75,7 +75,7 @@ public final class TaskItemActionRunnable implements Runnable {
                                 new InspectionActionLambda(dr2, id2, todayISODate2, 0)),
                         30L);
                 final MutableLiveData mutableProgressData2 = taskItemsViewModel2.getMutableProgress();
-                mutableProgressData2.postValue(Boolean.FALSE);
+                mutableProgressData2.postValue(Boolean.TRUE);
                 final CallbackAdapter adapter2 = new CallbackAdapter(taskItemsViewModel2, 5);
                 // Remover kind 1 accepts TaskData, the result of the action request.
                 final TaskItemRemover lambda2 = new TaskItemRemover(taskItemsViewModel2, taskItem2, 1);

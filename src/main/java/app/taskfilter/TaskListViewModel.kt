@@ -127,6 +127,7 @@ class TaskListViewModel(
 
     fun onLoadError(error: AppError) {
         isAppending = false
+        mutableProgress.postValue(false)
         Logger.`logAppError$default`(logger, error, null, null, 0)
         events.postValue(ResetFiltersClick.instance)
     }
