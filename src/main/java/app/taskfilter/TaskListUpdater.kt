@@ -123,9 +123,9 @@ class TaskListUpdater(
                             }
 
                         // Keys are LocalDates, so min and max are the earliest and latest grouped
-                        // days.
-                        var sd = groupedTasks.keys.min()
-                        val ed = groupedTasks.keys.max()
+                        // days; with none grouped (no task has a due date) the range stays empty.
+                        var sd = groupedTasks.keys.minOrNull() ?: LocalDate.MAX
+                        val ed = groupedTasks.keys.maxOrNull() ?: LocalDate.MIN
 
                         val dateRange: MutableList<LocalDate> = ArrayList()
                         // The range includes both ends and every day between them, so days without
@@ -136,11 +136,11 @@ class TaskListUpdater(
                         }
                         // Adds the last day, which the loop stops before. When sd equals ed this
                         // is the only entry.
-                        dateRange.add(sd)
+                        if (groupedTasks.isNotEmpty()) dateRange.add(sd)
 
                         val trimmedList = dateRange.toMutableList()
 
-                        if (trimmedList.isEmpty()) {
+                        if (trimmedList.isEmpty() && unscheduledTasks.isEmpty()) {
                             result = emptyList()
                         } else {
                             // Get current date for comparison
@@ -230,7 +230,7 @@ class TaskListUpdater(
                                                     val taskDate = LocalDate.parse(task.dueDate)
                                                     task.copy(
                                                         formattedDateTime = fullDateFormatter.format(taskDateTime),
-                                                        isPastCurrentDateTime = taskDate.isBefore(LocalDate.now())
+                                                        isPastCurrentDateTime = taskDateTime.isBefore(LocalDateTime.now())
                                                     )
                                                 } else {
                                                     val taskDate = LocalDate.parse(task.dueDate)

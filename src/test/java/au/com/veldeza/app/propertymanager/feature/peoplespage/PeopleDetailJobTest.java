@@ -175,6 +175,20 @@ public class PeopleDetailJobTest {
         }
     }
 
+    /** The person's tasks, none with a due date: listed under Unscheduled. */
+    @Test
+    public void personsTasksWithNoDueDateAreListedUnscheduled() throws Exception {
+        Function<String, String> people = server(EMAILS, false);
+        String unscheduled = TaskScreensTest.PLUMBER.replace("\"dueDateLocal\":\"2030-12-20\"", "\"dueDateLocal\":null");
+        try (SignedInSession session = TaskScreensTest.session(body -> body.contains("\"operationName\":\"TaskList\"")
+                ? TaskScreensTest.page(unscheduled) : people.apply(body))) {
+            HomeActivity home = openBo(session);
+            TaskScreensTest.tap(TaskScreensTest.find(SignedInSession.shownFragment(home).requireView(), "Tasks"));
+            SignedInSession.waitFor(() -> TaskScreensTest.find(home.getWindow().getDecorView(), "Call the plumber") != null);
+            assertTrue(TaskScreensTest.find(home.getWindow().getDecorView(), "Unscheduled") != null);
+        }
+    }
+
     @Test
     public void personShowsAndIsInvitedToThePortalsAndConsolePay() throws Exception {
         try (SignedInSession session = new SignedInSession(server(EMAILS, false).andThen(answer -> answer == null ? null : detailed(answer)))) {
