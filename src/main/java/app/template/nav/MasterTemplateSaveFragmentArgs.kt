@@ -133,8 +133,8 @@ class MasterTemplateSaveFragmentArgs(
         if (bedCount != other.bedCount) return false
         if (propertyType != other.propertyType) return false
         if (propertyUse != other.propertyUse) return false
-        // This compares the arrays with != on Array, not element by element.
-        if (areas != other.areas) return false
+        // This compares the arrays element by element.
+        if (!areas.contentEquals(other.areas)) return false
         if (templateFlowType != other.templateFlowType) return false
 
         return true
