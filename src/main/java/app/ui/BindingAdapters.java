@@ -118,6 +118,7 @@ public final class BindingAdapters {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+        dismissProgressDialog();
         Dialog dialog = showSpinner(context);
         loadingDialog = dialog;
         BindingAdapters.dialog = dialog;
