@@ -23,9 +23,8 @@ public final class DecimalInputFilter implements InputFilter
     @Override
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
     {
-        // Checks the text already in the field, not the result of the edit, so one bad edit is
-        // only blocked on the next keystroke.
-        Matcher matcher = mPattern.matcher(String.valueOf(dest));
+        // Checks the text the field would hold once the edit is applied.
+        Matcher matcher = mPattern.matcher(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
 
         return !matcher.matches() ? "" : null;
     }

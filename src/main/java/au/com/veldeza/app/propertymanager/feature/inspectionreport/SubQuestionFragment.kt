@@ -131,7 +131,7 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
      */
     fun setReadingValue(reading: String) {
         binding!!.readingValueEditText.setText(reading)
-        binding!!.readingValueEditText.setSelection(reading.length)
+        binding!!.readingValueEditText.setSelection(binding!!.readingValueEditText.length())
     }
 
     /**
