@@ -71,12 +71,17 @@ public final class DividerDecoration extends ItemDecoration {
         } else {
             right = parent.getWidth();
         }
-        // The last visible child is skipped, to match the empty offset for the last item; with no
-        // children the count is -1 and the loop does not run.
-        int count = parent.getChildCount() - 1;
+        // The child holding the last item is skipped, to match the empty offset for the last item;
+        // with no children the count is 0 and the loop does not run.
+        int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
             View child = parent.getChildAt(i);
             Intrinsics.checkNotNullExpressionValue(child, "parent.getChildAt(i)");
+            ViewHolder holder = parent.findContainingViewHolder(child);
+            int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
+            if (position == state.getItemCount() - 1) {
+                continue;
+            }
             parent.getDecoratedBoundsWithMargins(child, this.bounds);
             float translationY = child.getTranslationY();
             // Math.round on NaN would give 0 without any error, so a NaN translation is rejected
