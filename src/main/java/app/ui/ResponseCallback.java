@@ -2,6 +2,7 @@ package app.ui;
 
 import app.error.ExceptionCauseFailure;
 import app.error.ListFailure;
+import app.error.MissingResponseBodyFailure;
 import app.result.Failure;
 import app.result.Success;
 
@@ -39,9 +40,11 @@ public final class ResponseCallback extends ApolloCall.Callback {
             return;
         }
         Object body = response.getData();
-        // A response with no errors and no body produces no callback at all.
+        // A response with no errors and no body is reported as a failure.
         if (body != null) {
             this.onResult.invoke(new Success(body));
+        } else {
+            this.onResult.invoke(new Failure(MissingResponseBodyFailure.instance));
         }
     }
 
