@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -7,7 +9,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Fakes a drag with a down event and a stream of moves at the same point, spread over one second.
+ * Fakes a drag with a down event, a stream of moves at the same point and an up event, spread over one second.
  */
 public final class SimulatedFlingRunnable implements Runnable
 {
@@ -53,7 +55,7 @@ public final class SimulatedFlingRunnable implements Runnable
                 int offsetStep = offset / stepSize;
                 for (int i = offsetStep; i >= 1; i--)
                 {
-                    // No ACTION_UP is ever sent, so the gesture stays open.
+                    // The gesture is closed by an ACTION_UP when the animation ends.
                     MotionEvent moveEvent = MotionEvent.obtain(
                             downTime,
                             SystemClock.uptimeMillis(),
@@ -64,6 +66,22 @@ public final class SimulatedFlingRunnable implements Runnable
                     );
                     recyclerView.dispatchTouchEvent(moveEvent);
                 }
+            }
+        });
+        animator.addListener(new AnimatorListenerAdapter()
+        {
+            @Override
+            public void onAnimationEnd(Animator animation)
+            {
+                MotionEvent upEvent = MotionEvent.obtain(
+                        downTime,
+                        SystemClock.uptimeMillis(),
+                        MotionEvent.ACTION_UP,
+                        startX,
+                        startY,
+                        0
+                );
+                recyclerView.dispatchTouchEvent(upEvent);
             }
         });
         animator.start();
