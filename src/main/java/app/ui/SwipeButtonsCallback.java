@@ -75,8 +75,8 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction)
     {
         int pos = viewHolder.getAdapterPosition();
-        // The first swipe queues -1; notifyItemChanged(-1) is then called on the adapter.
-        if (swipedPosition != pos) pendingRecoveries.addUnique(swipedPosition);
+        // The previously swiped row, if there is one, is queued for redraw.
+        if (swipedPosition != pos && swipedPosition != -1) pendingRecoveries.addUnique(swipedPosition);
         swipedPosition = pos;
         lastSwipedPosition = swipedPosition;
         notifyPendingRecoveries();
