@@ -13,8 +13,8 @@ public final class ShowMelreNo extends PropertyDetailsEvent {
     public final String ownerAddress;
 
     /**
-     * Only propertyIds is null-checked, yet hashCode also dereferences mediumAddress and passes
-     * ownersName to b_2.c.
+     * Only propertyIds is null-checked; hashCode treats a null ownersName or mediumAddress as
+     * contributing zero.
      */
     public ShowMelreNo(String propertyIds, String ownersName, String mediumAddress) {
         Intrinsics.checkNotNullParameter(propertyIds, "propertyIds");
@@ -51,7 +51,8 @@ public final class ShowMelreNo extends PropertyDetailsEvent {
     public final int hashCode() {
         // Fields combine in declaration-independent order: propertyIds, then ownersName, then
         // mediumAddress, each step scaled by 31.
-        return this.mediumAddress.hashCode() + b_2.c(this.ownersName, this.propertyIds.hashCode() * 31, 31);
+        int h = this.ownersName == null ? this.propertyIds.hashCode() * 31 * 31 : b_2.c(this.ownersName, this.propertyIds.hashCode() * 31, 31);
+        return (this.mediumAddress == null ? 0 : this.mediumAddress.hashCode()) + h;
     }
 
     @Override
