@@ -1,5 +1,7 @@
 package app.ui.holder;
 
+import android.text.InputType;
+import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -33,6 +35,9 @@ import au.com.veldeza.app.propertymanager.utils.DataItemsType;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Binds the add-contact form items: address, name details, identity document and emergency contact.
  */
@@ -49,6 +54,8 @@ public final class AddressFormViewHolder extends BaseViewHolder {
      * Set once some field in the current bind has taken focus, so later checks leave focus alone.
      */
     public boolean hintShown;
+
+    private final Map<TextInputEditText, TextWatcher> addressWatchers = new HashMap<>();
 
     /** The address form's view type; the form's watchers and listeners name it. */
     public static final int DEFAULT_VIEW_TYPE = 0;
@@ -284,9 +291,10 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             AppUtils.setMaxLength(suburb, 254);
             TextInputEditText etState = ((PropertyFormBinding) this.binding).phoneInput;
             AppUtils.setMaxLength(etState, 254);
-            // International postcodes allow up to 15 characters with the default filters, and no
-            // numeric input type is set. Letters are allowed.
+            // International postcodes allow up to 15 characters with the default filters, and a
+            // text input type is set. Letters are allowed.
             AppUtils.addDefaultFilters(postcode);
+            ((PropertyFormBinding) this.binding).dobInput.setInputType(InputType.TYPE_CLASS_TEXT);
             AppUtils.setMaxLength(postcode, 15);
             // International focus starts at the first address line, before the emptiness checks.
             // When it fires it clears isFocusRequired, so focusAddressField below will not move
@@ -376,20 +384,20 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         }
         // Each watcher is told which field it serves by its index. The indexes are paired with
         // fields here, so changing one mapping means changing the watcher's handling too.
-        unitNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 9));
-        streetNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 8));
-        streetName.addTextChangedListener(new AddressFieldTextWatcher(this, 6));
+        setAddressWatcher(unitNumber, new AddressFieldTextWatcher(this, 9));
+        setAddressWatcher(streetNumber, new AddressFieldTextWatcher(this, 8));
+        setAddressWatcher(streetName, new AddressFieldTextWatcher(this, 6));
         TextInputEditText addressLine2 = ((PropertyFormBinding) this.binding).nameInput;
-        addressLine2.addTextChangedListener(new AddressFieldTextWatcher(this, 5));
-        suburb.addTextChangedListener(new AddressFieldTextWatcher(this, 4));
+        setAddressWatcher(addressLine2, new AddressFieldTextWatcher(this, 5));
+        setAddressWatcher(suburb, new AddressFieldTextWatcher(this, 4));
         // The postcode gets its own watcher with the item, rather than an indexed field watcher.
-        postcode.addTextChangedListener(new FormTextWatcher(this, item));
-        building.addTextChangedListener(new AddressFieldTextWatcher(this, 0));
-        location.addTextChangedListener(new AddressFieldTextWatcher(this, 2));
-        floorNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 3));
-        lotNumber.addTextChangedListener(new AddressFieldTextWatcher(this, 7));
+        setAddressWatcher(postcode, new FormTextWatcher(this, item));
+        setAddressWatcher(building, new AddressFieldTextWatcher(this, 0));
+        setAddressWatcher(location, new AddressFieldTextWatcher(this, 2));
+        setAddressWatcher(floorNumber, new AddressFieldTextWatcher(this, 3));
+        setAddressWatcher(lotNumber, new AddressFieldTextWatcher(this, 7));
         TextInputEditText etState = ((PropertyFormBinding) this.binding).phoneInput;
-        etState.addTextChangedListener(new AddressFieldTextWatcher(this, 1));
+        setAddressWatcher(etState, new AddressFieldTextWatcher(this, 1));
         ((PropertyFormBinding) this.binding).addressRow.setOnClickListener(new AddressTypeClickListener(this, item, 0));
         ((PropertyFormBinding) this.binding).notesRow.setOnClickListener(new AddressTypeClickListener(this, item, 1));
         ((PropertyFormBinding) this.binding).saveRow.setOnClickListener(new AddressTypeClickListener(this, item, 2));
@@ -411,6 +419,14 @@ public final class AddressFormViewHolder extends BaseViewHolder {
         this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).helpInput);
         this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).dobInput);
         this.viewModel.setupEditorAction(((PropertyFormBinding) this.binding).lastInput);
+    }
+
+    private void setAddressWatcher(TextInputEditText field, TextWatcher watcher) {
+        TextWatcher previous = addressWatchers.put(field, watcher);
+        if (previous != null) {
+            field.removeTextChangedListener(previous);
+        }
+        field.addTextChangedListener(watcher);
     }
 
     /**
@@ -571,7 +587,6 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     AppUtils.setMaxLength(editDocumentNumber, 50);
                     ((AbstractPropertyFormBinding) this.binding).progressContainer.setOnClickListener(new RowDetailListener(this, contactItem, 0));
                     ((AbstractPropertyFormBinding) this.binding).contentLayout.setOnClickListener(new RowDetailListener(this, contactItem, 1));
-                    ((AbstractPropertyFormBinding) this.binding).phoneInput.requestFocus();
                     editIssuer.addTextChangedListener(new IssuerDocumentWatcher(this, 0));
                     editDocumentNumber.addTextChangedListener(new IssuerDocumentWatcher(this, 1));
                     // An empty document type sends focus to the issuer field. An empty issuer
