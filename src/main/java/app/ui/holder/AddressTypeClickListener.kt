@@ -44,7 +44,9 @@ class AddressTypeClickListener(private val holder: AddressFormViewHolder,
                     it is ContactAddress && it.isPrimary
                 }
 
-                (viewItems[oldIndex] as ContactAddress).isPrimary = false
+                if (oldIndex >= 0) {
+                    (viewItems[oldIndex] as ContactAddress).isPrimary = false
+                }
                 value.isPrimary = true
                 holder.getHolderViewModel().getItemController()?.submitList(viewItems)
                 // The whole list is redrawn because the primary flag changes which fields show

@@ -345,6 +345,33 @@ public class AddContactJobTest {
         }
     }
 
+    /** A person none of whose addresses is his mailing address: an address's mailing toggle, tapped, makes it the mailing one. */
+    @Test
+    public void anAddressMadeTheMailingOneWhenNoneIsTakesIt() throws Exception {
+        String address = "{\"__typename\":\"ContactAddressType\",\"buildingName\":null,\"countryCode\":\"AU\",\"floorNumber\":null,\"locationDescription\":null,"
+                + "\"lotNumber\":null,\"streetSuffix\":null,\"unitNumber\":null,\"suburb\":\"Perth\",\"stateCode\":\"WA\",\"state\":\"WA\",\"countryName\":\"Australia\","
+                + "\"addressLine1\":null,\"addressLine2\":null,\"city\":null,\"locality\":null,\"type\":\"HOME\",\"mailingAddress\":false,\"category\":\"STREET\","
+                + "\"streetNumber\":\"12\",\"streetName\":\"Home\",\"streetType\":\"St\",\"postCode\":\"6000\",\"boxName\":null,\"boxNumber\":null,"
+                + "\"mediumAddress\":\"12 Home St\",\"postalAddress\":\"12 Home St, Perth WA 6000\"}";
+        String contact = person("Tran", false).replace("\"addresses\":[]", "\"addresses\":[" + address + "]");
+        String found = "{\"data\":{\"contactsSearch\":[{\"__typename\":\"ContactDetails\",\"contactId\":\"c-1\",\"displayName\":\"Bo Tran\","
+                + "\"type\":\"TENANT\",\"communicationPreference\":\"EMAIL\",\"creditor\":null}],\"propertiesSearch\":[]}}";
+        try (SignedInSession session = new SignedInSession(body -> body.contains("SearchContactProperty") ? found
+                : body.contains("ContactsWithPaymentSettings") && body.contains("[\"c-1\"]") ? contact
+                : body.contains("AddressInputsQuery") ? ADDRESS_INPUTS : null)) {
+            HomeActivity home = session.startHome();
+            View form = loaded(editFromSearch(home, "Bo Tran"));
+            RecyclerView rows = ((AddContactFragment) SignedInSession.shownFragment(home)).binding.recyclerView;
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            SignedInSession.waitFor(() -> box(form, "Home") != null);
+            View toggle = rows.findContainingItemView(box(form, "Home")).findViewById(R.id.binding_3);
+            assertTrue(toggle.isShown());
+            toggle.performClick();
+            SignedInSession.idle();
+            assertFalse(rows.findContainingItemView(box(form, "Home")).findViewById(R.id.binding_3).isShown());
+        }
+    }
+
     /** The e-mail's type (PERSONAL) and the phone's (MOBILE), a finger's tap on their words, open their pickers; BUSINESS and HOME are sent. */
     @Test
     public void anEmailsAndAPhonesTypeOpenTheirPickersAndTheChoicesAreSent() throws Exception {
