@@ -33,14 +33,14 @@ class EmailSelectClickListener(private val mode: Int,
                             (it.selected
                                     && (if (cv.primary != null) it.primary != null else it.email != null)))
                 }
-                (viewItems[oldIndex] as AddContactEmail).selected = false
+                if (oldIndex != -1) (viewItems[oldIndex] as AddContactEmail).selected = false
                 // Marking the new item after clearing the old one keeps exactly one selection of
                 // this kind when the same row is clicked twice.
                 cv.selected = true
                 holderViewModel.getItemController()?.submitList(viewItems)
                 // Only the two affected rows are redrawn, not the whole list, because the same
                 // list instance was submitted.
-                holderViewModel.getItemController()?.notifyItemChanged(oldIndex)
+                if (oldIndex != -1) holderViewModel.getItemController()?.notifyItemChanged(oldIndex)
                 holderViewModel.getItemController()?.notifyItemChanged(position)
             }
         }
