@@ -588,4 +588,9 @@ class CreateWorkOrderViewModel constructor(
 
     /** The subject or description was typed into: whether the order can be saved now (updateSaveEnabled). */
     fun onDraftChanged() = updateSaveEnabled()
+
+    override fun onCleared() {
+        reportTimer.cancel()
+        super.onCleared()
+    }
 }

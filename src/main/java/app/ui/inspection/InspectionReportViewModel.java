@@ -308,4 +308,10 @@ public final class InspectionReportViewModel extends ViewModel implements EmailT
                 new app.inspection.MutationLambda(16, repository, templateType)), 30L)
                 .subscribe(new app.properties.ErrorHandlerAdapter(this, 14), new ReportCallback(this, 3));
     }
+
+    @Override
+    protected void onCleared() {
+        this.reportStatusTimer.cancel();
+        super.onCleared();
+    }
 }
