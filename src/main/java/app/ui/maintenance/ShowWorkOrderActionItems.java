@@ -32,10 +32,10 @@ public final class ShowWorkOrderActionItems extends UiEvent {
     }
 
     /**
-     * Throws NullPointerException when status is null, even though equals compares it null-safely.
+     * Returns 0 when status is null, consistent with the null-safe comparison in equals.
      */
     public int hashCode() {
-        return this.status.hashCode();
+        return this.status == null ? 0 : this.status.hashCode();
     }
 
     public String toString() {
