@@ -937,7 +937,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void openMaps(Fragment fragment, String str) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(str, "address");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/maps/dir/?api=1&destination=".concat(str)));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/maps/dir/?api=1&destination=".concat(Uri.encode(str))));
         intent.setPackage("com.google.android.apps.maps");
         if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
             fragment.requireContext().startActivity(intent);

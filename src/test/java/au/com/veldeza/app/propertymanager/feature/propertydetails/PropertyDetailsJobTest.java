@@ -266,7 +266,7 @@ public class PropertyDetailsJobTest {
             press(home, "Get directions");
             android.content.Intent map = org.robolectric.Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
             assertTrue(map.getPackage() + " " + map.getDataString(), "com.google.android.apps.maps".equals(map.getPackage())
-                    && map.getDataString().endsWith("destination=1 Main St, Perth WA 6000"));
+                    && map.getDataString().endsWith("destination=1%20Main%20St%2C%20Perth%20WA%206000"));
 
             press(home, "Tenancy details");
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment);
