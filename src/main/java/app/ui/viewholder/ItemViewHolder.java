@@ -240,6 +240,8 @@ public final class ItemViewHolder extends BaseViewHolder {
         // rawValue, so a type given in any other form does not match.
         if (Intrinsics.areEqual(searchResultPeople.type, ContactDetailType.BUSINESS.rawValue())) {
             ((ImageTextItemBinding) this.binding).summaryView.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(1)});
+        } else {
+            ((ImageTextItemBinding) this.binding).summaryView.setFilters(new InputFilter[0]);
         }
     }
 
