@@ -80,7 +80,7 @@ public final class UploadSuccessItem implements ListItem {
     }
 
     /**
-     * Follows the order of the fields in equals, multiplying by 31 at each step; the three fields
+     * Follows the order of the fields in equals, multiplying by 31 at each step; the four fields
      * with explicit null checks add 0 when null.
      */
     public int hashCode() {
@@ -97,7 +97,7 @@ public final class UploadSuccessItem implements ListItem {
         int typeHash = (this.itemType.hashCode() + itemDateHash) * 31;
         int firstRecordHash = b_2.c(this.firstRecordCreatedDateTime, typeHash, 31);
         // The final field is added without a trailing multiply, ending the chain.
-        return this.latestRecordCreatedDateTime.hashCode() + firstRecordHash;
+        return (this.latestRecordCreatedDateTime == null ? 0 : this.latestRecordCreatedDateTime.hashCode()) + firstRecordHash;
     }
 
     public String toString() {
