@@ -98,7 +98,7 @@ public final class UploadUploadingItem implements ListItem {
         int itemDateHash = b_2.c(this.itemDate, progressHash, 31);
         int typeHash = (this.itemType.hashCode() + itemDateHash) * 31;
         int firstRecordHash = b_2.c(this.firstRecordCreatedDateTime, typeHash, 31);
-        return this.latestRecordCreatedDateTime.hashCode() + firstRecordHash;
+        return (this.latestRecordCreatedDateTime == null ? 0 : this.latestRecordCreatedDateTime.hashCode()) + firstRecordHash;
     }
 
     public String toString() {
