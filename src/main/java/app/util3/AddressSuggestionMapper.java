@@ -281,7 +281,12 @@ public abstract class AddressSuggestionMapper implements TapEvent {
         try {
             BitmapFactory.Options o = new BitmapFactory.Options();
             FileInputStream fis = new FileInputStream(file);
-            Bitmap b = BitmapFactory.decodeStream(fis, null, o);
+            Bitmap b;
+            try {
+                b = BitmapFactory.decodeStream(fis, null, o);
+            } finally {
+                fis.close();
+            }
             ExifInterface exif = new ExifInterface(file.getAbsolutePath());
             int orientation = exif.getAttributeInt("Orientation", 0);
             if (orientation != 3) {
@@ -298,6 +303,9 @@ public abstract class AddressSuggestionMapper implements TapEvent {
             fis.close();
             if (b != null) {
                 b = scaleBitmapToScreen(b, isFromCamera);
+            }
+            if (b == null) {
+                return file;
             }
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
@@ -381,19 +389,22 @@ public abstract class AddressSuggestionMapper implements TapEvent {
             e.printStackTrace();
             // The provider has no "_data" column: copy the content into a cache file instead.
             String tmpPath = new File(context.getCacheDir(), "tmp").getAbsolutePath();
+            ParcelFileDescriptor pfd = null;
+            FileInputStream input = null;
+            FileOutputStream output = null;
             try {
                 ContentResolver contentResolver = context.getContentResolver();
                 Checks.checkNotNull(uri);
                 // Every fallback copies into the same cacheDir/tmp file, so each call overwrites
                 // the previous copy.
-                ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(uri, "r");
+                pfd = contentResolver.openFileDescriptor(uri, "r");
                 if (pfd == null) {
                     return null;
                 }
                 FileDescriptor fileDescriptor = pfd.getFileDescriptor();
                 Checks.checkExpression(fileDescriptor, "pfd.fileDescriptor");
-                FileInputStream input = new FileInputStream(fileDescriptor);
-                FileOutputStream output = new FileOutputStream(tmpPath);
+                input = new FileInputStream(fileDescriptor);
+                output = new FileOutputStream(tmpPath);
                 byte[] buffer = new byte[4096];
                 while (true) {
                     int size = input.read(buffer);
@@ -408,6 +419,14 @@ public abstract class AddressSuggestionMapper implements TapEvent {
             } catch (IOException | IllegalArgumentException e2) {
                 e2.printStackTrace();
                 return null;
+            } finally {
+                // Whether the copy succeeded or failed, the streams and the descriptor are closed.
+                try {
+                    if (input != null) input.close();
+                    if (output != null) output.close();
+                    if (pfd != null) pfd.close();
+                } catch (IOException ignored) {
+                }
             }
         } finally {
             if (cursor != null) {
@@ -473,12 +492,11 @@ public abstract class AddressSuggestionMapper implements TapEvent {
                 try {
                     cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                     Checks.checkNotNull(cursor);
-                    cursor.moveToNext();
-                    String name = cursor.getString(0);
-                    name2 = Environment.getExternalStorageDirectory().toString() + "/Download/" + name;
+                    String name = cursor.moveToNext() ? cursor.getString(0) : null;
+                    name2 = name == null ? null : Environment.getExternalStorageDirectory().toString() + "/Download/" + name;
                     // A display name that resolves outside Download, for example one containing
                     // "../", is dropped, and the document id is used instead.
-                    if (!isInsideFolder(new File(Environment.getExternalStorageDirectory(), "Download"), new File(name2))) {
+                    if (name2 != null && !isInsideFolder(new File(Environment.getExternalStorageDirectory(), "Download"), new File(name2))) {
                         name2 = null;
                     }
                     isEmpty = TextUtils.isEmpty(name2);
@@ -543,6 +561,9 @@ public abstract class AddressSuggestionMapper implements TapEvent {
                     }
                 } else if (str2.equals("audio")) {
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                }
+                if (contentUri == null) {
+                    return null;
                 }
                 return getDataColumn(context, contentUri, "_id=?", new String[]{split2[1]});
             }

@@ -129,6 +129,18 @@ public class PickPhotoJobTest {
         }
     }
 
+    /** A picked picture that cannot be decoded is left as it was by its in-place compression (rotateAndCompress), not emptied. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPictureThatCannotBeDecodedIsKeptByItsCompression() throws Exception {
+        File picked = File.createTempFile("IMG_2", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        }
+        app.util3.AddressSuggestionMapper.rotateAndCompress(picked, false, 80);
+        assertEquals(5, picked.length());
+    }
+
     /** A TIFF picked through an entry inspection's item's camera (its gallery button) is refused: the screen says so, and nothing is stored. */
     @Test
     public void aTiffPickedForAnItemIsRefusedAndTheScreenSaysSo() throws Exception {
