@@ -68,10 +68,10 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     boolean canSave;
                     String notes = viewModel.notes;
                     // With stored notes, saving is allowed when the MD5 hex of the text differs
-                    // from the stored value. Without them, any non-blank text allows it.
+                    // from the MD5 hex of the stored notes. Without them, any non-blank text allows it.
                     if (notes != null && notes.length() != 0) {
                         String currentHash = AppUtils.md5Hex(s.toString());
-                        String originalHash = viewModel.notes;
+                        String originalHash = AppUtils.md5Hex(notes);
                         canSave = !Intrinsics.areEqual(currentHash, originalHash != null ? originalHash : "");
                     } else {
                         canSave = StringsKt.trim(s.toString()).toString().length() > 0;
