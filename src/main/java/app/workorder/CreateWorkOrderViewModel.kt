@@ -233,10 +233,10 @@ class CreateWorkOrderViewModel constructor(
         // Reads statusCode (or status) and code from the first error's apiResponse map. A missing
         // key gives null, which matches no status code, so the fallback event is posted.
         val errorPair = if (errorResponse != null) {
-            val statusCode = (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
-                .firstOrNull { x -> x.key == "statusCode" || x.key == "status" }?.value
-            val errorCode = (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
-                .firstOrNull { x -> x.key == "code" }?.value
+            val statusCode = (errorResponse.customAttributes["apiResponse"] as? LinkedHashMap<*, *>)?.entries
+                ?.firstOrNull { x -> x.key == "statusCode" || x.key == "status" }?.value
+            val errorCode = (errorResponse.customAttributes["apiResponse"] as? LinkedHashMap<*, *>)?.entries
+                ?.firstOrNull { x -> x.key == "code" }?.value
 
             Pair(statusCode, errorCode)
         }

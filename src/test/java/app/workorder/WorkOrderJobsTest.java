@@ -227,6 +227,15 @@ public class WorkOrderJobsTest {
     }
 
     @Test
+    public void anErrorWithNoApiResponseIsReportedAsAFailedSubmit() throws Exception {
+        api.replies.put("createWorkOrder", "{\"errors\":[{\"message\":\"Bad request\"}],\"data\":null}");
+        CreateWorkOrderViewModel form = filledForm();
+        form.executors.background.execute(new dispatch.SwitchRunnable(7, form, false));
+        JobServer.await(() -> form.uiEvents.getValue() != null);
+        assertEquals(WorkOrderErrorEvent.INSTANCE, form.uiEvents.getValue());
+    }
+
+    @Test
     public void serverErrorIsReportedAsAFailedSubmit() throws Exception {
         CreateWorkOrderViewModel form = filledForm();
         form.executors.background.execute(new dispatch.SwitchRunnable(7, form, false));

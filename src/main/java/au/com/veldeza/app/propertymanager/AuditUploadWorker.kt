@@ -518,8 +518,8 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                     val iterator = (result.error() as ApolloError).errors.iterator()
                     if (iterator.hasNext()) {
                         val errorResponse = iterator.next()
-                        (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
-                            .firstOrNull { it.key == "code" }?.value
+                        (errorResponse.customAttributes["apiResponse"] as? LinkedHashMap<*, *>)?.entries
+                            ?.firstOrNull { it.key == "code" }?.value
                     } else {
                         ""
                     }
@@ -815,12 +815,12 @@ class AuditUploadWorker(appContext: Context, val params: WorkerParameters, val m
                 val iterator = errors.iterator()
                 if (iterator.hasNext()) {
                     val error = iterator.next()
-                    // Only the first error is read, and its apiResponse attribute must be a
-                    // LinkedHashMap or the cast throws.
-                    val apiResponse = error.customAttributes["apiResponse"] as LinkedHashMap<*, *>
+                    // Only the first error is read; an apiResponse attribute that is missing or
+                    // not a LinkedHashMap gives null.
+                    val apiResponse = error.customAttributes["apiResponse"] as? LinkedHashMap<*, *>
 
                     // Without a key, the status code is looked up under either of its names
-                    return apiResponse.entries.firstOrNull { entry ->
+                    return apiResponse?.entries?.firstOrNull { entry ->
                         if (key == "") {
                             entry.key == "statusCode" || entry.key == "status"
                         } else {
