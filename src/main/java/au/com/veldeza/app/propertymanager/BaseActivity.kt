@@ -1,5 +1,6 @@
 package au.com.veldeza.app.propertymanager
 
+import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -26,6 +27,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 open class BaseActivity : AppCompatActivity() {
 
     var headerBarBinding: LayoutBinding? = null
+
+    private var okAlert: AlertDialog? = null
+
+    private var progress: Dialog? = null
 
     fun hideAttachment() {
         headerBarBinding!!.ivAttachment.visibility = View.GONE
@@ -263,6 +268,7 @@ open class BaseActivity : AppCompatActivity() {
     /** Shows the one progress spinner (BindingAdapters' progress dialog) over this screen. */
     fun showProgressBar() {
         BindingAdapters.showProgressDialog(this)
+        progress = BindingAdapters.progressDialog
     }
 
     fun showProgressBar(visible: Boolean) {
@@ -296,6 +302,7 @@ open class BaseActivity : AppCompatActivity() {
         }
         BindingAdapters.alertDialog = dialog
         BindingAdapters.alertDialogListener = listener
+        okAlert = dialog
         dialog.show()
     }
 
@@ -359,6 +366,14 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        if (okAlert != null && BindingAdapters.alertDialog === okAlert) {
+            BindingAdapters.alertDialog = null
+            BindingAdapters.alertDialogListener = null
+        }
+        okAlert?.dismiss()
+        okAlert = null
+        if (progress != null && BindingAdapters.progressDialog === progress) hideProgressBar()
+        progress = null
         super.onDestroy()
     }
 
