@@ -14,6 +14,7 @@ import app.compat.StartIntentSenderContract
 import app.graphql.SwitchAdapter as UpdateSignalHandler
 
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 import di.DaggerAppComponent.Builder as AppComponentBuilder
 
@@ -85,6 +86,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
 
     @JvmField var binding: MainBottomNavBinding? = null
     var inspectionOfInterest = ""
+    private var updateSignalSubscription: Disposable? = null
 
     val activityResultLauncher =
         registerForActivityResult(StartForResultContract()) { result ->
@@ -410,6 +412,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
         // thread, because the handler touches this activity.
         viewModel.updateSignal.debounce(1000L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { updateSignalSubscription = it as Disposable }
             .subscribe(
                 ConsumerObserver(
                     UpdateSignalHandler(
@@ -424,14 +427,15 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
 
     override fun onDestroy() {
         super.onDestroy()
+        updateSignalSubscription?.dispose()
+        updateSignalSubscription = null
         // These dialogs live in a shared holder and outlive this activity, so they are dismissed
-        // and released here. Only dialogs still showing are cleared; a hidden one keeps its
-        // reference.
-        if (DialogHolder.loadingDialog != null && DialogHolder.loadingDialog!!.isShowing) {
+        // and released here, whether still showing or already hidden.
+        if (DialogHolder.loadingDialog != null) {
             DialogHolder.loadingDialog?.dismiss()
             DialogHolder.loadingDialog = null
         }
-        if (DialogHolder.alertDialog != null && DialogHolder.alertDialog!!.isShowing) {
+        if (DialogHolder.alertDialog != null) {
             DialogHolder.alertDialog?.dismiss()
             DialogHolder.alertDialog = null
             // Cleared together with the dialog so its listener does not keep a reference after the
