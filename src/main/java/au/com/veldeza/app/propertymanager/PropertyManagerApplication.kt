@@ -83,7 +83,10 @@ class PropertyManagerApplication : Application(), HasAndroidInjector {
             .application(this)
             .build()
         AppInjector.init(this)
-        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
+        if (initializedApplication == null) {
+            initializedApplication = this
+            registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
+        }
     }
 
     /** Starts a signed-in session: a new injector component, as signing out drops the old one. */
