@@ -19,9 +19,9 @@ data class KeycloakToken(
   fun isExpired(): Boolean {
     return try {
       if (createdDateTime == null) return true
-      // The buffer is added, so with expiresIn 300 the token counts as valid until 320 seconds
+      // The buffer is subtracted, so with expiresIn 300 the token counts as valid until 280 seconds
       // after createdDateTime.
-      LocalDateTime.now() > createdDateTime?.plusSeconds(expiresIn.toLong() + EXPIRY_BUFFER)
+      LocalDateTime.now() > createdDateTime?.plusSeconds(expiresIn.toLong() - EXPIRY_BUFFER)
     } catch (e: Exception) {
       true
     }
