@@ -29,6 +29,7 @@ import app.review.ReviewViewModel
 import app.ui.TypefaceSpan as JustifyTitleViewWithTypefaceSpan
 import viewmodel.ViewModelFactory
 import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
 /**
  * Fragment to display Area Items for given Area name
@@ -41,6 +42,7 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
     }
 
     lateinit var binding: ListSectionBinding3
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: ReviewViewModel
 
@@ -60,11 +62,6 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onStart() {
         super.onStart()
-        NavigationHelper.findNavController(this).previousBackStackEntry?.run {
-            // Registered on the previous back stack entry, so results posted there under "Copy
-            // Photos" reach this screen while its view is alive.
-            savedStateHandle?.getLiveData<List<*>>("Copy Photos")?.observe(viewLifecycleOwner, CopyCommentsObserver(this@AreaItemsCopyCommentsFragment, 0))
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
@@ -138,6 +135,11 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
             viewLifecycleOwner,
             CopyCommentsObserver(this, 2)
         )
+        NavigationHelper.findNavController(this).previousBackStackEntry?.run {
+            // Registered on the previous back stack entry, so results posted there under "Copy
+            // Photos" reach this screen while its view is alive.
+            savedStateHandle?.getLiveData<List<*>>("Copy Photos")?.observe(viewLifecycleOwner, CopyCommentsObserver(this@AreaItemsCopyCommentsFragment, 0))
+        }
     }
 
     fun copyReview(areaItemId: String) {
