@@ -134,6 +134,7 @@ class WeldaDexFragment : Fragment(), FragmentInjectorMarker {
                 viewLifecycleOwner,
                 Observer { workOrderID ->
                     viewModel.logInspectionAdhoc(viewModel.argument!!)
+                    handle.remove<String>("Work order created")
             }
             )
         }

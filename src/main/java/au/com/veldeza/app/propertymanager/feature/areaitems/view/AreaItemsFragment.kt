@@ -153,6 +153,7 @@ class AreaItemsFragment : Fragment(), FragmentInjectorMarker {
                 viewLifecycleOwner,
                 Observer { workOrderID ->
                     viewModel.logInspectionAdhoc(viewModel.area!!)
+                    handle.remove<String>("Work order created")
             }
             )
         }
