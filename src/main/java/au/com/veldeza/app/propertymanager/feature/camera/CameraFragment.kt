@@ -58,6 +58,8 @@ import utils.AppUtils
 import viewmodel.ViewModelFactory
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import javax.inject.Inject
 
 class CameraFragment : Fragment(), FragmentInjectorMarker {
@@ -95,6 +97,8 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
     override fun onDestroyView() {
         super.onDestroyView()
         cameraHelper = null
+        shutterSoundPlayer?.release()
+        shutterSoundPlayer = null
     }
 
     override fun onResume() {
@@ -130,9 +134,6 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
                 viewModel.cameraStorageService.preferences(),
                 PreferenceStringLambda(viewModel.cameraStorageService.flashModeKey, 0, "0")
             ).value as String?)?.toInt()!!
-        // CapturePhoto is posted first and is overwritten below by the synchronous permission
-        // event; posted values are delivered after set ones, so observers may see it last.
-        viewModel.events.postValue(CapturePhoto.instance)
         binding.apply {
             this.viewModel = this@CameraFragment.viewModel
             lifecycleOwner = this@CameraFragment
@@ -247,7 +248,7 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
             if (it.values.all { granted -> granted }) viewModel.events.value = DismissCamera.instance
         }
 
-    private val zoomRatioFormat = DecimalFormat("#.#")
+    private val zoomRatioFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
 
     private var cameraProvider: ProcessCameraProvider? = null
     private var imageCapture: ImageCapture? = null
@@ -349,11 +350,11 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
         val cameraControl = cameraInfo?.cameraControl
         val cameraInfoObj = cameraInfo?.cameraInfo
 
-        var targetZoom = cameraInfoObj?.zoomState?.value?.zoomRatio ?: 1f
+        var targetZoom = cameraInfoObj?.zoomState?.value?.minZoomRatio ?: 1f
 
         val lensToUpdate: LensType
 
-        // A starting zoom below 1 means the camera reports an ultra-wide range, so all three lens
+        // A minimum zoom below 1 means the camera reports an ultra-wide range, so all three lens
         // buttons are shown; otherwise only the normal button is kept and the others are hidden.
         if (targetZoom < 1.0) {
             isNormalLensSelected = false
@@ -390,15 +391,14 @@ class CameraFragment : Fragment(), FragmentInjectorMarker {
                     // Read fresh on each event, so the ratio follows zoom changes made by the lens
                     // buttons or earlier pinches.
                     val currentZoom = cameraInfoObj?.zoomState?.value?.zoomRatio ?: 0f
-                    // The detector's scale factor is relative to the previous event here, so
-                    // dividing by the last factor gives the change since the last frame, not since
-                    // the gesture began.
-                    val scaleChange = detector.scaleFactor / lastScaleFactor
+                    // The detector's scale factor is relative to the previous event here, so it
+                    // is already the change since the last frame, not since the gesture began.
+                    val scaleChange = detector.scaleFactor
 
                     lastScaleFactor = detector.scaleFactor
 
                     // Smooth out the scale change
-                    val smoothFactor = 0.9f + (scaleChange - 0.9f) * 0.3f
+                    val smoothFactor = 1f + (scaleChange - 1f) * 0.3f
 
                     // Zoom is clamped to 0.5x–10x before reaching CameraX; a current zoom of 0 (no
                     // zoom state yet) stays at the 0.5 floor.
