@@ -69,7 +69,7 @@ class DatePickerFragment : Fragment(), DatePickerCallback, FragmentInjectorMarke
         } else {
             // The "yyyy-MM-dd" form matches what is passed on to DateUtils2.formatDate and stored
             // in the view model.
-            val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val date: String = formatter.format(Date())
             binding!!.setText(DateUtils2.formatDate(date))
             viewModel.selectedDate = date
