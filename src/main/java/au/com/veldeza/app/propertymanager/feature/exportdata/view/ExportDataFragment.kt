@@ -142,18 +142,19 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
             val notificationChannelName = getString(R.string.channel_name)
             // From Android 12 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is
             // used there. Older versions use a one-shot intent.
+            val launchIntent = Intent(requireContext(), HomeActivity::class.java)
             val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     requireContext(),
                     0,
-                    intent,
+                    launchIntent,
                     PendingIntent.FLAG_IMMUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
                     requireContext(),
                     0,
-                    intent,
+                    launchIntent,
                     PendingIntent.FLAG_ONE_SHOT
                 )
             }
@@ -590,7 +591,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                     "areaListSwipeAnimationCompleted",
                                     AppUtils.orDash(
                                         viewModel.authStorageService.read(
-                                            "${viewModel.contextService.observePreference(viewModel.contextService.currentUserIdKey)}" +
+                                            "${viewModel.contextService.observePreference(viewModel.contextService.currentUser).blockingGet()}" +
                                                     "-" + AppUtils.getAndroidId(
                                                 viewModel.application
                                             )
@@ -636,8 +637,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                     val writerKey = File(directory, "Preferences.json")
                                     val writer = FileWriter(writerKey)
 
-                                    writer.write(RecentSearchJson.prettyPrint(jsonPayload))
-                                    writer.close()
+                                    writer.use { it.write(RecentSearchJson.prettyPrint(jsonPayload)) }
                                 } catch (_: Exception) {
                                 }
                             }
