@@ -156,6 +156,9 @@ public class TemplatesScreenTest {
             SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential") != null);
             android.widget.CheckedTextView residential = (android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential");
             assertTrue(!residential.isChecked());
+            // nothing set yet (All in both lists): its Reset stays off
+            assertEquals(home.getString(R.string.reset), home.getHeaderBarBinding().leftButton.getText().toString());
+            assertTrue(!home.getHeaderBarBinding().leftButton.isEnabled());
             SignedInSession.touch(residential);
             SignedInSession.waitFor(() -> ((android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential")).isChecked());
         }

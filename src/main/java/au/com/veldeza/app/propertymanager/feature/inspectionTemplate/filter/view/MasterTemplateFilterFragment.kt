@@ -64,11 +64,10 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
     }
 
     /**
-     * The binding is released in onDestroy rather than onDestroyView, so it stays held between the
-     * view being destroyed and the fragment itself.
+     * The binding is released in onDestroyView, so it is not held once the view is destroyed.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -237,11 +236,11 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
         viewModel.responseListener.value =
                 viewModel.createdByItems
 
-        // True when the last row of either list is unselected, so both last rows selected yields
+        // True when the "All" row of either list is unselected, so both "All" rows selected yields
         // false and the reset action stays disabled.
         viewModel.result.value =
-                !(viewModel.typeItems.last().selected)
-                        || !(viewModel.createdByItems.last().selected)
+                !(viewModel.typeItems.first().selected)
+                        || !(viewModel.createdByItems.first().selected)
 
         // The reset action is enabled only while result is true; each change also resets the
         // request queue to the single "Type" state.
