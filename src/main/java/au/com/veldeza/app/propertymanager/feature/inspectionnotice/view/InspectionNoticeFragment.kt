@@ -80,9 +80,9 @@ class InspectionNoticeFragment : Fragment(), FragmentInjectorMarker {
             ViewModelProvider(this, viewModelFactory).get(PdfDownloadViewModel::class.java)
         binding!!.let {
             it.viewModel = getViewModel()
-            // This uses the fragment as lifecycle owner, not viewLifecycleOwner, so bindings stay
-            // active until the fragment itself is destroyed.
-            it.lifecycleOwner = this
+            // This uses viewLifecycleOwner as lifecycle owner, so bindings stay
+            // active until the fragment's view is destroyed.
+            it.lifecycleOwner = viewLifecycleOwner
         }
         getViewModel().analyticsService.track(InspectionReportTab.INSTANCE)
         // The VERTICAL orientation draws dividers between stacked rows, which look like horizontal
