@@ -37,6 +37,8 @@ class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
     
     lateinit var viewModel: AuditFormViewModel
 
+    private var readingObserverAdded = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -56,14 +58,16 @@ class ExtraInformationDetailFragment : Fragment(), FragmentInjectorMarker {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        readingObserverAdded = false
     }
 
     override fun onResume() {
         super.onResume()
-        // A second observer is added on each resume. It uses a different handler index (0) from
-        // the one registered in onViewCreated (2).
+        // A second observer is added once per view, on the first resume. It uses a different
+        // handler index (0) from the one registered in onViewCreated (2).
         val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
-        if (savedStateHandle != null) {
+        if (savedStateHandle != null && !readingObserverAdded) {
+            readingObserverAdded = true
             savedStateHandle.getLiveData<String>("reading and date")
                 .observe(viewLifecycleOwner, ExtraInformationDetailObserver(this, savedStateHandle, 0))
         }
