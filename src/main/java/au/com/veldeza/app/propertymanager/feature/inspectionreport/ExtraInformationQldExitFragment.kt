@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -32,6 +33,9 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
 
     @JvmField
     var binding: ExtraInformationQldExitFragmentBinding? = null
+
+    private var resumeLiveData: MutableLiveData<String>? = null
+    private var resumeObserver: ExtraInfoQldObserver? = null
 
     /**
      * Must be registered during construction; registering after the fragment is started throws.
@@ -71,8 +75,10 @@ class ExtraInformationQldExitFragment : Fragment(), FragmentInjectorMarker {
         super.onResume()
         val savedStateHandle = NavigationHelper.getController(this).currentBackStackEntry
             ?.savedStateHandle
-        savedStateHandle?.getLiveData<String>("reading and date")
-            ?.observe(getViewLifecycleOwner(), ExtraInfoQldObserver(this, savedStateHandle, 0))
+        resumeObserver?.let { resumeLiveData?.removeObserver(it) }
+        resumeLiveData = savedStateHandle?.getLiveData<String>("reading and date")
+        resumeObserver = savedStateHandle?.let { ExtraInfoQldObserver(this, it, 0) }
+        resumeObserver?.let { resumeLiveData?.observe(getViewLifecycleOwner(), it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
