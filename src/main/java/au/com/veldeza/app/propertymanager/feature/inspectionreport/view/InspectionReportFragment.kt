@@ -92,8 +92,8 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
 
         val activity = this.activity as BaseActivity
         // Re-enters edit mode if the toolbar is still in the save state. The check compares the
-        // button text with a literal string.
-        if (activity.getSecondActionText() == "Save") enterEditMode()
+        // button text with the save label resource.
+        if (activity.getSecondActionText() == activity.getString(R.string.save_label)) enterEditMode()
         super.onResume()
     }
 
