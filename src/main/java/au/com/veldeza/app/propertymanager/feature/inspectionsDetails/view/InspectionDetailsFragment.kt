@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -44,6 +45,9 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
 
     lateinit var inspectionJob: Job
 
+    private var tenantAreaSource: LiveData<*>? = null
+    private var managementAreaSource: LiveData<*>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -63,6 +67,8 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
         // inspectionJob is assigned only in onViewCreated, so this cancel relies on onViewCreated
         // having run for this view; otherwise the lateinit access throws.
         inspectionJob.cancel()
+        tenantAreaSource?.let { viewModel.inspectionData.removeSource(it) }
+        managementAreaSource?.let { viewModel.inspectionDataItem.removeSource(it) }
     }
 
     override fun onStart() {
@@ -149,10 +155,10 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
             }
         }
 
-        // The source is added on every onViewCreated, and the query uses the tenantAgreementId set
+        // The source is added on every onViewCreated (and removed in onDestroyView), and the query uses the tenantAgreementId set
         // above, so the arguments must be read first.
         viewModel.inspectionData.addSource(
-            viewModel.areaDao.getByTenantAgreementId(viewModel.tenantAgreementId)
+            viewModel.areaDao.getByTenantAgreementId(viewModel.tenantAgreementId).also { tenantAreaSource = it }
         ) {
             viewModel.setInspectionData()
         }
@@ -160,13 +166,13 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
         // Same ordering rule: managementAgreementId must already be set before this query is
         // built.
         viewModel.inspectionDataItem.addSource(
-            viewModel.areaDao.getByManagementAgreementId(viewModel.managementAgreementId)
+            viewModel.areaDao.getByManagementAgreementId(viewModel.managementAgreementId).also { managementAreaSource = it }
         ) {
             viewModel.setInspectionDataItem()
         }
 
-        // An error is handled like a Success with false, and both reach navigateToDetails; its
-        // argument does not change the destination chosen there.
+        // An error is handled like a Success with false, and both reach navigateToDetails, which
+        // then stays on this screen.
         viewModel.willItProceedInspectionProperty?.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Success -> {
@@ -389,10 +395,11 @@ class InspectionDetailsFragment : Fragment(), FragmentInjectorMarker {
     }
 
     /**
-     * shouldNavigate is not read; the destination depends only on whether this is a property
-     * workflow inspection.
+     * Nothing happens when shouldNavigate is false; otherwise the destination depends only on
+     * whether this is a property workflow inspection.
      */
     private fun navigateToDetails(shouldNavigate: Boolean) {
+                if (!shouldNavigate) return
                 if (!viewModel.isPropertyWorkflowInspection) {
                     findNavController().navigate(
                         InspectionDetailsFragmentDirections.actionAgreementDetailFragmentToInspectionFragment(
