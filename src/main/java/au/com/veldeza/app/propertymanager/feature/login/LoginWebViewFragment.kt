@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebStorage
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -85,9 +86,11 @@ class LoginWebViewFragment : Fragment(), FragmentInjectorMarker {
             parentFragmentManager.popBackStack()
         }
 
-        // Storage, cache, form data, history and SSL choices are wiped before any page loads, so
+        // Cookies, storage, cache, form data, history and SSL choices are wiped before any page loads, so
         // an earlier login session is not reused.
         WebStorage.getInstance().deleteAllData() // Clears session in webview
+        CookieManager.getInstance().removeAllCookies(null)
+        CookieManager.getInstance().flush()
         binding!!.webView.clearCache(true)
         binding!!.webView.clearFormData()
         binding!!.webView.clearHistory()
