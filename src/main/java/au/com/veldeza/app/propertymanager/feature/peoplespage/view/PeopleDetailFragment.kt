@@ -279,11 +279,13 @@ class PeopleDetailFragment : Fragment(), FragmentInjectorMarker {
     }
 
     /**
-     * Clears the click listener on the network executor's thread, not the main thread.
+     * Clears the click listener on the main thread, posted from the network executor's thread.
      */
     fun executeTask(modelView: ImageRowBinding) {
         executors.networkExecutor.execute {
-            modelView.emailLoading.setOnClickListener(null)
+            modelView.emailLoading.post {
+                modelView.emailLoading.setOnClickListener(null)
+            }
         }
     }
 
