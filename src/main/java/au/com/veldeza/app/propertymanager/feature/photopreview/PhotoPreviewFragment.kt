@@ -61,13 +61,14 @@ class PhotoPreviewFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onResume() {
         super.onResume()
-        // The observer is added only when photos exist, and it is added again on each resume of
-        // the same view.
+        // The observer is added only when photos exist, and it replaces the one added on an
+        // earlier resume of the same view.
         if ((viewModel.photos)?.isNotEmpty() == true) {
             val activity = activity as BaseActivity
             activity.refreshToolbar()
 
             // new selected photos updated
+            viewModel.updatedPhotos.removeObservers(viewLifecycleOwner)
             viewModel.updatedPhotos.observe(
                 viewLifecycleOwner) {
                     closeIfEmpty(it)
