@@ -113,9 +113,9 @@ class PropertyDetailsFragment : Fragment(), FragmentInjectorMarker {
         }
 
         binding!!.apply {
-            // Uses the fragment, not viewLifecycleOwner, as the binding owner, so bound LiveData
-            // may update after the view is gone until the fragment is destroyed.
-            lifecycleOwner = this@PropertyDetailsFragment
+            // Uses viewLifecycleOwner as the binding owner, so bound LiveData stops updating
+            // once the view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@PropertyDetailsFragment.viewModel
         }
 
