@@ -69,7 +69,7 @@ class SelectItemFragment : Fragment(), FragmentInjectorMarker {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelResolver(this, viewModelFactory).get(SelectionViewModel::class.java)
         binding!!.viewModel = viewModel
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
 
         selectedItemHolder = arguments?.let { FragmentExtensions.selectItemArgs(it) }
 
