@@ -116,8 +116,8 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
         // view model already loaded.
         if (div.taskDetails.value == null) {
             val executors = div.appExecutors
-            // unit is null only when taskId is null. The let block ends with an if or a let, which
-            // yields Unit rather than null.
+            // unit is null only when taskId is null. The let block ends with Unit, so it never
+            // yields null.
             val unit = arg.taskId?.let { id ->
                 val networkMonitor = div.networkMonitor
                 // With no connection an event is posted and no attachments load. The startAt fetch
@@ -134,6 +134,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
                         executors.backgroundExecutor.execute { div.getStartAtTime(it) }
                     }
                 }
+                Unit
             }
 
             // Without a task id there is nothing to load, so the screen is set up locally
