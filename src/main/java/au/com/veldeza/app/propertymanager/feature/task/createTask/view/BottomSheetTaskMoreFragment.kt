@@ -17,6 +17,8 @@ import app.injection.FragmentInjectorMarker as Injectable
 
 import viewmodel.ViewModelFactory
 
+import javax.inject.Inject
+
 import app.attachment.photo.BottomSheetTaskMoreFragmentArgs
 
 import androidx.lifecycle.ViewModelProvider as ViewModelLoader
@@ -76,6 +78,7 @@ class BottomSheetTaskMoreFragment : BaseBottomSheetDialogFragment(), Injectable 
         }
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     var binding: TaskMoreBottomSheetBinding? = null
     lateinit var viewModel: TaskMoreViewModel
