@@ -39,8 +39,8 @@ class UserProfileFragment : Fragment(), FragmentInjectorMarker {
   lateinit var viewModelFactory: ViewModelProvider.Factory
   lateinit var viewModel: UserProfileViewModel
   /**
-   * Unlike the edit screens, this binding is never cleared here, so it still points at the old
-   * view after that view is destroyed.
+   * Like the edit screens, this binding is cleared when the view is destroyed, so it does not
+   * point at the old view.
    */
   var binding: SummaryBinding? = null
 
@@ -93,5 +93,10 @@ class UserProfileFragment : Fragment(), FragmentInjectorMarker {
         is EditReplyToDetails -> findNavController().navigate(UserProfileToEditReplyToAction(it.userProfile))
       }
     }
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
   }
 }
