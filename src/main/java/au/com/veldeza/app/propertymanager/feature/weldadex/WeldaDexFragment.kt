@@ -54,14 +54,15 @@ class WeldaDexFragment : Fragment(), FragmentInjectorMarker {
     }
 
     /**
-     * Runs on every start, so each return to this screen adds another observer bound to the view
-     * lifecycle. That lifecycle exists here because onStart comes after onViewCreated.
+     * Runs on every start, but adds the observer bound to the view lifecycle only when none is
+     * attached yet. That lifecycle exists here because onStart comes after onViewCreated.
      */
     override fun onStart() {
         super.onStart()
 
         findNavController().currentBackStackEntry
             ?.savedStateHandle?.getLiveData<List<Any>>("Copy Inspection")
+            ?.takeIf { !it.hasObservers() }
             ?.observe(viewLifecycleOwner, WeldaDexObserver(this, 0))
 
         val copiedInspection = findNavController().currentBackStackEntry
@@ -81,9 +82,8 @@ class WeldaDexFragment : Fragment(), FragmentInjectorMarker {
         }
         viewModel = ViewModelProvider(this, viewModelFactory).get(WeldaDexViewModel::class.java)
         binding!!.viewModel = viewModel
-        // Binds to the fragment lifecycle, not viewLifecycleOwner, so the binding can outlive its
-        // view until onDestroyView nulls it.
-        binding!!.lifecycleOwner = this
+        // Binds to viewLifecycleOwner, so the binding stops observing when its view is destroyed.
+        binding!!.lifecycleOwner = viewLifecycleOwner
 
         val args = arguments?.let { WeldaDexFragmentArgs.fromBundle(it) }
         viewModel.argument = args
