@@ -24,6 +24,7 @@ import app.whatsnew.fragment.WhatsNewArgs
 import app.whatsnew.fragment.WhatsNewHandler
 import app.whatsnew.fragment.WhatsNewPagerAdapter
 import events.EventSource
+import javax.inject.Inject
 
 /**
  * Full-screen carousel of three What's New pages; when it closes it navigates up, and first
@@ -33,6 +34,7 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
     @JvmField
     var binding: ImageCarouselBinding? = null
     private lateinit var viewModel: EventSource
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private val navigationViewModel: HomeViewModel by activityViewModels { viewModelFactory }
     private val navArgs: WhatsNewArgs by navArgs()
