@@ -114,7 +114,7 @@ class CreateWorkOrderFragment :
             setFirstActionText(getString(R.string.cancel_label))
             setFirstActionIcon(null)
             setFirstActionClickListener {
-                setResultAndPop()
+                findNavController().popBackStack()
             }
             setSecondActionEnabled(false)
             setSecondActionClickListener {
@@ -292,6 +292,7 @@ class CreateWorkOrderFragment :
             it?.let { photos ->
                 val list = viewModel.attachmentsLiveData.value.orEmpty().toMutableList()
                 list.add(photos[0].convertToAttachment())
+                savedState?.set<MutableList<Photo>>("CAMERA_PHOTOS", null)
                 // The revision model (when present) and the LiveData are kept in step so that both
                 // hold the same attachment list.
                 viewModel.originalWorkOrder?.attachments = list
