@@ -71,6 +71,13 @@ public class ZoomableImageView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
                 lastY = event.getY();
+                if (scale > 1f && getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                lastX = event.getX(event.getActionIndex() == 0 ? 1 : 0);
+                lastY = event.getY(event.getActionIndex() == 0 ? 1 : 0);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (scale > 1f && event.getPointerCount() == 1 && !scaleDetector.isInProgress()) {
