@@ -1,6 +1,8 @@
 package calendartask
 
+import app.calendar.sync.NoCalendarError
 import app.model.DeviceCalendar
+import app.result.Failure
 import app.result.Success
 import app.settings.SettingsOptionalViewItem
 import app.settings.viewmodel.SettingsViewModel
@@ -21,7 +23,10 @@ class CalendarSelectionTask(
 
     override fun run() {
         val selectedIds = calendarId.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
-        val calendars = (viewModel.calendarService.queryCalendars() as? Success)?.value as? List<*>
+        val result = viewModel.calendarService.queryCalendars()
+        // A failed query (not one that found no calendars) leaves the settings as they are.
+        if (result is Failure && result.error !is NoCalendarError) return
+        val calendars = (result as? Success)?.value as? List<*>
         val found = calendars.orEmpty().any { it is DeviceCalendar && it.id.toString() in selectedIds }
         if (!found) {
             viewModel.calendarService.clearSyncSettings()
