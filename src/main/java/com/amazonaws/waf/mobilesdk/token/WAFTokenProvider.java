@@ -121,7 +121,7 @@ public class WAFTokenProvider {
             executor.shutdown();
         }
         // This internal cleanup runs even when there is no executor to shut down.
-        com.amazonaws.waf.mobilesdk.i.SDKError();
+        com.amazonaws.waf.mobilesdk.i.SDKError.SDKError();
     }
 
     // rethrows a checked throwable without declaring it
