@@ -39,9 +39,11 @@ public final class TenancyDetailsFragmentArgs implements NavArgs {
     }
 
     public final int hashCode() {
-        // Combines the fields as hash(id) * 31, folded with name, then with address. It throws
-        // NullPointerException if any field is null.
-        return this.tenantAddress.hashCode() + android.support.v4.media.b_2.c(this.tenantName, this.tenantAgreementId.hashCode() * 31, 31);
+        // Combines the fields as hash(id) * 31, folded with name, then with address. A null
+        // field hashes as 0.
+        int result = (this.tenantAgreementId == null ? 0 : this.tenantAgreementId.hashCode()) * 31;
+        result = (result + (this.tenantName == null ? 0 : this.tenantName.hashCode())) * 31;
+        return result + (this.tenantAddress == null ? 0 : this.tenantAddress.hashCode());
     }
 
     public final String toString() {
