@@ -107,6 +107,7 @@ public final class TenancyDetailsViewModel extends ViewModel {
      * through the events handler, any other to errorEvents for the screen's dialog.
      */
     public final void handleError(AppError error) {
+        this.loadingState.setValue(Boolean.FALSE);
         Logger2.logAppError$default(this.logger, error, StackTraces.format(Thread.currentThread().getStackTrace(), error), null, 10);
         if (!this.globalErrorHandlingService.handle(error, new TenancyDetailsEventHandler(this, 0))) {
             this.errorEvents.setValue(error);

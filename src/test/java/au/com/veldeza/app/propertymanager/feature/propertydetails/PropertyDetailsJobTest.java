@@ -246,6 +246,24 @@ public class PropertyDetailsJobTest {
         }
     }
 
+    /** Tenancy details loading again with the device offline: it says so, and its loading spinner goes. */
+    @Test
+    public void tenancyDetailsLoadingOfflineSaysSoAndItsSpinnerGoes() throws Exception {
+        try (SignedInSession session = new SignedInSession(PropertyDetailsJobTest::server)) {
+            HomeActivity home = openFromSearch(session);
+            press(home, "Tenancy details");
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof TenancyDetailsFragment
+                    && texts(home.getWindow().getDecorView()).contains("$2,480.00"));
+            org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                    .setActiveNetworkInfo(null);
+            ((TenancyDetailsFragment) SignedInSession.shownFragment(home)).viewModel.fetchTenantDetails("t-1");
+            SignedInSession.waitFor(() -> shown(home, home.getString(au.com.veldeza.app.propertymanager.R.string.you_are_offline)) != null);
+            SignedInSession.idle();
+            android.app.Dialog spinner = app.ui.BindingAdapters.progressDialog;
+            assertTrue(spinner == null || !spinner.isShowing());
+        }
+    }
+
     /** Puts the maps app (Google Maps, which Get directions asks for by its package) on the device, taking https links. */
     public static void mapsApp(HomeActivity home) {
         android.content.ComponentName maps = new android.content.ComponentName("com.google.android.apps.maps", "Maps");
