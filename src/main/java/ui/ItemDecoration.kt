@@ -32,8 +32,9 @@ class ItemDecoration(
         val divider = divider ?: return
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
-        for (i in 0 until parent.childCount - 1) {
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
             parent.getDecoratedBoundsWithMargins(child, bounds)
             val bottom = bounds.bottom + Math.round(child.translationY)
             val top = bottom - divider.intrinsicHeight
