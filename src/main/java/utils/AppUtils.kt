@@ -288,11 +288,11 @@ abstract class AppUtils : TapEvent {
                 val backupFile = File(backupDirectory, fileName)
                 // A missing source database is skipped silently.
                 if (sd.exists()) {
-                    val src = FileInputStream(sd).channel
-                    val dst = FileOutputStream(backupFile).channel
-                    dst.transferFrom(src, 0, src.size())
-                    src.close()
-                    dst.close()
+                    FileInputStream(sd).channel.use { src ->
+                        FileOutputStream(backupFile).channel.use { dst ->
+                            dst.transferFrom(src, 0, src.size())
+                        }
+                    }
                 }
             } catch (e: Exception) {
             }
@@ -883,10 +883,10 @@ abstract class AppUtils : TapEvent {
             OUTPUT[1] = 100 * (0.2126 * r2 + 0.7152 * g2 + 0.0722 * b2)
             OUTPUT[2] = 100 * (0.0193 * r2 + 0.1192 * g2 + 0.9505 * b2)
 
-            // Y/100 is relative luminance. For example, white gives 1.0 and so true, and black
-            // gives 0.0 and so false. Transparent returns false before any of this.
+            // Y/100 is relative luminance. For example, white gives 1.0 and so false, and black
+            // gives 0.0 and so true. Transparent returns false before any of this.
             val w = OUTPUT[1] / 100
-            return w > 0.5
+            return w < 0.5
         }
         // Reused by isDarkColor so that no new array is allocated on each call.
         private val TEMP_ARRAY = ThreadLocal<DoubleArray>()
