@@ -216,7 +216,7 @@ class WeldaDexCopyCommentsObserver(
             }
             // chosen photo option
             else -> {
-                // The second component carries the chosen option label; any label other than
+                // The first component carries the chosen option label; any label other than
                 // "Include Photos" copies comments without adding the current review.
                 val data = value as Pair<*, *>
                 if (data.first == "Include Photos") {
