@@ -233,10 +233,10 @@ class CreateWorkOrderViewModel constructor(
         // Reads statusCode (or status) and code from the first error's apiResponse map. A missing
         // key gives null, which matches no status code, so the fallback event is posted.
         val errorPair = if (errorResponse != null) {
-            val statusCode = (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
-                .firstOrNull { x -> x.key == "statusCode" || x.key == "status" }?.value
-            val errorCode = (errorResponse.customAttributes["apiResponse"] as LinkedHashMap<*, *>).entries
-                .firstOrNull { x -> x.key == "code" }?.value
+            val statusCode = (errorResponse.customAttributes["apiResponse"] as? LinkedHashMap<*, *>)?.entries
+                ?.firstOrNull { x -> x.key == "statusCode" || x.key == "status" }?.value
+            val errorCode = (errorResponse.customAttributes["apiResponse"] as? LinkedHashMap<*, *>)?.entries
+                ?.firstOrNull { x -> x.key == "code" }?.value
 
             Pair(statusCode, errorCode)
         }
@@ -588,4 +588,9 @@ class CreateWorkOrderViewModel constructor(
 
     /** The subject or description was typed into: whether the order can be saved now (updateSaveEnabled). */
     fun onDraftChanged() = updateSaveEnabled()
+
+    override fun onCleared() {
+        reportTimer.cancel()
+        super.onCleared()
+    }
 }
