@@ -51,22 +51,6 @@ public final class OwnershipObserver implements Observer {
                 final AppError appError = (AppError) obj;
                 final MelreNoFragment this$0 = this.f$0;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // Both the offline branch and the other errors reset loadingState, so a loading
-                // indicator driven by loadingState is cleared.
-                if (appError instanceof NoActiveNetworkFailure) {
-                    MelreNoViewModel offlineViewModel = this$0.viewModel;
-                    if (offlineViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                        throw null;
-                    }
-                    offlineViewModel.loadingState.setValue(Boolean.FALSE);
-                    final String noInternetTitle = this$0.getString(R.string.you_are_offline);
-                    Intrinsics.checkNotNullExpressionValue(noInternetTitle, "getString(R.string.you_are_offline)");
-                    final String noInternetMessage = this$0.getString(R.string.check_your_network_connection_and_try_again);
-                    Intrinsics.checkNotNullExpressionValue(noInternetMessage, "getString(R.string.check\u2026connection_and_try_again)");
-                    this$0.showInfoDialog(noInternetTitle, noInternetMessage);
-                    return;
-                }
                 MelreNoViewModel melreNoViewModel = this$0.viewModel;
                 // The view model is set late; reaching here before it is assigned throws rather
                 // than continuing with null.
@@ -74,7 +58,17 @@ public final class OwnershipObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
+                // Both the offline branch and the other errors reset loadingState, so a loading
+                // indicator driven by loadingState is cleared.
                 melreNoViewModel.loadingState.setValue(Boolean.FALSE);
+                if (appError instanceof NoActiveNetworkFailure) {
+                    final String noInternetTitle = this$0.getString(R.string.you_are_offline);
+                    Intrinsics.checkNotNullExpressionValue(noInternetTitle, "getString(R.string.you_are_offline)");
+                    final String noInternetMessage = this$0.getString(R.string.check_your_network_connection_and_try_again);
+                    Intrinsics.checkNotNullExpressionValue(noInternetMessage, "getString(R.string.check\u2026connection_and_try_again)");
+                    this$0.showInfoDialog(noInternetTitle, noInternetMessage);
+                    return;
+                }
                 final String title = this$0.getString(R.string.error_occured);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.error_occured)");
                 final String message = this$0.getString(R.string.something_wrong);

@@ -2,6 +2,7 @@ package app.ui.event2;
 
 import android.support.v4.media.b_2;
 import kotlin.jvm.internal.Intrinsics;
+import text.StringFormatter;
 
 public final class ShowMelreNo extends PropertyDetailsEvent {
     public final String mediumAddress;
@@ -51,8 +52,7 @@ public final class ShowMelreNo extends PropertyDetailsEvent {
     public final int hashCode() {
         // Fields combine in declaration-independent order: propertyIds, then ownersName, then
         // mediumAddress, each step scaled by 31.
-        int h = this.ownersName == null ? this.propertyIds.hashCode() * 31 * 31 : b_2.c(this.ownersName, this.propertyIds.hashCode() * 31, 31);
-        return (this.mediumAddress == null ? 0 : this.mediumAddress.hashCode()) + h;
+        return (this.mediumAddress == null ? 0 : this.mediumAddress.hashCode()) + StringFormatter.hashCombine(this.ownersName, this.propertyIds.hashCode() * 31, 31);
     }
 
     @Override

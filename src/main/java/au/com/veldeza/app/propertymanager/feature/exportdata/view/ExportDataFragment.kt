@@ -591,7 +591,7 @@ class ExportDataFragment : Fragment(), FragmentInjectorMarker,
                                     "areaListSwipeAnimationCompleted",
                                     AppUtils.orDash(
                                         viewModel.authStorageService.read(
-                                            "${viewModel.contextService.observePreference(viewModel.contextService.currentUser).blockingGet()}" +
+                                            "${viewModel.contextService.getUsername(viewModel.contextService.currentUser)}" +
                                                     "-" + AppUtils.getAndroidId(
                                                 viewModel.application
                                             )

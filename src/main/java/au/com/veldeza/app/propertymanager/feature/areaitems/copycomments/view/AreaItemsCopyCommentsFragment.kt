@@ -60,10 +60,6 @@ class AreaItemsCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ReviewViewModel::class.java)
         val currentBinding = binding as ListSectionBinding3

@@ -85,8 +85,7 @@ class WeldaDexCopyCommentsFragment : Fragment(), FragmentInjectorMarker {
             val observer = WeldaDexCopyCommentsObserver(this, 4)
             // Tied to the view lifecycle, so the observer is removed when the view goes and is not
             // added twice on re-entry.
-            if (!liveData.hasObservers())
-            liveData.observe(viewLifecycleOwner, observer)
+            if (!liveData.hasObservers()) liveData.observe(viewLifecycleOwner, observer)
         }
     }
 
