@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -32,6 +33,9 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
 
     @JvmField
     var binding: ExtraInformationQldEntryFragmentBinding? = null
+
+    private var resumeLiveData: MutableLiveData<String>? = null
+    private var resumeObserver: ReadingAndDateObserver? = null
 
     /**
      * Registered as a property initializer so it happens before the fragment reaches STARTED,
@@ -66,11 +70,13 @@ class ExtraInformationQldEntryFragment : Fragment(), FragmentInjectorMarker {
     override fun onResume() {
         super.onResume()
         // Observes the "reading and date" result again on each resume, with a different observer
-        // variant than the one added in onViewCreated.
+        // variant than the one added in onViewCreated; it replaces the one an earlier resume added.
         val savedStateHandle = NavigationHelper.getController(this).currentBackStackEntry
             ?.savedStateHandle
-        savedStateHandle?.getLiveData<String>("reading and date")
-            ?.observe(getViewLifecycleOwner(), ReadingAndDateObserver(this, savedStateHandle, 1))
+        resumeObserver?.let { resumeLiveData?.removeObserver(it) }
+        resumeLiveData = savedStateHandle?.getLiveData<String>("reading and date")
+        resumeObserver = savedStateHandle?.let { ReadingAndDateObserver(this, it, 1) }
+        resumeObserver?.let { resumeLiveData?.observe(getViewLifecycleOwner(), it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
