@@ -3,7 +3,7 @@ package app.inspection.upload;
 import android.app.Dialog;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.NavigateToDashCallback;
 import androidx.navigation.NavController;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -162,7 +162,7 @@ public final class PrepareReportObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.duplication_cancelled_message)");
                     String okText = prepareReportFragment.getString(R.string.ok);
                     Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
-                    TextBindingAdapters.showConfirmDialog(prepareReportFragment, title, message, okText, false, new y0_2(prepareReportFragment, 10));
+                    TextBindingAdapters.showConfirmDialog(prepareReportFragment, title, message, okText, false, new NavigateToDashCallback(prepareReportFragment, 10));
                     return;
                 } else {
                     return;
