@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.h_2
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentArgumentsProducer
 import androidx.lifecycle.e1_2
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
@@ -30,7 +30,7 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
         const val defaultValue = 0
     }
 
-    private val viewModelLazy = ArgumentsLazy(BottomSheetInspectionMoreFragmentArgs::class, o1_2(26, this))
+    private val viewModelLazy = ArgumentsLazy(BottomSheetInspectionMoreFragmentArgs::class, FragmentArgumentsProducer(26, this))
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

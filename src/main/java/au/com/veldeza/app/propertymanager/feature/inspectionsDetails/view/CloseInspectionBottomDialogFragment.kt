@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentArgumentsProducer
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.R
@@ -32,7 +32,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
         const val defaultValue = 0
     }
 
-    private val viewModelLazy = ArgumentsLazy(CloseInspectionBottomDialogFragmentArgs::class, o1_2(27, this))
+    private val viewModelLazy = ArgumentsLazy(CloseInspectionBottomDialogFragmentArgs::class, FragmentArgumentsProducer(27, this))
 
     /** The screen's arguments, under the name its result handler reads. */
     @JvmField val argsLazy = viewModelLazy

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentArgumentsProducer
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.BaseActivity
@@ -46,7 +46,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
 
     lateinit var viewModel: InspectionDeleteViewModel
 
-    private val args = ArgumentsLazy(InspectionDetailHomeFragmentArgs::class, o1_2(28, this))
+    private val args = ArgumentsLazy(InspectionDetailHomeFragmentArgs::class, FragmentArgumentsProducer(28, this))
     private var binding: InspectionDetailHomeBinding? = null
     private var savedStateHandle: SavedStateHandle? = null
 

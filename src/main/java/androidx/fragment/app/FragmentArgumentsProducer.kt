@@ -8,7 +8,7 @@ import android.os.Bundle
  * numbers the fragment it was made for (26 the inspection more sheet, 27 the close-inspection
  * sheet, 28 the inspection detail home); each reads its own fragment's arguments alike.
  */
-class o1_2(val kind: Int, val fragment: Fragment) : () -> Bundle {
+class FragmentArgumentsProducer(val kind: Int, val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle =
         fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
 }
