@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.EntryExitInspectionTapEvent;
 
 /**
  * Holds the state of the picker screen and copies content URIs into app storage as note

@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.result.DateUtils2
 import app.inspection.toAuditAreaItemReview
 import java.util.UUID
-import com.bumptech.glide.e_2
+import com.bumptech.glide.EntryExitInspectionTapEvent
 
 open class AreaItemReviewViewModel (
     @JvmField

@@ -3,7 +3,7 @@ package app.analytics.events;
 /**
  * Tap event that carries only its description string.
  */
-public final class ContinueInspectionTap extends com.bumptech.glide.e_2 {
+public final class ContinueInspectionTap extends com.bumptech.glide.EntryExitInspectionTapEvent {
     public static final ContinueInspectionTap INSTANCE = new ContinueInspectionTap();
     public ContinueInspectionTap() {
         super();

@@ -3,7 +3,7 @@ package app.analytics.events;
 /**
  * Event for an edited comment that carries only its description.
  */
-public final class EditedCommentEvent extends com.bumptech.glide.e_2 {
+public final class EditedCommentEvent extends com.bumptech.glide.EntryExitInspectionTapEvent {
     public static final EditedCommentEvent INSTANCE = new EditedCommentEvent();
     public EditedCommentEvent() {
         super();

@@ -7,7 +7,7 @@ import tracking.ContactValidator;
 /**
  * Records whether an item was marked done. Equality and the hash depend only on isMarked.
  */
-public final class MarkAsDoneTap extends com.bumptech.glide.e_2 {
+public final class MarkAsDoneTap extends com.bumptech.glide.EntryExitInspectionTapEvent {
     public final boolean isMarked;
 
     public MarkAsDoneTap(boolean isMarked) {

@@ -3,7 +3,7 @@ package app.analytics.events;
 /**
  * Tap event that carries only its description string.
  */
-public final class NewMaintenanceRequestTap extends com.bumptech.glide.e_2 {
+public final class NewMaintenanceRequestTap extends com.bumptech.glide.EntryExitInspectionTapEvent {
     public static final NewMaintenanceRequestTap INSTANCE = new NewMaintenanceRequestTap();
     public NewMaintenanceRequestTap() {
         super();

@@ -10,7 +10,7 @@ import app.overview.DisconnectedState
 import app.overview.NetworkStatus
 import androidx.fragment.app.setFragmentResult
 import kotlin.jvm.internal.Lambda
-import com.bumptech.glide.e_2
+import com.bumptech.glide.EntryExitInspectionTapEvent
 
 /**
  * Observer callback of the fragment; [_argName] selects which of the two callbacks this instance handles.

@@ -10,7 +10,7 @@ import tracking.AnalyticsProperties;
 
 /**
  * Base of the routine-inspection review taps (the entry/exit inspection ones extend
- * com.bumptech.glide.e_2). The obfuscated name also stood for CameraX Logger statics, which
+ * com.bumptech.glide.EntryExitInspectionTapEvent). The obfuscated name also stood for CameraX Logger statics, which
  * callers reach through androidx.camera.core.Logger.
  *
  * A subclass overrides toEvent, c or buildProperties to send more than the base properties and

@@ -33,7 +33,7 @@ import app.inspection.navargs.FragmentResultHandler
 import app.work.worker.StackTraces
 import viewmodel.ViewModelFactory
 import app.views.ViewFinder
-import com.bumptech.glide.e_2
+import com.bumptech.glide.EntryExitInspectionTapEvent
 
 /**
  * Host screen for an inspection: it adds a details tab and a maintenance tab, swaps the matching

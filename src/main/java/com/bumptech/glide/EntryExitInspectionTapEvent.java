@@ -10,11 +10,11 @@ import tracking.AnalyticsProperties;
 
 /**
  * Base of the entry/exit-inspection review taps (the routine inspection ones extend
- * com.google.android.gms.internal.measurement.g3_2). The obfuscated name also stood for
+ * com.google.android.gms.internal.measurement.g3_2). The obfuscated name it had also stood for
  * kotlin.io.CloseableKt.closeFinally and the FragmentKt result helpers, which callers reach
  * under their own names.
  */
-public abstract class e_2 implements TapEvent {
+public abstract class EntryExitInspectionTapEvent implements TapEvent {
 
     /** A new map per call with the inspection view and section. */
     public final Properties E() {
