@@ -59,7 +59,7 @@ import com.auth0.android.jwt.JWT;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.CameraTapEvent;
 
 /**
  * One function object per pipeline stage; the kind code picks which branch of invoke runs, so the

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.CameraTapEvent;
 
 /**
  * One contract class serves two request types, chosen by kind; every method switches on it.

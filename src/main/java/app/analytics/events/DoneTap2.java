@@ -1,18 +1,18 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.CameraTapEvent;
 import com.segment.analytics.Properties;
 
 /**
  * Shares the description "Done Tap" with ConfirmDoneTap, so reports cannot tell them apart by
  * name.
  */
-public final class DoneTap2 extends l3_2 {
+public final class DoneTap2 extends CameraTapEvent {
     public static final DoneTap2 INSTANCE = new DoneTap2();
 
     @Override
     public final Properties toEvent() {
-        return l3_2.o(INSTANCE);
+        return CameraTapEvent.o(INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.segment.analytics.Properties;
 /**
  * Tap on the camera flash button.
  */
-public final class FlashButtonTap extends com.google.android.gms.internal.measurement.l3_2 {
+public final class FlashButtonTap extends com.google.android.gms.internal.measurement.CameraTapEvent {
     public static final FlashButtonTap INSTANCE = new FlashButtonTap();
     public FlashButtonTap() {
         super();
@@ -14,7 +14,7 @@ public final class FlashButtonTap extends com.google.android.gms.internal.measur
     @Override
     public Properties toEvent() {
         // Properties are built from the shared INSTANCE, not from this receiver.
-        return com.google.android.gms.internal.measurement.l3_2.o(INSTANCE);
+        return com.google.android.gms.internal.measurement.CameraTapEvent.o(INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.segment.analytics.Properties;
 /**
  * Sent when the flash setting changes.
  */
-public final class FlashValueChanged extends com.google.android.gms.internal.measurement.l3_2 {
+public final class FlashValueChanged extends com.google.android.gms.internal.measurement.CameraTapEvent {
     public static final FlashValueChanged INSTANCE = new FlashValueChanged();
     public FlashValueChanged() {
         super();
@@ -14,7 +14,7 @@ public final class FlashValueChanged extends com.google.android.gms.internal.mea
     @Override
     public Properties toEvent() {
         // Properties are built from the shared INSTANCE, not from this receiver.
-        return com.google.android.gms.internal.measurement.l3_2.o(INSTANCE);
+        return com.google.android.gms.internal.measurement.CameraTapEvent.o(INSTANCE);
     }
 
     @Override

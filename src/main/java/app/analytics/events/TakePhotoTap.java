@@ -5,7 +5,7 @@ import com.segment.analytics.Properties;
 /**
  * Tap on the take-photo button.
  */
-public final class TakePhotoTap extends com.google.android.gms.internal.measurement.l3_2 {
+public final class TakePhotoTap extends com.google.android.gms.internal.measurement.CameraTapEvent {
     public static final TakePhotoTap INSTANCE = new TakePhotoTap();
     public TakePhotoTap() {
         super();
@@ -14,7 +14,7 @@ public final class TakePhotoTap extends com.google.android.gms.internal.measurem
     @Override
     public Properties toEvent() {
         // Properties are built from the shared INSTANCE, not from this receiver.
-        return com.google.android.gms.internal.measurement.l3_2.o(INSTANCE);
+        return com.google.android.gms.internal.measurement.CameraTapEvent.o(INSTANCE);
     }
 
     @Override

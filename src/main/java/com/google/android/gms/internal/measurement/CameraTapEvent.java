@@ -13,7 +13,7 @@ import tracking.AnalyticsProperties;
  * (androidx.activity.result.contract.ActivityResultContract), which callers reach under their own
  * names.
  */
-public abstract class l3_2 implements TapEvent {
+public abstract class CameraTapEvent implements TapEvent {
 
     /** A new map with the camera view and the event's name. */
     public static Properties o(TapEvent event) {
