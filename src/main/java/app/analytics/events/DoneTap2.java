@@ -12,7 +12,7 @@ public final class DoneTap2 extends CameraTapEvent {
 
     @Override
     public final Properties toEvent() {
-        return CameraTapEvent.o(INSTANCE);
+        return CameraTapEvent.cameraProperties(INSTANCE);
     }
 
     @Override

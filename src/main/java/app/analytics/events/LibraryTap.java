@@ -14,7 +14,7 @@ public final class LibraryTap extends com.google.android.gms.internal.measuremen
     @Override
     public Properties toEvent() {
         // Properties are built from the shared INSTANCE, not from this receiver.
-        return com.google.android.gms.internal.measurement.CameraTapEvent.o(INSTANCE);
+        return com.google.android.gms.internal.measurement.CameraTapEvent.cameraProperties(INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import tracking.AnalyticsProperties;
 public abstract class CameraTapEvent implements TapEvent {
 
     /** A new map with the camera view and the event's name. */
-    public static Properties o(TapEvent event) {
+    public static Properties cameraProperties(TapEvent event) {
         Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.CAMERA);
         AnalyticsProperties.putEventName(properties, event.getDescription());
