@@ -18,7 +18,7 @@ public final class MarkAsDoneTap extends com.bumptech.glide.EntryExitInspectionT
     @Override
     public Properties toEvent() {
         // The event name and reviewState are added on top of the base properties.
-        Properties properties = E();
+        Properties properties = baseProperties();
         ContactValidator.putEventName(properties, getDescription());
         // The flag is sent under "reviewState": true when marked, false when not.
         properties.putValue("reviewState", isMarked);

@@ -17,7 +17,7 @@ import tracking.AnalyticsProperties;
 public abstract class EntryExitInspectionTapEvent implements TapEvent {
 
     /** A new map per call with the inspection view and section. */
-    public final Properties E() {
+    public final Properties baseProperties() {
         Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.INSPECTION);
         AnalyticsProperties.putSection(properties, Section.INSPECTION);
@@ -27,7 +27,7 @@ public abstract class EntryExitInspectionTapEvent implements TapEvent {
     /** The base properties and this event's name; subclasses override it to add fields. */
     @Override
     public Properties toEvent() {
-        Properties properties = E();
+        Properties properties = baseProperties();
         AnalyticsProperties.putEventName(properties, getDescription());
         return properties;
     }
