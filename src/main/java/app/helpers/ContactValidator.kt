@@ -50,7 +50,7 @@ import app.result.DateUtils2
 import app.result.Result
 import app.status.ActionTaskListFragmentToAddTaskFragment
 import androidx.lifecycle.d1_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ObserverFunctionAdapter
 
 abstract class ContactValidator {
 

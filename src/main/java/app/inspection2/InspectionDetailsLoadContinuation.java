@@ -1,6 +1,6 @@
 package app.inspection2;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ObserverFunctionAdapter;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.inspection.AreaDao;
@@ -71,7 +71,7 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       // nothing observes it.
       if(detailsLiveData != null) {
          InspectionEventHandler detailsHandler = new InspectionEventHandler(viewModel, 6);
-         detailsLiveData.addSource(inspectionLiveData, new e1_2(27, detailsHandler));
+         detailsLiveData.addSource(inspectionLiveData, new ObserverFunctionAdapter(27, detailsHandler));
       }
 
       MediatorLiveData areaCountLiveData = viewModel.areaCountLiveData;
@@ -86,7 +86,7 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       InspectionEventHandler noteCountHandler = new InspectionEventHandler(viewModel, 3);
       // Every call adds another source, so running this body twice attaches the same kind of query
       // twice.
-      areaCountLiveData.addSource(noteCountLiveData, new e1_2(27, noteCountHandler));
+      areaCountLiveData.addSource(noteCountLiveData, new ObserverFunctionAdapter(27, noteCountHandler));
       String propertyId = viewModel.propertyId;
       MediatorLiveData agreementsLiveData = viewModel.maintenanceRequestsLiveData;
       // Unlike the property lookup further down, the agreements query requires a non-null property
@@ -98,7 +98,7 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       agreementQuery.bindString(1, propertyId);
       LiveData tenantAgreementLiveData = tenantAgreementDao.database.getInvalidationTracker().createLiveData(new String[]{"TenantAgreement"}, false, new TenantAgreementLoader(tenantAgreementDao, agreementQuery, 0));
       InspectionEventHandler agreementHandler = new InspectionEventHandler(viewModel, 4);
-      agreementsLiveData.addSource(tenantAgreementLiveData, new e1_2(27, agreementHandler));
+      agreementsLiveData.addSource(tenantAgreementLiveData, new ObserverFunctionAdapter(27, agreementHandler));
       String currentPropertyId = viewModel.propertyId;
       // A null property id becomes an empty string here instead of throwing, so the property
       // observer is still created.
@@ -106,7 +106,7 @@ public final class InspectionDetailsLoadContinuation extends SuspendLambda imple
       MediatorLiveData propertyDetailsLiveData = viewModel.propertyDetailsLiveData;
       if(propertyDetailsLiveData != null) {
          InspectionEventHandler propertyHandler = new InspectionEventHandler(viewModel, 1);
-         propertyDetailsLiveData.addSource(propertyLiveData, new e1_2(27, propertyHandler));
+         propertyDetailsLiveData.addSource(propertyLiveData, new ObserverFunctionAdapter(27, propertyHandler));
       }
 
       String loadedPropertyId = viewModel.propertyId;

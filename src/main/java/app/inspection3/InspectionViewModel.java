@@ -89,7 +89,7 @@ import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ObserverFunctionAdapter;
 import eventloop.StringBuilders;
 
 public final class InspectionViewModel extends ViewModel {

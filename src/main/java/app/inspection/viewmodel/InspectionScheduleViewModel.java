@@ -1,7 +1,7 @@
 package app.inspection.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ObserverFunctionAdapter;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -146,7 +146,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         ObvaVexHandler dayHandler = new ObvaVexHandler(this, 2);
         // The combined list is wired after the first month load is queued, so it only reacts once
         // a day is selected.
-        this.combinedInspections.addSource(inspectionsDay, new e1_2(21, dayHandler));
+        this.combinedInspections.addSource(inspectionsDay, new ObserverFunctionAdapter(21, dayHandler));
 
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.h_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ObserverFunctionAdapter
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import app.databinding.SearchFieldBinding3
@@ -110,7 +110,7 @@ class SubQuestionFragment : Fragment(), FragmentInjectorMarker, DatePickerCallba
 
         // Attached after the error observer. LiveData sends each observer the current value on
         // attach, so the seeded errors reach their observer first.
-        viewModel.progressLiveData.observe(viewLifecycleOwner, e1_2(16, h_2(this, 23)))
+        viewModel.progressLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(16, h_2(this, 23)))
         // The date dialog it opens (h_2 case 23) comes back without its listener when the screen is recreated: this screen again.
         (parentFragmentManager.findFragmentByTag("DatePicker") as? DatePickerFragment2)?.listener = this
         viewModel.resultLiveData.observe(viewLifecycleOwner, SubQuestionObserver(

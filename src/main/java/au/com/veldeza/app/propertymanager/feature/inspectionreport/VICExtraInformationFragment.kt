@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.d1_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ObserverFunctionAdapter
 import androidx.navigation.fragment.findNavController
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -84,7 +84,7 @@ class VICExtraInformationFragment : Fragment(), FragmentInjectorMarker {
         val savedStateHandle =
                 findNavController().currentBackStackEntry?.savedStateHandle
         // The number selects the branch of the shared handler.
-        viewModel.commentLive.observe(viewLifecycleOwner, e1_2(17, CategorySelectHandler(this, 0)))
+        viewModel.commentLive.observe(viewLifecycleOwner, ObserverFunctionAdapter(17, CategorySelectHandler(this, 0)))
         viewModel.sectionsLive.observe(
                 viewLifecycleOwner,
                 VICExtraInformationObserver(this, 0)
@@ -92,7 +92,7 @@ class VICExtraInformationFragment : Fragment(), FragmentInjectorMarker {
         // With no current back-stack entry, the date picked on another screen is not received.
         if (savedStateHandle != null) {
             savedStateHandle.getLiveData<String>("selected_date")
-                    .observe(viewLifecycleOwner, e1_2(17, d1_2(9, this, savedStateHandle)))
+                    .observe(viewLifecycleOwner, ObserverFunctionAdapter(17, d1_2(9, this, savedStateHandle)))
         }
         // The "remove_date" result is tied to this destination's id, so it only reaches this
         // fragment while it is on the back stack.

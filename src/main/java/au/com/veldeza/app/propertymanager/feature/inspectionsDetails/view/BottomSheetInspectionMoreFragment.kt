@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.h_2
 import androidx.fragment.app.FragmentArgumentsProducer
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ObserverFunctionAdapter
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import androidx.lifecycle.ViewModelProvider as EmptyStateBinding
@@ -72,7 +72,7 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
 
         viewModel.eventLiveData.observe(
             viewLifecycleOwner,
-            e1_2(22, h_2(this, 27))
+            ObserverFunctionAdapter(22, h_2(this, 27))
         )
 
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentArgumentsProducer
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ObserverFunctionAdapter
 import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
@@ -85,7 +85,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
 
         viewModel.feeSelectionEvents.observe(
             viewLifecycleOwner,
-            e1_2(23, InspectionFeeResultHandler(this, 0))
+            ObserverFunctionAdapter(23, InspectionFeeResultHandler(this, 0))
         )
 
         // The result is read from this sheet's own back-stack entry, where the fee list writes it; with no
@@ -95,7 +95,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
             savedState.getLiveData<Any>("Close inspection on fee selected")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(23,
+                    ObserverFunctionAdapter(23,
                         InspectionFeeResultHandler(
                             this, 1
                         )

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentArgumentsProducer
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ObserverFunctionAdapter
 import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
@@ -178,7 +178,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("Rate app")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 0)
                     )
@@ -187,7 +187,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("Close inspection")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 1)
                     )
@@ -196,7 +196,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("INSPECTION_CLOSED")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 2)
                     )
@@ -205,7 +205,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("inspection_deleted_from_property_key")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 3)
                     )
@@ -227,22 +227,22 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
 
         viewModel.refreshEvents.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 6))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 6))
         )
 
         viewModel.globalErrors.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 7))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 7))
         )
 
         viewModel.mediator.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 8))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 8))
         )
 
         viewModel.errors.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 9))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 9))
         )
     }
 
