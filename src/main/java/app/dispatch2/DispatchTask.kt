@@ -61,7 +61,7 @@ import app.result.DateUtils2
 
 import java.io.File
 import java.util.UUID
-import com.google.android.gms.internal.measurement.g3_2
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent
 
 /**
  * Runs one of several deferred tasks; [caseIndex] selects the task and

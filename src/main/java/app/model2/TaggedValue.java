@@ -1,8 +1,8 @@
 package app.model2;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
-public abstract class TaggedValue extends g3_2 {
+public abstract class TaggedValue extends RoutineInspectionTapEvent {
 
     public final int kind;
     public final Object value;

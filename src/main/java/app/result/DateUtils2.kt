@@ -127,7 +127,7 @@ import utils.AppUtils
 
 
 import widget.TooltipHandler
-import com.google.android.gms.internal.measurement.g3_2
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent
 import app.licenses.DispatchingHolder
 
 abstract class DateUtils2 : TapEvent {

@@ -21,7 +21,7 @@ import app.logging.Logger2
 import au.com.veldeza.app.propertymanager.service.room.models.WeldaDex
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEventType
-import com.google.android.gms.internal.measurement.g3_2
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent
 import app.inspection6.CorrelationIdProvider
 import app.result.DateUtils2.Companion.currentDateTime as now
 
@@ -260,12 +260,12 @@ open class WeldaDexViewModel(
     /** Set once a work order has been created from this review. */
     val isWorkOrderSent = MutableLiveData<Boolean>()
 
-    fun logEvent(event: g3_2) {
+    fun logEvent(event: RoutineInspectionTapEvent) {
         analyticsService.track(event)
     }
 
     /** logEvent under the name the rating buttons' listener sends the chosen rating by. */
-    fun sendEvent(event: g3_2) = logEvent(event)
+    fun sendEvent(event: RoutineInspectionTapEvent) = logEvent(event)
 
     /** The screen asks the user for a store rating: the prompt request is logged. */
     fun requestRate() {

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
-public final class ContinueInspectionTap2 extends g3_2 {
+public final class ContinueInspectionTap2 extends RoutineInspectionTapEvent {
 
     /**
      * Single shared instance with no fields; the description string is its only distinguishing

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
-public final class CreateWorkOrderTap2 extends g3_2 {
+public final class CreateWorkOrderTap2 extends RoutineInspectionTapEvent {
 
     /**
      * Stateless singleton; the only data it carries is its description.

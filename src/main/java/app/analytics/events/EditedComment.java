@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
-public final class EditedComment extends g3_2 {
+public final class EditedComment extends RoutineInspectionTapEvent {
 
     /**
      * Stateless singleton identified only by its description.

@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 import com.segment.analytics.Properties;
 import text.StringFormatter;
 import tracking.ContactValidator;
 
-public final class MarkAsDoneTap2 extends g3_2 {
+public final class MarkAsDoneTap2 extends RoutineInspectionTapEvent {
 
     /**
      * Sent as "reviewState" and is the only field that equality depends on.

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
 import tracking.ContactValidator;
@@ -8,7 +8,7 @@ import tracking.ContactValidator;
 /**
  * Reports how many images were attached; equal counts make equal events.
  */
-public final class NewAttachedImagesEvent extends g3_2 {
+public final class NewAttachedImagesEvent extends RoutineInspectionTapEvent {
 
     @Override
     public final String getDescription() {

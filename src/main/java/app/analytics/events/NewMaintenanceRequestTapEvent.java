@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
 /**
  * Stateless event; only the description is defined here.
  */
-public final class NewMaintenanceRequestTapEvent extends g3_2 {
+public final class NewMaintenanceRequestTapEvent extends RoutineInspectionTapEvent {
 
     @Override
     public final String getDescription() {

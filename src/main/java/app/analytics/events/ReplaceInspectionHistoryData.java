@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
 /**
  * Singleton event whose only override is its description.
  */
-public final class ReplaceInspectionHistoryData extends g3_2 {
+public final class ReplaceInspectionHistoryData extends RoutineInspectionTapEvent {
     public static final ReplaceInspectionHistoryData INSTANCE = new ReplaceInspectionHistoryData();
 
     @Override

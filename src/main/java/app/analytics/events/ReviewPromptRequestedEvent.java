@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
 /**
  * Stateless event; the description is its only content here.
  */
-public final class ReviewPromptRequestedEvent extends g3_2 {
+public final class ReviewPromptRequestedEvent extends RoutineInspectionTapEvent {
 
     @Override
     public final String getDescription() {

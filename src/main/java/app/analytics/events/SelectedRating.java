@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import android.support.v4.media.b_2;
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 import com.segment.analytics.Properties;
 import kotlin.jvm.internal.Intrinsics;
 import tracking.ContactValidator;
@@ -9,7 +9,7 @@ import tracking.ContactValidator;
 /**
  * Rating event; equality and hash depend only on the rating string, which may be null.
  */
-public final class SelectedRating extends g3_2 {
+public final class SelectedRating extends RoutineInspectionTapEvent {
     public final String rating;
 
     public SelectedRating(String str) {

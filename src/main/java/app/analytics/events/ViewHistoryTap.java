@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 
 /**
  * Singleton whose only override is its description.
  */
-public final class ViewHistoryTap extends g3_2 {
+public final class ViewHistoryTap extends RoutineInspectionTapEvent {
     public static final ViewHistoryTap INSTANCE = new ViewHistoryTap();
 
     @Override

@@ -10,7 +10,7 @@ import tracking.AnalyticsProperties;
 
 /**
  * Base of the entry/exit-inspection review taps (the routine inspection ones extend
- * com.google.android.gms.internal.measurement.g3_2). The obfuscated name it had also stood for
+ * com.google.android.gms.internal.measurement.RoutineInspectionTapEvent). The obfuscated name it had also stood for
  * kotlin.io.CloseableKt.closeFinally and the FragmentKt result helpers, which callers reach
  * under their own names.
  */

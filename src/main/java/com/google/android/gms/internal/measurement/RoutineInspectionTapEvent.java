@@ -16,7 +16,7 @@ import tracking.AnalyticsProperties;
  * A subclass overrides toEvent, c or buildProperties to send more than the base properties and
  * its name.
  */
-public abstract class g3_2 implements TapEvent {
+public abstract class RoutineInspectionTapEvent implements TapEvent {
 
     /** A new map per call with the inspection view and section. */
     public final Properties h() {
