@@ -18,8 +18,8 @@ public final class MarkAsDoneTap2 extends RoutineInspectionTapEvent {
 
     @Override
     public final Properties buildProperties() {
-        // Builds on the inherited builder from h(), then adds the name and state.
-        Properties analyticsBuilder = h();
+        // Builds on the inherited builder from baseProperties(), then adds the name and state.
+        Properties analyticsBuilder = baseProperties();
         ContactValidator.putEventName(analyticsBuilder, "Mark As Done Tap");
         // Sent as a boolean; true and false are reported under the same event name.
         analyticsBuilder.putValue("reviewState", this.isMarked);

@@ -22,7 +22,7 @@ public final class NewAttachedImagesEvent extends RoutineInspectionTapEvent {
     @Override
     public final Properties c() {
         // The description is set before the count, so every sent event carries it.
-        Properties send = h();
+        Properties send = baseProperties();
         ContactValidator.setDescription(send, getDescription());
         Integer attachedImageCount = this.attachedImageCount;
         // A null count leaves the key out rather than sending an empty value.

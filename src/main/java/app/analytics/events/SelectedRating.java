@@ -18,7 +18,7 @@ public final class SelectedRating extends RoutineInspectionTapEvent {
 
     @Override
     public final Properties toEvent() {
-        Properties analyticsBuilder = h();
+        Properties analyticsBuilder = baseProperties();
         ContactValidator.setEventName(analyticsBuilder, "Selected Rating");
         String str = this.rating;
         // The rating key is added only when the rating is non-null.

@@ -19,7 +19,7 @@ import tracking.AnalyticsProperties;
 public abstract class RoutineInspectionTapEvent implements TapEvent {
 
     /** A new map per call with the inspection view and section. */
-    public final Properties h() {
+    public final Properties baseProperties() {
         Properties properties = new Properties();
         AnalyticsProperties.putView(properties, ViewName.INSPECTION);
         AnalyticsProperties.putSection(properties, Section.INSPECTION);
@@ -27,7 +27,7 @@ public abstract class RoutineInspectionTapEvent implements TapEvent {
     }
 
     public Properties buildProperties() {
-        Properties properties = h();
+        Properties properties = baseProperties();
         AnalyticsProperties.putEventName(properties, getDescription());
         return properties;
     }
