@@ -116,7 +116,7 @@ import app.transport.TransportContext;
 
 import app.work.worker.StackTraces;
 
-import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
+import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.k3_2;
 
 import java.util.ArrayList;
@@ -475,12 +475,12 @@ public final class StoreTask implements SurfaceListener, CaptureSource, Persiste
                 v_2 cameraController = (v_2) secondaryValue;
                 SurfaceTextureRequest request = (SurfaceTextureRequest) tertiaryValue;
                 holder.getClass();
-                RoutineInspectionTapEvent.a("PreviewView", "Preview transformation info updated. " + info);
+                g3_2.a("PreviewView", "Preview transformation info updated. " + info);
                 Integer lensFacing = ((CameraCaptureController) cameraController).lensFacing.getValue();
                 boolean frontFacing;
                 // A null lens facing is logged and treated as front facing, like lens facing 0.
                 if (lensFacing == null) {
-                    RoutineInspectionTapEvent.j("PreviewView", "The lens facing is null, probably an external.");
+                    g3_2.j("PreviewView", "The lens facing is null, probably an external.");
                     frontFacing = true;
                 } else if (lensFacing.intValue() != 0) {
                     frontFacing = false;
@@ -491,7 +491,7 @@ public final class StoreTask implements SurfaceListener, CaptureSource, Persiste
                 TransformState transformState = view.S;
                 Size size = request.resolution;
                 transformState.getClass();
-                RoutineInspectionTapEvent.a("PreviewTransform", "Transformation info set: " + info + " " + size + " " + frontFacing);
+                g3_2.a("PreviewTransform", "Transformation info set: " + info + " " + size + " " + frontFacing);
                 transformState.cropRect = info.cropRect;
                 transformState.rotationDegrees = info.rotationDegrees;
                 int scaleMode = transformState.scaleMode = info.scaleMode;

@@ -12,7 +12,7 @@ import android.view.WindowInsetsAnimation;
 import app.work.worker.RecurrenceTypeMapper;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
+import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.g5_2;
 
 import java.io.FileInputStream;
@@ -351,7 +351,7 @@ final class TaggedHolderLibraryKinds implements ValueHandler, ResultCallback, Ca
         SurfaceTexture surfaceTexture;
         // A result code of 3 means the surface was provided twice, and that fails this check.
         com.bumptech.glide.c_2.g("Unexpected result from SurfaceRequest. Surface was provided twice.", ((SurfaceResult) obj).resultCode != 3);
-        RoutineInspectionTapEvent.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+        g3_2.a("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
         surfaceTexture = ((SurfaceTexture) this.first);
         surfaceTexture.release();
         TextureViewImpl textureViewImpl = ((TextureSurfaceHolder) this.second).owner;

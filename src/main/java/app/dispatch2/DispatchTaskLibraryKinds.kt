@@ -7,7 +7,7 @@ import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.TotalCaptureResult
 import android.view.Surface
 import androidx.camera.core.impl.h0_2
-import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent
+import com.google.android.gms.internal.measurement.g3_2
 import backendimpl.EventTransformer
 import app.camera.ResultCallback
 import capture.FileImportController
@@ -80,7 +80,7 @@ class DispatchTaskLibraryKinds(val arg1: Any?, val arg2: Any?, val arg3: Any?, v
         val surface = arg2 as Surface
         val surfaceFuture = arg3 as ResultFuture<*>
         val surfaceRequest = arg4 as SurfaceTextureRequest
-        RoutineInspectionTapEvent.a("TextureViewImpl", "Safe to release surface.")
+        g3_2.a("TextureViewImpl", "Safe to release surface.")
         val storeTask = textureView.storeTask
         // The store task is told the surface is no longer in use and then dropped, so it is
         // notified at most once per release.

@@ -42,7 +42,7 @@ import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformat
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.ExtraInformationQldExitFragment;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.OtherStatesExtraInformationFragment;
 
-import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
+import com.google.android.gms.internal.measurement.g3_2;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
 import java.net.HttpURLConnection;
@@ -359,7 +359,7 @@ public final class ResultDispatcherLibraryKinds implements ak.b_2, n0.i_2, m.a_2
                             zslControl.c.c(latestImage);
                         }
                     } catch (IllegalStateException ex) {
-                        RoutineInspectionTapEvent.b("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + ex.getMessage());
+                        g3_2.b("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + ex.getMessage());
                     }
                     return;
                 case 1:
@@ -370,7 +370,7 @@ public final class ResultDispatcherLibraryKinds implements ak.b_2, n0.i_2, m.a_2
                     try {
                         pipeline.d.execute(new e.m0_2(10, pipeline, nextImage));
                     } catch (RejectedExecutionException ex) {
-                        RoutineInspectionTapEvent.b("CaptureProcessorPipeline", "The executor for post-processing might have been shutting down or terminated!");
+                        g3_2.b("CaptureProcessorPipeline", "The executor for post-processing might have been shutting down or terminated!");
                         // The image is closed here because the task that would own it never runs.
                         nextImage.close();
                     }

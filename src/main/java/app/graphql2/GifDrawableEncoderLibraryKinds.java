@@ -59,7 +59,7 @@ final class GifDrawableEncoderLibraryKinds implements db.b_2, hd.a_2, tc.c_2, uc
      */
     public static final LinkedHashMap buildKeyMap(GifDrawableEncoder encoder, String[] keys, sb.f0_2 value) {
         sb.h0_2 entry = new sb.h0_2(value);
-        int capacity = com.google.android.gms.internal.measurement.CameraTapEvent.j(keys.length);
+        int capacity = com.google.android.gms.internal.measurement.l3_2.j(keys.length);
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         for (String key : keys) {

@@ -25,7 +25,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
+import com.google.android.gms.internal.measurement.g3_2;
 
 import app.tasks.m_2;
 import app.tasks.o_2;
@@ -97,7 +97,7 @@ class DispatchingHolderLibraryKinds implements m_2, a0.c_2, b1_2, i_2, b1.m_2, k
 
     @Override
     public final void U(Throwable th) {
-        RoutineInspectionTapEvent.d("ProcessingCaptureSession", "open session failed ", th);
+        g3_2.d("ProcessingCaptureSession", "open session failed ", th);
         e.e_2.y(this.value);
         throw null;
     }

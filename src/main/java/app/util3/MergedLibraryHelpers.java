@@ -51,7 +51,7 @@ import callback.ClickListener;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
+import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.measurement.y3_2;
@@ -1007,7 +1007,7 @@ public abstract class MergedLibraryHelpers {
      * Encodes key parameters as a private key envelope, choosing the algorithm identifier by
      * parameter type; unknown types throw IOException.
      */
-    public static PrivateKeyEnvelope toPrivateKeyInfo(RoutineInspectionTapEvent params) throws IOException {
+    public static PrivateKeyEnvelope toPrivateKeyInfo(g3_2 params) throws IOException {
         if (params instanceof BytesPayloadB) {
             BytesPayloadB value = (BytesPayloadB) params;
             return new PrivateKeyEnvelope(AlgorithmIds.idFor(value.size), StackTraces.cloneBytes(value.bytes));
