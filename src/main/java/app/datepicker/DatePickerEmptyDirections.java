@@ -3,6 +3,6 @@ package app.datepicker;
 /**
  * Single shared instance, since the class holds no state.
  */
-public final class DatePickerEmptyDirections extends CalendarErrorHandler {
+public final class DatePickerEmptyDirections extends DatePickerEvent {
     public static final DatePickerEmptyDirections emptyInstance = new DatePickerEmptyDirections();
 }

@@ -4,5 +4,5 @@ package app.datepicker;
  * An event of the date picker screen's view model (DatePickerViewModel.events), such as
  * DatePickerEmptyDirections from the header's tap.
  */
-public abstract class CalendarErrorHandler {
+public abstract class DatePickerEvent {
 }
