@@ -4,5 +4,5 @@ package app.datepicker;
  * What the custom date picker's state holds: DatePickerDirections' start and end, pushed by the
  * picker's title and label taps (DatePickerBinding).
  */
-public abstract class InputVariables {
+public abstract class DatePickerState {
 }
