@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment
-import app.callbacks.ResultWrapper
+import app.callbacks.TabSelectedListener
 import androidx.fragment.app.setFragmentResultListener
 import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider as EmptyStateBinding
@@ -156,7 +156,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         maintenanceArg.putString("inspectionId", maintenanceArgs.inspectionId)
         maintenanceFragment.arguments = maintenanceArg
 
-        binding!!.tabLayout.addOnTabSelectedListener(ResultWrapper(this, 2))
+        binding!!.tabLayout.addOnTabSelectedListener(TabSelectedListener(this, 2))
         // An active inspection opens on the details tab and an inactive one opens on maintenance;
         // the tab is selected before the fragment is swapped in so the two stay in step.
         StackTraces.replaceFragment(

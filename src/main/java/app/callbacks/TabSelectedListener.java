@@ -7,11 +7,11 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Pairs a payload with an integer code; both are kept unchanged.
  */
-public final class ResultWrapper implements TabLayout.OnTabSelectedListener {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final int code;
     public final Object payload;
 
-    public ResultWrapper(Object payload, int code) {
+    public TabSelectedListener(Object payload, int code) {
         this.code = code;
         this.payload = payload;
     }
