@@ -22,7 +22,7 @@ import app.inspection4.InspectionViewModel;
 import app.inspection4.SearchViewModel;
 import app.event.ClearSelection;
 import app.analytics.events.InspectionEvent;
-import app.event.BaseActionButtonsBinding;
+import app.event.ShowSearchError;
 import app.event.ShowErrorDialog;
 import app.event.ShowLoading;
 import app.inspection3.InspectionEventHandler;
@@ -365,7 +365,7 @@ public final class ErrorHandlerReference extends kotlin.jvm.internal.FunctionRef
                 if (!searchViewModel.globalErrorHandlingService.handle(p0, function1)) {
                     // An unclaimed search error is always reported as a no-connection event,
                     // whatever its actual type.
-                    searchViewModel.noConnectionEvent.postValue(new BaseActionButtonsBinding());
+                    searchViewModel.noConnectionEvent.postValue(new ShowSearchError());
                 }
                 return;
             }

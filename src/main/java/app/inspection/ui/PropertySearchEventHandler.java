@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
-import app.event.BaseActionButtonsBinding;
+import app.event.ShowSearchError;
 import app.analytics.events.SelectedLinkedPropertyTap;
 
 import java.util.ArrayList;
@@ -100,13 +100,13 @@ public final class PropertySearchEventHandler extends Lambda implements Function
 
                 } else if (command instanceof ShowHome) {
                     ViewFinder.hideKeyboard(this.fragment);
-                } else if (command instanceof BaseActionButtonsBinding) {
+                } else if (command instanceof ShowSearchError) {
                     PropertySearchFragment fragmentActionButton = this.fragment;
                     String errorMessage = fragmentActionButton.getString(R.string.an_error_occured);
                     Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.an_error_occured)");
                     String dialogTitle = fragmentActionButton.getString(R.string.something_went_wrong);
                     Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(R.string.something_went_wrong)");
-                    ((BaseActionButtonsBinding) command).getClass();
+                    ((ShowSearchError) command).getClass();
                     TextBindingAdapters.showErrorDialog(fragmentActionButton, errorMessage, dialogTitle, false);
                 } else if (command instanceof ShowCreateInspection) {
                     ViewFinder.hideKeyboard(this.fragment);
