@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import ui.paging.BaseListAdapter;
-import app.customize.area.ListViewHolder;
+import app.customize.area.ListSwipeButtonsCallback;
 
 import java.util.ArrayList;
 import java.util.List;

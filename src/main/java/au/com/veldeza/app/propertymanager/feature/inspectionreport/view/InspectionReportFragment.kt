@@ -37,7 +37,7 @@ import app.inspection.report.InspectionReportFragmentArgs
 import app.area.viewmodel.AreaEditViewModel
 
 import app.customize.area.ReorderCallback
-import app.customize.area.ListViewHolder
+import app.customize.area.ListSwipeButtonsCallback
 
 import utils.AppUtils
 
@@ -217,7 +217,7 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
             if (itemTouchHelper != null) itemTouchHelper!!.attachToRecyclerView(null)
             // binding may be null here, for example when onResume runs without a view; the helper
             // then stays null.
-            itemTouchHelper = binding?.let { ItemTouchHelper(ListViewHolder(this, it.itemList)) }
+            itemTouchHelper = binding?.let { ItemTouchHelper(ListSwipeButtonsCallback(this, it.itemList)) }
             if (itemTouchHelper != null) itemTouchHelper!!.attachToRecyclerView(binding!!.itemList)
         } else {
             if (itemTouchHelper != null)

@@ -16,7 +16,7 @@ import app.customize.area.CustomizeAreaClickListener
 import app.customize.area.CustomizeAreaEventHandler
 import app.customize.area.CustomizeAreaFragmentArgs
 import app.customize.area.ReorderCallback
-import app.customize.area.ListViewHolder as SwipeButtonsCallback
+import app.customize.area.ListSwipeButtonsCallback as SwipeButtonsCallback
 import app.databinding.AreaHeaderBinding as CustomizeAreaBinding
 import app.ui.util.TextBindingAdapters as ResultListeners
 import app.injection.FragmentInjectorMarker

@@ -16,7 +16,7 @@ import app.customize.area.CustomizeAreaItemsClickListener
 import app.customize.area.CustomizeAreaItemsFragmentArgs
 import app.customize.area.CustomizeAreaItemsFragmentHandler
 import app.customize.area.ReorderCallback
-import app.customize.area.ListViewHolder as SwipeButtonsCallback
+import app.customize.area.ListSwipeButtonsCallback as SwipeButtonsCallback
 import app.databinding.AreaItemsBinding
 import app.ui.util.TextBindingAdapters as ResultListeners
 import app.injection.FragmentInjectorMarker

@@ -22,7 +22,7 @@ import app.inspection.navargs.FragmentResultHandler
 import app.inspection.navargs.InspectionTemplateListFragmentArgs
 import app.inspection.navargs.TemplateListClickListener
 import app.inspection.navargs.TemplateListObserver
-import app.customize.area.ListViewHolder
+import app.customize.area.ListSwipeButtonsCallback
 import app.ui.DividerDecoration
 import utils.AppUtils
 
@@ -133,7 +133,7 @@ class InspectionTemplateListFragment : Fragment(),
             itemTouchHelper?.attachToRecyclerView(null)
             // Touch handling is attached only for the browse mode, matching the add action above.
             itemTouchHelper =
-                binding?.let { ItemTouchHelper(ListViewHolder(this, it.itemsRecycler)) }
+                binding?.let { ItemTouchHelper(ListSwipeButtonsCallback(this, it.itemsRecycler)) }
             itemTouchHelper?.attachToRecyclerView(binding!!.itemsRecycler)
         }
     }

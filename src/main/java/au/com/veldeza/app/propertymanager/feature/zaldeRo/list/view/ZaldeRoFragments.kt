@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.customize.area.ListViewHolder
+import app.customize.area.ListSwipeButtonsCallback
 import app.customize.area.ReorderCallback
 import app.databinding.ConstraintRecyclerBinding
 import app.injection.FragmentInjectorMarker
@@ -53,7 +53,7 @@ class ZaldeRoFragments : Fragment(), FragmentInjectorMarker {
         }
         val list = binding?.recyclerView ?: return
         itemTouchHelper?.attachToRecyclerView(null)
-        itemTouchHelper = ItemTouchHelper(if (editing) ReorderCallback(3, this) else ListViewHolder(this, list))
+        itemTouchHelper = ItemTouchHelper(if (editing) ReorderCallback(3, this) else ListSwipeButtonsCallback(this, list))
         itemTouchHelper!!.attachToRecyclerView(list)
         viewModel.eventBridge.refresh()
     }

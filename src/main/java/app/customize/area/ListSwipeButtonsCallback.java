@@ -25,11 +25,11 @@ import java.util.List;
  * Swipe-button helper bound to one of five list screens. Kind records which fragment created it: 0
  * areas, 1 area items, 2 templates, 3 report, 4 quick notes.
  */
-public final class ListViewHolder extends SwipeButtonsCallback {
+public final class ListSwipeButtonsCallback extends SwipeButtonsCallback {
     public final int kind;
     public final Fragment fragment;
 
-    public ListViewHolder(CustomizeAreaFragment fragment, RecyclerView recyclerView) {
+    public ListSwipeButtonsCallback(CustomizeAreaFragment fragment, RecyclerView recyclerView) {
         super(recyclerView);
         this.kind = 0;
         this.fragment = fragment;
@@ -38,28 +38,28 @@ public final class ListViewHolder extends SwipeButtonsCallback {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCustomizeAreaItem");
     }
 
-    public ListViewHolder(CustomizeAreaItemsFragment fragment, RecyclerView recyclerView) {
+    public ListSwipeButtonsCallback(CustomizeAreaItemsFragment fragment, RecyclerView recyclerView) {
         super(recyclerView);
         this.kind = 1;
         this.fragment = fragment;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCustomizeAreaItemsItem");
     }
 
-    public ListViewHolder(InspectionTemplateListFragment fragment, RecyclerView recyclerView) {
+    public ListSwipeButtonsCallback(InspectionTemplateListFragment fragment, RecyclerView recyclerView) {
         super(recyclerView);
         this.kind = 2;
         this.fragment = fragment;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvTemplate");
     }
 
-    public ListViewHolder(InspectionReportFragment fragment, RecyclerView recyclerView) {
+    public ListSwipeButtonsCallback(InspectionReportFragment fragment, RecyclerView recyclerView) {
         super(recyclerView);
         this.kind = 3;
         this.fragment = fragment;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
     }
 
-    public ListViewHolder(ZaldeRoFragments fragment, RecyclerView recyclerView) {
+    public ListSwipeButtonsCallback(ZaldeRoFragments fragment, RecyclerView recyclerView) {
         super(recyclerView);
         this.kind = 4;
         this.fragment = fragment;
