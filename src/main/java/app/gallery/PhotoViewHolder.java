@@ -22,7 +22,7 @@ import app.invite.DispatchRunnable;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core2.PhotoItemBinding;
+import app.core2.AuditUploadWorkerProviders;
 
 /**
  * Binds one photo cell in the grid, choosing between a local file, a stored record lookup and a

@@ -45,7 +45,7 @@ import app.logging.Logger2;
 import androidx.room.Room;
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
 import logstore.KeyStateHolder;
-import app.core2.PhotoItemBinding;
+import app.core2.AuditUploadWorkerProviders;
 import app.core2.TaggedHolder;
 import app.logging.ApiClient;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -219,7 +219,7 @@ public final class AppComponent implements di.AppComponent {
         // The workers' factory: AuditUploadWorker from the component's providers, LoggerWorkManager
         // from the logging client and the log queue.
         appWorkerFactoryProvider = DoubleCheck.provider(() -> new AppWorkerFactory(
-                new ComponentHolder(new PhotoItemBinding(fileServiceProvider, correlationIdProvider, loggerProvider, applicationProvider)),
+                new ComponentHolder(new AuditUploadWorkerProviders(fileServiceProvider, correlationIdProvider, loggerProvider, applicationProvider)),
                 new RepositoryHolder(new TaggedHolder(apiClientProvider, keyStateHolderProvider))));
         analyticsServiceProvider = DoubleCheck.provider(() -> new AnalyticsService(application, appPreferencesProvider.get()));
         // The services that the view models take besides the above, app-wide, built through the

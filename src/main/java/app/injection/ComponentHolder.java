@@ -1,14 +1,14 @@
 package app.injection;
 
-import app.core2.PhotoItemBinding;
+import app.core2.AuditUploadWorkerProviders;
 
 /**
- * Holds a single PhotoItemBinding reference, fixed at construction.
+ * Holds a single AuditUploadWorkerProviders reference, fixed at construction.
  */
 public final class ComponentHolder {
-    public final PhotoItemBinding component;
+    public final AuditUploadWorkerProviders component;
 
-    public ComponentHolder(PhotoItemBinding component) {
+    public ComponentHolder(AuditUploadWorkerProviders component) {
         this.component = component;
     }
 }

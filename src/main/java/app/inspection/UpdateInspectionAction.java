@@ -3,7 +3,7 @@ package app.inspection;
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper2;
 import app.support.AreaItemRatingsConverter;
-import app.core2.PhotoItemBinding;
+import app.core2.AuditUploadWorkerProviders;
 import app.graphql2.SearchPropertyListQuery;
 import app.graphql2.SearchPropertyListQuery2;
 import com.bumptech.glide.c_2;

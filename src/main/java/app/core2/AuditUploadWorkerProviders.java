@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * reads: the providers of the mutation service, the correlation ids, the logger and the
  * application that AppWorkerFactory hands each AuditUploadWorker.
  */
-public final class PhotoItemBinding {
+public final class AuditUploadWorkerProviders {
     public final Provider fileService;
     public final Provider correlationIdProvider;
     public final Provider logger;
     public final Provider application;
 
-    public PhotoItemBinding(Provider fileService, Provider correlationIdProvider, Provider logger,
+    public AuditUploadWorkerProviders(Provider fileService, Provider correlationIdProvider, Provider logger,
             Provider application) {
         this.fileService = fileService;
         this.correlationIdProvider = correlationIdProvider;
