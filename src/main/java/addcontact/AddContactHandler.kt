@@ -14,7 +14,7 @@ import kotlin.random.Random
 import app.worker.EmergencyRelationMapper
 import app.contact.AdditionalInfoItem
 import app.contact.AdditionalInfoType
-import app.contact.AreaItemsViewModel
+import app.contact.ContactEmailItem
 import app.contact.ContactAddress
 import app.inspection.model.ContactEmail
 import app.inspection.model.ContactPhone
@@ -178,7 +178,7 @@ class AddContactHandler(
         } ?: emptyList())
         viewModel.emailItems.clear()
         viewModel.emailItems.addAll((editContactUiModel.emailAddressList as List<ContactEmail>?)?.map {
-            AreaItemsViewModel(
+            ContactEmailItem(
                 id = it.contactEmailId ?: empty,
                 emailType = it.type.rawValue(),
                 label = null,

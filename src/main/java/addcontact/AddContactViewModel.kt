@@ -58,7 +58,7 @@ import validation.isValidEmail
 import validation.itemsEqual
 import app.contact.AddButtonType
 import app.contact.AddButtonItem as AddContactButton
-import app.contact.AreaItemsViewModel as AddContactEmail
+import app.contact.ContactEmailItem as AddContactEmail
 import app.contact.AdditionalInfoItem
 import app.contact.AdditionalInfoType
 import app.contact.ContactAddress

@@ -19,7 +19,7 @@ import app.analytics.events.UpdateBusinessContactTap;
 import app.analytics.events.UpdateIndividualContactTap;
 import app.contact.AddButtonItem;
 import app.contact.AdditionalInfoItem;
-import app.contact.AreaItemsViewModel;
+import app.contact.ContactEmailItem;
 import app.contact.ContactAddress;
 import app.contact.ContactBusiness;
 import app.contact.ContactCallNote;
@@ -345,9 +345,9 @@ public final class ContactActionTask implements Runnable {
                     } else if (next instanceof ContactDetailItem) {
                         ContactDetailItem detailItem = (ContactDetailItem) next;
                         viewModel.initialItems.add(new ContactDetailItem(detailItem.id, detailItem.phoneType, detailItem.label, detailItem.phoneNumber, detailItem.isPrimary, detailItem.showError, detailItem.isDuplicate, detailItem.requestFocus, detailItem.type));
-                    } else if (next instanceof AreaItemsViewModel) {
-                        AreaItemsViewModel areaItemsViewModel = (AreaItemsViewModel) next;
-                        viewModel.initialItems.add(new AreaItemsViewModel(areaItemsViewModel.key, areaItemsViewModel.primaryValue, areaItemsViewModel.secondaryValue, areaItemsViewModel.inputValue, areaItemsViewModel.hasError,
+                    } else if (next instanceof ContactEmailItem) {
+                        ContactEmailItem areaItemsViewModel = (ContactEmailItem) next;
+                        viewModel.initialItems.add(new ContactEmailItem(areaItemsViewModel.key, areaItemsViewModel.primaryValue, areaItemsViewModel.secondaryValue, areaItemsViewModel.inputValue, areaItemsViewModel.hasError,
                                 areaItemsViewModel.setFocus, areaItemsViewModel.showError, areaItemsViewModel.error));
                     } else if (next instanceof AddButtonItem) {
                         AddButtonItem addButtonItem= (AddButtonItem) next;

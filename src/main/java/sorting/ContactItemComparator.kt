@@ -2,7 +2,7 @@ package sorting
 
 import app.contact.ContactAddress
 import app.contact.ContactDetailItem
-import app.contact.AreaItemsViewModel
+import app.contact.ContactEmailItem
 import au.com.veldeza.app.propertymanager.type.AddressEnumType
 import au.com.veldeza.app.propertymanager.type.ContactEmailEnumType
 import au.com.veldeza.app.propertymanager.type.ContactPhoneEnumType
@@ -20,7 +20,7 @@ class ContactItemComparator(private val index: Int) : Comparator<Any?> {
         val ordinal = when (index) {
             6 -> ContactPhoneEnumType.safeValueOf((item as ContactDetailItem).phoneType)
                 .takeIf { it != ContactPhoneEnumType.`$UNKNOWN` }?.ordinal
-            7 -> ContactEmailEnumType.safeValueOf((item as AreaItemsViewModel).emailType)
+            7 -> ContactEmailEnumType.safeValueOf((item as ContactEmailItem).emailType)
                 .takeIf { it != ContactEmailEnumType.`$UNKNOWN` }?.ordinal
             else -> AddressEnumType.safeValueOf((item as ContactAddress).addressType)
                 .takeIf { it != AddressEnumType.`$UNKNOWN` }?.ordinal

@@ -33,7 +33,7 @@ import app.contact.ContactBusiness;
 import app.contact.ContactCallNote;
 import app.contact.ContactCommunication;
 import app.contact.ContactDetailItem;
-import app.contact.AreaItemsViewModel;
+import app.contact.ContactEmailItem;
 import app.contact.ContactItem;
 import app.contact.ContactNameDetails;
 import app.contact.ContactSubItem;
@@ -256,10 +256,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                     oldContact = contactItemOld;
                     newContact = contactItemNew;
                 } else {
-                    // This last check covers AreaItemsViewModel. Any other pairing, including two
+                    // This last check covers ContactEmailItem. Any other pairing, including two
                     // items of an unlisted subclass or two different subclasses, is reported as
                     // different without calling equals.
-                    if (!(contactItemOld instanceof AreaItemsViewModel) || !(contactItemNew instanceof AreaItemsViewModel)) {
+                    if (!(contactItemOld instanceof ContactEmailItem) || !(contactItemNew instanceof ContactEmailItem)) {
                         return false;
                     }
                     oldContact = contactItemOld;

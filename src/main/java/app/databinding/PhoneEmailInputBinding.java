@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import au.com.veldeza.app.propertymanager.R;
-import app.contact.AreaItemsViewModel;
+import app.contact.ContactEmailItem;
 import app.ui.util.TextBindingAdapters;
 import app.ui.BindingAdapters;
 
@@ -99,7 +99,7 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
         boolean viewModelEmailOrPhoneValue = false;
         java.lang.String viewModelPrimaryValue = null;
         boolean viewModelFormattedValue = false;
-        AreaItemsViewModel viewModel = this.viewModel;
+        ContactEmailItem viewModel = this.viewModel;
         java.lang.String viewModelSecondaryValue = null;
         java.lang.String viewModelInputValue = null;
         boolean viewModelHasError = false;
@@ -182,7 +182,7 @@ public final class PhoneEmailInputBinding extends TextInputFormBinding {
     }
 
     @Override
-    public void setItem(AreaItemsViewModel item) {
+    public void setItem(ContactEmailItem item) {
         this.viewModel = item;
         synchronized (this) {
             // 0x1 is the row's own bit, one of the two the 0x3 mask in executeBindings tests.

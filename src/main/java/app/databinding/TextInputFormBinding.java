@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.contact.AreaItemsViewModel;
+import app.contact.ContactEmailItem;
 
 /**
  * Holds the views of a text input form and the view model it is bound to; it tracks no observable
@@ -17,7 +17,7 @@ import app.contact.AreaItemsViewModel;
  */
 public abstract class TextInputFormBinding extends ViewDataBinding {
 	public static final int DEFAULT_VALUE;
-	public AreaItemsViewModel viewModel;
+	public ContactEmailItem viewModel;
 	public final ConstraintLayout rootLayout;
 	public final TextInputEditText inputField;
 	public final FrameLayout inputContainer;
@@ -54,5 +54,5 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 	}
 
 	/** Binds the email row shown by this form. */
-	public abstract void setItem(AreaItemsViewModel item);
+	public abstract void setItem(ContactEmailItem item);
 }

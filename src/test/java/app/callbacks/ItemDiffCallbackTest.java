@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.contact.AddButtonItem;
 import app.contact.AddButtonType;
-import app.contact.AreaItemsViewModel;
+import app.contact.ContactEmailItem;
 import app.contact.ContactItemType;
 import app.contact.ContactTitleItem;
 
@@ -17,9 +17,9 @@ public class ItemDiffCallbackTest {
     @Test
     public void contactFormRowsMatchOnlyWithinTheirOwnKind() {
         ItemDiffCallback callback = new ItemDiffCallback(0);
-        AreaItemsViewModel email = new AreaItemsViewModel("1", null, "PERSONAL", "a@b.c", true, false);
-        assertTrue(callback.areItemsTheSame(email, new AreaItemsViewModel("1", null, "PERSONAL", "a@b.c", true, false)));
-        assertFalse(callback.areItemsTheSame(email, new AreaItemsViewModel("2", null, "PERSONAL", "a@b.c", true, false)));
+        ContactEmailItem email = new ContactEmailItem("1", null, "PERSONAL", "a@b.c", true, false);
+        assertTrue(callback.areItemsTheSame(email, new ContactEmailItem("1", null, "PERSONAL", "a@b.c", true, false)));
+        assertFalse(callback.areItemsTheSame(email, new ContactEmailItem("2", null, "PERSONAL", "a@b.c", true, false)));
         AddButtonItem button = new AddButtonItem(ContactItemType.ADD_BUTTON, AddButtonType.EMAIL);
         assertFalse(callback.areItemsTheSame(new ContactTitleItem("Email", false, ContactItemType.ADD_BUTTON), button));
         assertTrue(callback.areContentsTheSame(button, new AddButtonItem(ContactItemType.ADD_BUTTON, AddButtonType.PHONE)));

@@ -38,7 +38,7 @@ import app.work.worker.StackTraces;
 import app.contact.AddButtonItem;
 import app.contact.AdditionalInfoItem;
 import app.contact.AdditionalInfoType;
-import app.contact.AreaItemsViewModel;
+import app.contact.ContactEmailItem;
 import app.contact.ContactBusiness;
 import app.contact.ContactCallNote;
 import app.contact.ContactCommunication;
@@ -180,10 +180,10 @@ public final class ItemViewHolder extends BaseViewHolder {
      * 21-character limit, while null means email input with no practical limit.
      */
     private void bindContactValue(ContactItem item) {
-        if (!(item instanceof AreaItemsViewModel)) {
+        if (!(item instanceof ContactEmailItem)) {
             return;
         }
-        AreaItemsViewModel valueItem = (AreaItemsViewModel) item;
+        ContactEmailItem valueItem = (ContactEmailItem) item;
         TextInputFormBinding valueBinding = (TextInputFormBinding) this.binding;
         valueBinding.setItem(valueItem);
         valueBinding.rootLayout.setOnClickListener(new EmailSelectClickListener(0, this, item));

@@ -11,7 +11,7 @@ package app.contact
  * next bind, showError marks the row after a failed save check, and error (isDuplicate) says the
  * error is a repeated address of the same type.
  */
-class AreaItemsViewModel @JvmOverloads constructor(
+class ContactEmailItem @JvmOverloads constructor(
     id: String,
     label: String?,
     emailType: String?,
@@ -55,7 +55,7 @@ class AreaItemsViewModel @JvmOverloads constructor(
 
     /** Rows are equal when every value matches, so the form's diff only rebinds changed rows. */
     override fun equals(other: Any?): Boolean =
-        other is AreaItemsViewModel && key == other.key && primaryValue == other.primaryValue &&
+        other is ContactEmailItem && key == other.key && primaryValue == other.primaryValue &&
             secondaryValue == other.secondaryValue && inputValue == other.inputValue &&
             hasError == other.hasError && setFocus == other.setFocus &&
             showError == other.showError && error == other.error
@@ -64,7 +64,7 @@ class AreaItemsViewModel @JvmOverloads constructor(
         listOf(key, primaryValue, secondaryValue, inputValue, hasError, setFocus, showError, error).hashCode()
 
     override fun toString(): String =
-        "AreaItemsViewModel(id=$key, emailType=$secondaryValue, label=$primaryValue, emailAddress=$inputValue, " +
+        "ContactEmailItem(id=$key, emailType=$secondaryValue, label=$primaryValue, emailAddress=$inputValue, " +
             "isPrimary=$hasError, requestFocus=$setFocus, showError=$showError, isDuplicate=$error)"
 
     /**
