@@ -5,7 +5,7 @@ import app.audit.area.AuditAreaCreator;
 import app.auth.SessionViewModel;
 import app.calendar.sync.CalendarSyncManager;
 import app.inspection6.CorrelationIdProvider;
-import app.delay.DelayedNotifier;
+import app.delay.SplashViewModel;
 import errors.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 import app.inspection.AppPreferences;
@@ -44,7 +44,7 @@ public final class EffectFactoryProvider implements dagger.internal.Factory {
     public final javax.inject.Provider provider8;
     /**
      * Selects the type built by get(); 0..8 are listed cases and any other value builds a
-     * DelayedNotifier.
+     * SplashViewModel.
      */
     public final int caseIndex;
 
@@ -187,7 +187,7 @@ public final class EffectFactoryProvider implements dagger.internal.Factory {
                 DataRepository dataRepository = (DataRepository) this.provider7.get();
                 Logger2 logger = (Logger2) this.provider8.get();
                 // The only case needing an InspectionPurger, taken from provider6.
-                return new DelayedNotifier(sessionManager, analyticsService, appPreferences, appExecutors, application, inspectionPurger, dataRepository, logger);
+                return new SplashViewModel(sessionManager, analyticsService, appPreferences, appExecutors, application, inspectionPurger, dataRepository, logger);
             }
         }
     }

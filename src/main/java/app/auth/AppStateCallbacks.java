@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.format.DateTimeFormatter;
 import app.inspection.model.OfficeDetails;
-import app.delay.DelayedNotifier;
+import app.delay.SplashViewModel;
 import app.delay.DeferredAction;
 import app.delay.OfficeChurned;
 import app.util3.AddressSuggestionMapper;
@@ -76,7 +76,7 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
             case 3:
                 List officeList = (List) p;
                 Intrinsics.checkNotNullParameter(officeList, "officeList");
-                DelayedNotifier delayedNotifier = (DelayedNotifier) obj;
+                SplashViewModel delayedNotifier = (SplashViewModel) obj;
                 // The office list arrives on the network executor, so the live data are posted.
                 // The fetch date is recorded before the list is examined, so an empty or
                 // non-matching list still counts as a completed fetch.

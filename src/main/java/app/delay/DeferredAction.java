@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import app.auth.AuthCallback;
 
 /**
- * Posted on the network executor by DelayedNotifier. Mode 0 refreshes the office list; any other
+ * Posted on the network executor by SplashViewModel. Mode 0 refreshes the office list; any other
  * mode clears local data and completes login.
  */
 public final class DeferredAction implements Runnable {
     public final int mode;
-    public final DelayedNotifier viewModel;
+    public final SplashViewModel viewModel;
 
-    public DeferredAction(DelayedNotifier delayedNotifier, int n) {
+    public DeferredAction(SplashViewModel delayedNotifier, int n) {
         this.mode = n;
         this.viewModel = delayedNotifier;
     }
@@ -26,7 +26,7 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         int n = this.mode;
-        DelayedNotifier notifier = this.viewModel;
+        SplashViewModel notifier = this.viewModel;
         switch (n) {
             case 0: {
                 Intrinsics.checkNotNullParameter(notifier, "this$0");

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * The splash coroutine that DelayedNotifier starts: it waits the view model's timeout and then
+ * The splash coroutine that SplashViewModel starts: it waits the view model's timeout and then
  * sends the no-session event, so the splash never stays up. processDeepLink cancels it as soon as
  * a deep-link code or a login decides the path, and clearing the view model cancels it too.
  */
 public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final DelayedNotifier notifier;
+    public final SplashViewModel notifier;
 
-    public DelayedNotifyCoroutine(DelayedNotifier notifier, Continuation continuation) {
+    public DelayedNotifyCoroutine(SplashViewModel notifier, Continuation continuation) {
         super(2, continuation);
         this.notifier = notifier;
     }

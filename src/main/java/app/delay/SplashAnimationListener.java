@@ -52,11 +52,11 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
         if (factory != null) {
             // The view model is built only after the splash animation ends, so deep-link handling
             // and session checks start once the splash has played.
-            splashFragment.splashViewModel = (DelayedNotifier) new ViewModelProvider(splashFragment, factory).get(DelayedNotifier.class);
-            DelayedNotifier delayedNotifier = splashFragment.getSplashViewModel();
+            splashFragment.splashViewModel = (SplashViewModel) new ViewModelProvider(splashFragment, factory).get(SplashViewModel.class);
+            SplashViewModel delayedNotifier = splashFragment.getSplashViewModel();
             LoginScreenView event = LoginScreenView.INSTANCE;
             delayedNotifier.analyticsService.trackEvent(event);
-            DelayedNotifier delayedNotifier2 = splashFragment.getSplashViewModel();
+            SplashViewModel delayedNotifier2 = splashFragment.getSplashViewModel();
             Uri data = splashFragment.requireActivity().getIntent().getData();
             // Passes the "code" query parameter of the launch intent, or null when the intent has
             // no data or no such parameter.

@@ -287,7 +287,7 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.taskfilter.TaskListViewModel.class, new EffectFactoryProvider(an, log, corr, prefs, ex, dao, data, conn, 5));
         viewModels.put(app.profile.edit.EmailSignatureViewModel.class, new EffectFactoryProvider(data, ex, prefs, log, conn, err, dao, an, 6));
         viewModels.put(app.profile.edit.ReplyToViewModel.class, new EffectFactoryProvider(data, ex, prefs, log, conn, err, dao, an, 7));
-        viewModels.put(app.delay.DelayedNotifier.class, new EffectFactoryProvider(sm, an, prefs, ex, pma, inspectionPurgerProvider, data, log, 9));
+        viewModels.put(app.delay.SplashViewModel.class, new EffectFactoryProvider(sm, an, prefs, ex, pma, inspectionPurgerProvider, data, log, 9));
         // app.areaitem.ViewModelFactory (one provider).
         viewModels.put(app.areaitem.AnalyticsViewModel.class, new app.areaitem.ViewModelFactory(an, 0));
         viewModels.put(app.inspection5.InspectionViewModel.class, new app.areaitem.ViewModelFactory(pma, 1));

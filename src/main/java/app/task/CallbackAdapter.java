@@ -49,7 +49,7 @@ import app.work.worker.StackTraces;
 
 import app.fragment.handlers.MultiActionLambda;
 
-import app.delay.DelayedNotifier;
+import app.delay.SplashViewModel;
 
 /**
  * Method-reference callback that sends an error, or the case-10 profile result, to a handler on
@@ -105,7 +105,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
             return "errorHandle";
          // Cases 0 and 1 fall through to the default here and map to
          // TaskEditViewModel.errorHandle. In dispatchError, though, the default means
-         // DelayedNotifier, and so does case 24.
+         // SplashViewModel, and so does case 24.
          default:
             return "errorHandle";
       }
@@ -158,7 +158,7 @@ public final class CallbackAdapter extends FunctionReference implements Function
          case 23:
             return CalendarSyncManager.class;
          case 24:
-            return DelayedNotifier.class;
+            return SplashViewModel.class;
          default:
             return TaskEditViewModel.class;
       }
@@ -486,10 +486,10 @@ public final class CallbackAdapter extends FunctionReference implements Function
          case 23:
             ((CalendarSyncManager) target).backgroundSyncError(error);
             return;
-         // Covers case 24 and every unlisted caseId. The receiver must then be a DelayedNotifier,
+         // Covers case 24 and every unlisted caseId. The receiver must then be a SplashViewModel,
          // or the cast fails.
          default:
-            Logger2.logAppError$default(((DelayedNotifier) target).logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
+            Logger2.logAppError$default(((SplashViewModel) target).logger, error, android.support.v4.media.b_2.k("currentThread().stackTrace", error), null, 10);
       }
    }
 }

@@ -3,7 +3,7 @@ package app.delay
 import kotlinx.coroutines.delay
 
 // Waits for the configured delay, then reports an empty message if there is none
-suspend fun DelayedNotifier.notifyAfterDelay() {
+suspend fun SplashViewModel.notifyAfterDelay() {
     // Zero or negative delays skip waiting entirely.
     if (delayMillis > 0L) {
         delay(delayMillis)

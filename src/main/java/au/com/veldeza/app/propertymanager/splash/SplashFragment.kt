@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.delay.DelayedNotifier
+import app.delay.SplashViewModel
 import app.delay.SplashAnimationListener
 import app.injection.FragmentInjectorMarker
 import au.com.veldeza.app.propertymanager.BaseActivity
@@ -15,7 +15,7 @@ import viewmodel.ViewModelFactory
 
 /**
  * The start destination of navigation_graph_welcome: the logo fades in, and once it has played
- * SplashAnimationListener makes the splash view model (DelayedNotifier), which looks at the session
+ * SplashAnimationListener makes the splash view model (SplashViewModel), which looks at the session
  * and sends the user on, to the welcome screen when nobody is signed in (noSessionEvent).
  */
 class SplashFragment : Fragment(), FragmentInjectorMarker {
@@ -25,7 +25,7 @@ class SplashFragment : Fragment(), FragmentInjectorMarker {
     var factory: ViewModelFactory? = null
 
     /** Made by SplashAnimationListener when the animation ends. */
-    lateinit var splashViewModel: DelayedNotifier
+    lateinit var splashViewModel: SplashViewModel
 
     private var animator: ObjectAnimator? = null
 

@@ -37,7 +37,7 @@ import app.result.DateUtils2;
  * Splash view model. It picks one path: deep-link login, office refresh, cleanup then login, or no
  * session.
  */
-public final class DelayedNotifier extends ViewModel {
+public final class SplashViewModel extends ViewModel {
     public final SessionManager2 loginService;
     public final AnalyticsService analyticsService;
     public final AppPreferences contextService;
@@ -52,7 +52,7 @@ public final class DelayedNotifier extends ViewModel {
     public String deepLinkCode;
     public final Job state;
 
-    public DelayedNotifier(SessionManager2 sessionManager2, AnalyticsService analyticsService, AppPreferences appPreferences, AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, InspectionPurger inspectionPurger, DataRepository dataRepository, Logger2 logger2) {
+    public SplashViewModel(SessionManager2 sessionManager2, AnalyticsService analyticsService, AppPreferences appPreferences, AppExecutors appExecutors, PropertyManagerApplication propertyManagerApplication, InspectionPurger inspectionPurger, DataRepository dataRepository, Logger2 logger2) {
         Job job;
         Intrinsics.checkNotNullParameter(sessionManager2, "loginService");
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
