@@ -48,7 +48,7 @@ import dispatch.FeeValueFragments;
 import dispatch.ReopenCallback;
 import dispatch.SessionCloser;
 
-import app.dispatch.ErrorViewModel;
+import app.dispatch.SearchEvent;
 
 import forms.ContactFormViewModel;
 
@@ -220,7 +220,7 @@ final class b_2LibraryKinds implements Runnable {
                     return;
                 }
                 case 20: {
-                    ErrorViewModel errorViewModel = (ErrorViewModel) this.R;
+                    SearchEvent errorViewModel = (SearchEvent) this.R;
                     StoreTask storeTask = errorViewModel.task;
                     // Release happens once. Clearing the field makes a later run a no-op.
                     if (storeTask != null) {

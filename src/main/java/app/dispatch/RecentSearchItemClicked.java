@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying the recent search the user tapped. Value equality lets two taps on the same text
  * compare equal.
  */
-public final class RecentSearchItemClicked extends ErrorViewModel {
+public final class RecentSearchItemClicked extends SearchEvent {
     public final String queryText;
 
     public RecentSearchItemClicked(String queryText) {

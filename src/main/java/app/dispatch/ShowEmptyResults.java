@@ -3,6 +3,6 @@ package app.dispatch;
 /**
  * Singleton event: the search returned nothing.
  */
-public final class ShowEmptyResults extends ErrorViewModel {
+public final class ShowEmptyResults extends SearchEvent {
     public static final ShowEmptyResults INSTANCE = new ShowEmptyResults();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation event to a contact's details. Equality and hash cover all four fields, and each may
  * be null.
  */
-public final class ShowPeopleDetails extends ErrorViewModel {
+public final class ShowPeopleDetails extends SearchEvent {
     public final String contactId;
     public final String displayName;
     public final String creditorId;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation event to a property's details, optionally with an image id.
  */
-public final class ShowPropertyDetails extends ErrorViewModel {
+public final class ShowPropertyDetails extends SearchEvent {
     public final String propertyId;
     public final String propertyImageId;
 

@@ -3,6 +3,6 @@ package app.dispatch;
 /**
  * Singleton event: show the recent-search list.
  */
-public final class ShowSearchHistory extends ErrorViewModel {
+public final class ShowSearchHistory extends SearchEvent {
     public static final ShowSearchHistory INSTANCE = new ShowSearchHistory();
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import app.ui.BindingAdapters;
 
-import app.dispatch.ErrorViewModel;
+import app.dispatch.SearchEvent;
 import app.dispatch.ShowPeopleDetails;
 
 import au.com.veldeza.app.propertymanager.R;
@@ -27,9 +27,9 @@ public final class SearchRunnable implements Runnable {
 
     public final SearchFragment fragment;
 
-    public final ErrorViewModel selection;
+    public final SearchEvent selection;
 
-    public SearchRunnable(SearchFragment searchFragment, ErrorViewModel selection, int kind) {
+    public SearchRunnable(SearchFragment searchFragment, SearchEvent selection, int kind) {
         this.kind = kind;
         this.fragment = searchFragment;
         this.selection = selection;
@@ -38,7 +38,7 @@ public final class SearchRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        ErrorViewModel selection = this.selection;
+        SearchEvent selection = this.selection;
         SearchFragment searchFragment = this.fragment;
         NavController nav;
         NavBackStackEntry entry;
@@ -53,7 +53,7 @@ public final class SearchRunnable implements Runnable {
                 if (entry != null) {
                     savedState = entry.getSavedStateHandle();
                     if (savedState != null) {
-                        // Assumes selection is a ShowPeopleDetails; any other ErrorViewModel
+                        // Assumes selection is a ShowPeopleDetails; any other SearchEvent
                         // throws here.
                         ShowPeopleDetails showPeopleDetails = (ShowPeopleDetails) selection;
                         // Add-task receives a single Pair of (contactId, displayName).

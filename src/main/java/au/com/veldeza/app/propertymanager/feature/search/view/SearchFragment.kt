@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ToggleInputBinding
 import app.dispatch.SearchViewModel
 import app.injection.FragmentInjectorMarker
-import app.dispatch.ErrorViewModel
+import app.dispatch.SearchEvent
 import app.dispatch.NoConnectionError
 import app.dispatch.RecentSearchItemClicked
 import app.dispatch.SearchPeopleRequested
@@ -106,7 +106,7 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
             // a contact picker's Back, its category cleared as the tab's, leaves for the form (kind 14)
             if (viewModel.isFilterActive()) NavHostFragment.findNavController(this@SearchFragment).popBackStack()
         }
-        viewModel.uiEvents.observe(viewLifecycleOwner) { onUiEvent(it as? ErrorViewModel ?: return@observe) }
+        viewModel.uiEvents.observe(viewLifecycleOwner) { onUiEvent(it as? SearchEvent ?: return@observe) }
         // the header bar: the tab's title, back, and a new contact (SearchClickListener), with nothing of the screen before
         (requireActivity() as BaseActivity).apply {
             resetToolbar()
@@ -122,7 +122,7 @@ class SearchFragment : Fragment(), FragmentInjectorMarker {
     }
 
     /** The search's events: a category's results, a person or a property opened, a recent search run again. */
-    private fun onUiEvent(event: ErrorViewModel) {
+    private fun onUiEvent(event: SearchEvent) {
         val binding = binding ?: return
         when (event) {
             is SearchPeopleRequested -> {

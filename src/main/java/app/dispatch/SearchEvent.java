@@ -3,5 +3,5 @@ package app.dispatch;
 /**
  * One-off events of the search screen: results, history, details to open and connection errors.
  */
-public abstract class ErrorViewModel {
+public abstract class SearchEvent {
 }
