@@ -35,7 +35,7 @@ import au.com.veldeza.app.propertymanager.type.IndividualAdditionalInfoInput
 import au.com.veldeza.app.propertymanager.type.IndividualPersonDetailInput
 import au.com.veldeza.app.propertymanager.type.TitleType
 import au.com.veldeza.app.propertymanager.utils.DataItemsType
-import app.auth.SessionViewModel
+import app.auth.AuthStorageService
 import app.inspection.DataRepository
 import com.google.android.material.textfield.TextInputEditText
 import app.inspection6.AnalyticsEvent
@@ -85,7 +85,7 @@ class AddContactViewModel(
     val globalErrorHandler: GlobalErrorHandlingService,
     val analyticsService: AnalyticsService,
     val correlationIdProvider: CorrelationIdProvider,
-    authStorageService: SessionViewModel
+    authStorageService: AuthStorageService
 ) : ViewModel() {
 
     var genderItem: AdditionalInfoItem? = null
@@ -158,7 +158,7 @@ class AddContactViewModel(
     @JvmField var focusRequested: Boolean = false
     @JvmField var setNameFocus: Boolean = false
     // The session store: the office's trust account id, which the contact query takes (loadContact).
-    private val sessionStore: SessionViewModel = authStorageService
+    private val sessionStore: AuthStorageService = authStorageService
 
     /**
      * An edit's contact (the edit key) with its names, phones, emails, addresses and additional

@@ -2,7 +2,7 @@ package addcontact;
 
 import app.analytics2.AnalyticsService;
 import app.audit.area.AuditAreaCreator;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.calendar.sync.CalendarSyncManager;
 import app.inspection6.CorrelationIdProvider;
 import app.delay.SplashViewModel;
@@ -73,7 +73,7 @@ public final class EffectFactoryProvider implements dagger.internal.Factory {
                 GlobalErrorHandlingService errorHandlingService = (GlobalErrorHandlingService) this.provider5.get();
                 AnalyticsService analyticsService = (AnalyticsService) this.provider6.get();
                 CorrelationIdProvider correlationIdProvider = (CorrelationIdProvider) this.provider7.get();
-                SessionViewModel sessionViewModel = (SessionViewModel) this.provider8.get();
+                AuthStorageService sessionViewModel = (AuthStorageService) this.provider8.get();
                 // Constructor argument order matches provider order 1 to 8 in this case, so wiring
                 // the providers in a different order would break the casts.
                 return new AddContactViewModel(application, appExecutors, dataRepository, logger, errorHandlingService, analyticsService, correlationIdProvider, sessionViewModel);
@@ -98,7 +98,7 @@ public final class EffectFactoryProvider implements dagger.internal.Factory {
                 GlobalErrorHandlingService errorHandlingService = (GlobalErrorHandlingService) this.provider4.get();
                 ConnectivityService connectivityService = (ConnectivityService) this.provider5.get();
                 PropertyManagerApplication application = (PropertyManagerApplication) this.provider6.get();
-                SessionViewModel sessionViewModel = (SessionViewModel) this.provider7.get();
+                AuthStorageService sessionViewModel = (AuthStorageService) this.provider7.get();
                 AnalyticsService analyticsService = (AnalyticsService) this.provider8.get();
                 // Here the application comes from provider6 and analytics from provider8, unlike
                 // case 0.

@@ -1,6 +1,6 @@
 package interceptor;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import au.com.veldeza.app.propertymanager.domain.AuthApiToken;
 
@@ -22,10 +22,10 @@ public final class AuthInterceptor implements Interceptor {
     public static final String WAF_TOKEN_HEADER = "x-aws-waf-token";
     public static final String AUTHORIZATION_HEADER = "Authorization";
 
-    public final SessionViewModel authStorage;
+    public final AuthStorageService authStorage;
     public final int mode;
 
-    public AuthInterceptor(SessionViewModel authStorage, int mode) {
+    public AuthInterceptor(AuthStorageService authStorage, int mode) {
         Intrinsics.checkNotNullParameter(authStorage, "authStorageService");
         this.authStorage = authStorage;
         this.mode = mode;
@@ -35,7 +35,7 @@ public final class AuthInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
-        SessionViewModel session = this.authStorage;
+        AuthStorageService session = this.authStorage;
         if (this.mode == 0) {
             Object wafToken = session.read(session.awsWafTokenKey).getOrNull();
             if (wafToken instanceof String && ((String) wafToken).length() > 0) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.auth.WafTokenDependencies;
 import app.auth.WafTokenResultCallback;
 import app.home.AppConfig;
@@ -27,7 +27,7 @@ public class AwsWafServiceTest {
     public void startKeepsTheWafTokenAndAFailedRefreshKeepsIt() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         AppConfig config = new AppConfig();
-        SessionViewModel store = new SessionViewModel(application);
+        AuthStorageService store = new AuthStorageService(application);
         WafTokenResultCallback callback = new WafTokenResultCallback(new WafTokenDependencies(config, application, store));
         WAFConfiguration waf = WAFConfiguration.builder()
                 .applicationIntegrationURL(config.wafUrl)

@@ -27,7 +27,7 @@ import app.audit.AuditSafetyInformation;
 import app.audit.AuditSmokeAlarms;
 import app.audit.AuditWaterUsage;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy;
 
@@ -81,7 +81,7 @@ import app.support.AreaItemRatingsConverter;
  */
 public final class PropertyManagerClient {
     public final AppConfig envConfig;
-    public final SessionViewModel authStorage;
+    public final AuthStorageService authStorage;
     public final CorrelationIdProvider correlationIdProvider;
     public final String serverUrl;
     public final ApolloClient apolloClient;
@@ -94,7 +94,7 @@ public final class PropertyManagerClient {
      * serverUrl and createOkHttpClient reads authStorage, correlationIdProvider and envConfig, so
      * the fields are assigned before either is called.
      */
-    public PropertyManagerClient(AppConfig envConfig, SessionViewModel authStorageService, CorrelationIdProvider correlationIdProvider, Application application) {
+    public PropertyManagerClient(AppConfig envConfig, AuthStorageService authStorageService, CorrelationIdProvider correlationIdProvider, Application application) {
         Intrinsics.checkNotNullParameter(envConfig, "envConfig");
         Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");

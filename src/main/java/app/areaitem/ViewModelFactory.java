@@ -4,7 +4,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
 import app.analytics2.AnalyticsService;
 import app.audit.area.AuditAreaCreator;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.filescan.FileScanChecker;
 import app.home.AppConfig;
 import app.inspection.AppPreferences;
@@ -89,7 +89,7 @@ public final class ViewModelFactory implements Factory {
             case 15:
                 return new InspectionRepository((PropertyManagerApplication) provider.get());
             case 16:
-                return new SessionViewModel((PropertyManagerApplication) provider.get());
+                return new AuthStorageService((PropertyManagerApplication) provider.get());
             case 17:
                 return new CameraStorageService((PropertyManagerApplication) provider.get());
             case 18:

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabasePr
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 
 import app.auth.AuthContext;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import app.calendar.sync.CalendarSyncManager;
 
@@ -115,7 +115,7 @@ public final class ServiceFactory implements Factory {
             // Any type not 0 to 8 builds SessionManager2, so a wrong selector silently yields it
             // instead of failing.
             default:
-                return new SessionManager2((SessionViewModel) provider6.get(), (AppPreferences) provider5.get(), (AuthContext) provider4.get(), (AnalyticsService) provider3.get(), (SyncGate) provider2.get(), (PropertyManagerApplication) provider.get());
+                return new SessionManager2((AuthStorageService) provider6.get(), (AppPreferences) provider5.get(), (AuthContext) provider4.get(), (AnalyticsService) provider3.get(), (SyncGate) provider2.get(), (PropertyManagerApplication) provider.get());
         }
     }
 }

@@ -19,7 +19,7 @@ import app.zaldero.ZaldeRoViewModel;
 import app.workorder.WorkOrderViewModel;
 import api.result.PropertyManagerClient;
 import app.logging.Logger2;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.analytics2.AnalyticsService;
 import app.inspection6.CorrelationIdProvider;
 import dagger.internal.Factory;
@@ -111,7 +111,7 @@ public final class PickAttachmentDependencyProvider implements Factory {
             default:
                 // Any variant above 8 builds the API client from config, session, correlation
                 // provider and application.
-                return new PropertyManagerClient((AppConfig) provider4.get(), (SessionViewModel) provider3.get(), (CorrelationIdProvider) provider2.get(), (PropertyManagerApplication) provider.get());
+                return new PropertyManagerClient((AppConfig) provider4.get(), (AuthStorageService) provider3.get(), (CorrelationIdProvider) provider2.get(), (PropertyManagerApplication) provider.get());
         }
     }
 }

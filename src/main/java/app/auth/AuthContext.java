@@ -27,13 +27,13 @@ public final class AuthContext {
     public final TokenExchangeClient authApiService;
     public final AccountsApiClient keycloakService;
     public final AppPreferences contextService;
-    public final SessionViewModel authStorageService;
+    public final AuthStorageService authStorageService;
     public final PropertyApiClient trustAccountService;
     public final PropertyManagerClient apolloClient;
     public final InspectionPurger roomCleanUpService;
 
 
-    public AuthContext(TokenExchangeClient authApiService, AccountsApiClient keycloakService, AppPreferences contextService, SessionViewModel authStorageService, PropertyApiClient trustAccountService, PropertyManagerClient apolloClient, InspectionPurger roomCleanUpService) {
+    public AuthContext(TokenExchangeClient authApiService, AccountsApiClient keycloakService, AppPreferences contextService, AuthStorageService authStorageService, PropertyApiClient trustAccountService, PropertyManagerClient apolloClient, InspectionPurger roomCleanUpService) {
         Intrinsics.checkNotNullParameter(authApiService, "authApiService");
         Intrinsics.checkNotNullParameter(keycloakService, "keycloakService");
         Intrinsics.checkNotNullParameter(contextService, "contextService");
@@ -100,7 +100,7 @@ public final class AuthContext {
      */
     public static final Outcome fetchAuthState(AuthContext authContext, AuthApiToken authApiToken) {
 
-        SessionViewModel authStorage = authContext.authStorageService;
+        AuthStorageService authStorage = authContext.authStorageService;
         authStorage.getClass();
         Intrinsics.checkNotNullParameter(authApiToken, "authApiToken");
 

@@ -183,7 +183,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
             case 23:
                 Intrinsics.checkNotNullParameter(token, kind == 23 ? "token" : "keyCloakToken");
 
-                SessionViewModel authStorageService = context.authStorageService;
+                AuthStorageService authStorageService = context.authStorageService;
                 Moshi jsonConverter = RecentSearchJson.moshi;
                 jsonConverter.getClass();
                 String json = jsonConverter.adapter(KeycloakToken.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(token);
@@ -383,11 +383,11 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
     public final Result loadStatus() {
         switch (this.kind) {
             case 1:
-                SessionViewModel keycloakRegistry = context.authStorageService;
+                AuthStorageService keycloakRegistry = context.authStorageService;
                 return new Result(Outcomes.flatMap(keycloakRegistry.read(keycloakRegistry.keycloakTokenKey),
                         SessionResultParser.KEYCLOAK_TOKEN_RESULT));
             case 13:
-                SessionViewModel sessionRegistry;
+                AuthStorageService sessionRegistry;
                 Outcome tokenSection;
                 Result error;
                 // If reading the stored office fails, the current office id from preferences is
@@ -402,7 +402,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 error = new Result(tokenSection);
 
                 Result userResult = new Result(context.authStorageService.loadTrustAccountId());
-                SessionViewModel extraRegistry = context.authStorageService;
+                AuthStorageService extraRegistry = context.authStorageService;
                 Result keycloakResult = new Result(Outcomes.flatMap(extraRegistry.read(extraRegistry.keycloakTokenKey),
                         SessionResultParser.ID_TOKEN_RESULT));
 
@@ -479,7 +479,7 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
             case 12:
                 TrustAccount account = (TrustAccount) arg;
                 Intrinsics.checkNotNullParameter(account, "token");
-                SessionViewModel trustAccountStorage = context.authStorageService;
+                AuthStorageService trustAccountStorage = context.authStorageService;
                 trustAccountStorage.getClass();
                 Moshi trustAccountConverter = RecentSearchJson.moshi;
                 trustAccountConverter.getClass();
@@ -514,10 +514,10 @@ public final class AuthStep extends kotlin.jvm.internal.Lambda implements kotlin
                 // Kind 27 follows saving the auth API token and loads the whole session; every
                 // other unlisted kind re-reads the Keycloak token.
                 if (kind == 27) {
-                    SessionViewModel userSession = context.authStorageService;
+                    AuthStorageService userSession = context.authStorageService;
                     storedUserResult = userSession.loadAuthToken();
                 } else {
-                    SessionViewModel userSession = context.authStorageService;
+                    AuthStorageService userSession = context.authStorageService;
                     storedUserResult = Outcomes.flatMap(userSession.read(userSession.keycloakTokenKey), sessionResultParser);
                 }
                 return storedUserResult;

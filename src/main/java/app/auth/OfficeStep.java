@@ -84,7 +84,7 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 return new Result(service2.putValue(service2.currentOfficeNameKey, orgName));
 
             default:
-                SessionViewModel appComp = context.authStorageService;
+                AuthStorageService appComp = context.authStorageService;
                 appComp.getClass();
                 Intrinsics.checkNotNullParameter(office, "officeDetails");
                 Moshi moshiConverter = RecentSearchJson.moshi;

@@ -49,7 +49,7 @@ public final class TokenExchangeClient {
     public final OauthTokenApi authApi;
     public final Retrofit retrofit;
 
-    public TokenExchangeClient(AppConfig appConfig, CorrelationIdProvider correlationIdProvider, SessionViewModel sessionViewModel) {
+    public TokenExchangeClient(AppConfig appConfig, CorrelationIdProvider correlationIdProvider, AuthStorageService sessionViewModel) {
         Intrinsics.checkNotNullParameter(appConfig, "envConfig");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
         Intrinsics.checkNotNullParameter(sessionViewModel, "authStorageService");

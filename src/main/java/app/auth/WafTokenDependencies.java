@@ -15,9 +15,9 @@ public final class WafTokenDependencies {
     /**
      * Session state also serves as the key-value store the token is written to.
      */
-    public final SessionViewModel wafTokenStore;
+    public final AuthStorageService wafTokenStore;
 
-    public WafTokenDependencies(AppConfig appConfig, Context propertyManagerApplication2, SessionViewModel sessionViewModel) {
+    public WafTokenDependencies(AppConfig appConfig, Context propertyManagerApplication2, AuthStorageService sessionViewModel) {
         Intrinsics.checkNotNullParameter(propertyManagerApplication2, "propertyManagerApplication");
         this.executors = appConfig;
         this.propertyManagerApplication = propertyManagerApplication2;

@@ -3,7 +3,7 @@ package app.home;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
 import app.analytics2.AnalyticsService;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.calendar.sync.CalendarSyncManager;
 import camera.CameraStorageService;
 import errors.GlobalErrorHandlingService;
@@ -95,12 +95,12 @@ public final class SwitchingProvider implements Factory {
       return new AppViewModel((ConnectivityService) provider1.get(), (AnalyticsService) provider2.get(), (Logger2) provider3.get(),
                 (CorrelationIdProvider) provider4.get(), (SessionManager2) provider5.get(), (PropertyManagerApplication) provider6.get(),
                 (AuditManager) provider7.get(), (AppExecutors) provider8.get(), (PropertyManagerApplication) provider9.get(), (AppPreferences) provider10.get(),
-                (CameraStorageService) provider11.get(), (SessionViewModel) provider12.get());
+                (CameraStorageService) provider11.get(), (AuthStorageService) provider12.get());
 
       case 2: // InspectionScheduleViewModel
       return new InspectionScheduleViewModel((InspectionSyncRepository) provider1.get(), (AnalyticsService) provider2.get(), (AreaDao) provider3.get(),
                  (GlobalErrorHandlingService) provider4.get(), (Logger2) provider5.get(), (CorrelationIdProvider) provider6.get(), (ConnectivityService) provider7.get(),
-                 (AppPreferences) provider8.get(), (AppExecutors) provider9.get(), (PhotoLoader) provider10.get(), (SessionViewModel) provider11.get(),
+                 (AppPreferences) provider8.get(), (AppExecutors) provider9.get(), (PhotoLoader) provider10.get(), (AuthStorageService) provider11.get(),
                  (DataRepository) provider12.get());
 
       // Providers are read into locals in provider order, then passed to the constructor in a

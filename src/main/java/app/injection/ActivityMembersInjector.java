@@ -124,7 +124,7 @@ import viewmodel.ViewModelFactory;
 import app.analytics2.AnalyticsService;
 import app.inspection.ClockSkewChecker;
 import app.auth.AuthContext;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.inspection.AppPreferences;
 import app.inspection.ConnectivityService;
 import app.search.SearchRecentFragment;
@@ -736,7 +736,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
                     // Dependencies gathered one at a time in argument order for the
                     // SessionManager2 constructor below.
-                    SessionViewModel sessionViewModel = (SessionViewModel) component.sessionViewModelProvider.get();
+                    AuthStorageService sessionViewModel = (AuthStorageService) component.sessionViewModelProvider.get();
                     AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
                     AuthContext authContext = (AuthContext) component.authContextProvider.get();
                     AnalyticsService analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();

@@ -29,7 +29,7 @@ import app.room.database.EntityBatchWriter;
 import app.ui.UploadRepository;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import app.analytics2.AnalyticsService;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.auth.WafTokenDependencies;
 import app.auth.WafTokenResultCallback;
 import app.home.AppConfig;
@@ -94,7 +94,7 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<AppPreferences> appPreferencesProvider;
-    public final Provider<SessionViewModel> sessionViewModelProvider;
+    public final Provider<AuthStorageService> sessionViewModelProvider;
     public final Provider<WAFConfiguration> wafConfigurationProvider;
     public final Provider<WafTokenResultCallback> wafTokenResultCallbackProvider;
     public final Provider<AwsWafService> awsWafServiceProvider;
@@ -150,7 +150,7 @@ public final class AppComponent implements di.AppComponent {
         appConfigProvider = DoubleCheck.provider(AppConfig::new);
         appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
         appPreferencesProvider = DoubleCheck.provider(() -> new AppPreferences(application));
-        sessionViewModelProvider = DoubleCheck.provider(() -> new SessionViewModel(application));
+        sessionViewModelProvider = DoubleCheck.provider(() -> new AuthStorageService(application));
         wafConfigurationProvider = DoubleCheck.provider(() -> wafConfiguration(appConfigProvider.get()));
         wafTokenResultCallbackProvider = DoubleCheck.provider(() -> new WafTokenResultCallback(
                 new WafTokenDependencies(appConfigProvider.get(), application, sessionViewModelProvider.get())));
@@ -261,7 +261,7 @@ public final class AppComponent implements di.AppComponent {
         Provider<GlobalErrorHandlingService> err = globalErrorHandlingServiceProvider;
         Provider<AnalyticsService> an = analyticsServiceProvider;
         Provider<CorrelationIdProvider> corr = correlationIdProvider;
-        Provider<SessionViewModel> sv = sessionViewModelProvider;
+        Provider<AuthStorageService> sv = sessionViewModelProvider;
         Provider<SessionManager2> sm = sessionManagerProvider;
         Provider<ConnectivityService> conn = connectivityServiceProvider;
         Provider<AreaDao> dao = areaDaoProvider;
@@ -493,7 +493,7 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<CloudFileRepository> cloudFileRepositoryProvider;
 
     /** The session store (tokens, office, trust account) that HomeActivity reads. */
-    public SessionViewModel authStorageService() {
+    public AuthStorageService authStorageService() {
         return sessionViewModelProvider.get();
     }
 

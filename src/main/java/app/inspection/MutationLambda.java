@@ -66,7 +66,7 @@ import app.audit.AuditMarkAsInspected;
 import app.auth.AuthContext;
 import app.auth.OfficeStep;
 import app.auth.SessionResultParser;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.error.TextFailure;
 import app.inspection.model.NoteFileAttachment;
 import app.model.FileDetails;
@@ -480,7 +480,7 @@ public final class MutationLambda extends Lambda implements Function1 {
                 AssignedOffice assignedOffice = (AssignedOffice) captured;
                 authContext.getClass();
                 Intrinsics.checkNotNullParameter(assignedOffice, "assignedOffice");
-                SessionViewModel storage = authContext.authStorageService;
+                AuthStorageService storage = authContext.authStorageService;
                 // The token is looked up under the storage's own token key, so the parse result
                 // carries any read or parse failure rather than throwing.
                 Outcome tokenOutcome = TextBindingAdapters.transform(storage.read(storage.keycloakTokenKey), SessionResultParser.ID_TOKEN_RESULT);

@@ -9,7 +9,7 @@ import androidx.work.WorkManager;
 import app.analytics2.AnalyticsService;
 import app.auth.AuthContext;
 import app.auth.SessionResultParser;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import tuples.Pair2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.TextBindingAdapters;
@@ -17,14 +17,14 @@ import app.result.Outcome;
 import app.result.Result;
 
 public final class SessionManager2 {
-    public final SessionViewModel authStorage;
+    public final AuthStorageService authStorage;
     public final AppPreferences contextStore;
     public final AuthContext authenticator;
     public final AnalyticsService analytics;
     public final SyncGate networkPrecondition;
     public final PropertyManagerApplication application;
 
-    public SessionManager2(SessionViewModel sessionViewModel, AppPreferences appPreferences, AuthContext authContext, AnalyticsService analyticsService, SyncGate syncGate, PropertyManagerApplication propertyManagerApplication) {
+    public SessionManager2(AuthStorageService sessionViewModel, AppPreferences appPreferences, AuthContext authContext, AnalyticsService analyticsService, SyncGate syncGate, PropertyManagerApplication propertyManagerApplication) {
         this.authStorage = sessionViewModel;
         this.contextStore = appPreferences;
         this.authenticator = authContext;
@@ -110,7 +110,7 @@ public final class SessionManager2 {
         contextService.removeValue(contextService.maintenancePartnerCodeKey);
         contextService.removeValue(contextService.currentUserTemplateFilterSelectedItemsKey);
 
-        SessionViewModel sessionViewModel = this.authStorage;
+        AuthStorageService sessionViewModel = this.authStorage;
 
         String keycloakTokenKey = sessionViewModel.keycloakTokenKey;
 
@@ -150,7 +150,7 @@ public final class SessionManager2 {
         // Discarding the component forces a new one on next use, so no service built for the
         // signed-out user is reused.
         application2.setInjectorComponent(null);
-        SessionViewModel sessionViewModel = this.authStorage;
+        AuthStorageService sessionViewModel = this.authStorage;
         // The logout marker is written after clearSession, because clearSession would otherwise
         // remove entries under this storage.
         sessionViewModel.save(sessionViewModel.isFromLogout, "true");

@@ -4,7 +4,7 @@ import app.graphql2.MarketplaceAddonsQuery;
 
 import app.auth.AuthContext;
 import app.auth.SessionResultParser;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import api.result.PropertyManagerClient;
 import api.result.ResponseMapper2;
@@ -41,7 +41,7 @@ public final class UserInspectionLambda extends Lambda implements Function1 {
             case 0: {
                 String currentUser = (String) obj;
                 Intrinsics.checkNotNullParameter(currentUser, "currentUser");
-                SessionViewModel authStorage = this.this$0.authStorage;
+                AuthStorageService authStorage = this.this$0.authStorage;
                 // Reads the stored token, parses it, then carries on with the current user name.
                 return TextBindingAdapters.andThen(
                         TextBindingAdapters.map(authStorage.read(authStorage.keycloakTokenKey), SessionResultParser.KEYCLOAK_TOKEN_RESULT),

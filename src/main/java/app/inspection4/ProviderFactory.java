@@ -10,7 +10,7 @@ import app.inspection.CloudFileRepository;
 import app.inspection.PhotoLoader;
 
 import app.analytics2.AnalyticsService;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.calendar.sync.CalendarSyncManager;
 import app.inspection6.CorrelationIdProvider;
 import errors.GlobalErrorHandlingService;
@@ -75,7 +75,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
                 // type for index 1.
                 return new InspectionDeleteViewModel((AnalyticsService) this.executorsProvider.get(), (AppExecutors) this.firstProvider.get(), (AreaDao) this.secondProvider.get(), (ConnectivityService) this.thirdProvider.get(), (DataRepository) this.fourthProvider.get(), (Logger2) this.fifthProvider.get(), (GlobalErrorHandlingService) this.sixthProvider.get(), (AreaDao) this.seventhProvider.get(), (CalendarSyncManager) this.eighthProvider.get());
             case 2:
-                return new InviteContactViewModel((DataRepository) this.executorsProvider.get(), (AppExecutors) this.firstProvider.get(), (ConnectivityService) this.secondProvider.get(), (PropertyManagerApplication) this.thirdProvider.get(), (Logger2) this.fourthProvider.get(), (AnalyticsService) this.fifthProvider.get(), (GlobalErrorHandlingService) this.sixthProvider.get(), (AppPreferences) this.seventhProvider.get(), (SessionViewModel) this.eighthProvider.get());
+                return new InviteContactViewModel((DataRepository) this.executorsProvider.get(), (AppExecutors) this.firstProvider.get(), (ConnectivityService) this.secondProvider.get(), (PropertyManagerApplication) this.thirdProvider.get(), (Logger2) this.fourthProvider.get(), (AnalyticsService) this.fifthProvider.get(), (GlobalErrorHandlingService) this.sixthProvider.get(), (AppPreferences) this.seventhProvider.get(), (AuthStorageService) this.eighthProvider.get());
             case 3: {
                 // Providers are resolved in field order before the constructor's argument order is applied
                 AreaDao areaDao = (AreaDao) this.executorsProvider.get();

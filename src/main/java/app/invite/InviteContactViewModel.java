@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import app.analytics2.AnalyticsService;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import au.com.veldeza.app.propertymanager.R;
@@ -99,7 +99,7 @@ public final class InviteContactViewModel extends ViewModel {
                                   AnalyticsService analyticsService,
                                   GlobalErrorHandlingService globalErrorHandlingService,
                                   AppPreferences contextService,
-                                  SessionViewModel authStorageService) {
+                                  AuthStorageService authStorageService) {
         Intrinsics.checkNotNullParameter(cloudDataService, "cloudDataService");
         Intrinsics.checkNotNullParameter(executors, "executors");
         Intrinsics.checkNotNullParameter(connectivityService, "connectivityService");

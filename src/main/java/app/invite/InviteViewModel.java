@@ -16,7 +16,7 @@ import au.com.veldeza.app.propertymanager.type.PayerStatusType;
 
 import app.analytics2.AnalyticsService;
 import app.talvaro.DispatchRunnable;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.callbacks.MultiTypeAdapter;
 import app.dispatch2.DispatchTask;
 import errors.GlobalErrorHandlingService;
@@ -75,7 +75,7 @@ public final class InviteViewModel extends ViewModel {
         GlobalErrorHandlingService globalErrorHandlingService,
         ConnectivityService connectivityService,
         PropertyManagerApplication application,
-        SessionViewModel authStorageService,
+        AuthStorageService authStorageService,
         AnalyticsService analyticsService
     ) {
         super();

@@ -1,6 +1,6 @@
 package app.office;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.inspection.AppPreferences;
 import app.inspection.SessionManager2;
 import app.inspection.UserInspectionLambda;
@@ -75,7 +75,7 @@ public final class OfficeSwitchTask implements Runnable {
                     sessionManager2.contextStore.saveWorkValue("true");
                     application.setInjectorComponent(null);
                     sessionManager2.analytics.reset();
-                    SessionViewModel authStorage = sessionManager2.authStorage;
+                    AuthStorageService authStorage = sessionManager2.authStorage;
                     authStorage.putString(authStorage.isFromLogout, "true");
                     // The user is reloaded after a connection check, waiting up to 30, before
                     // LoadingState is posted.

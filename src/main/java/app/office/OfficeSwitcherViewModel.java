@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MediatorLiveData;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.callbacks.MultiTypeAdapter;
 import app.inspection.AppPreferences;
 import app.inspection.ConnectivityService;
@@ -70,7 +70,7 @@ public final class OfficeSwitcherViewModel extends ViewModel {
     public kotlin.jvm.functions.Function1<? super AssignedOffice, kotlin.Unit> officePickedListener;
 
 
-    public OfficeSwitcherViewModel(SessionViewModel authStorageService, SessionManager2 loginService, AppExecutors executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
+    public OfficeSwitcherViewModel(AuthStorageService authStorageService, SessionManager2 loginService, AppExecutors executors, Logger2 logger, DataRepository cloudDataService, AnalyticsService analyticsService, AppPreferences contextService, ConnectivityService connectivityService, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService) {
         Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
         Intrinsics.checkNotNullParameter(loginService, "loginService");
         Intrinsics.checkNotNullParameter(executors, "executors");

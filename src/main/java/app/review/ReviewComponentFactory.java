@@ -8,7 +8,7 @@ import app.area.viewmodel.AreaEditViewModel;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import correlation.CorrelationIdProvider;
 
@@ -147,7 +147,7 @@ public final class ReviewComponentFactory implements Factory {
                         roomDataService, analyticsService, correlationIdProvider, globalErrorHandlingService, logger);
                 break;
             }
-            // This case takes the sync and inspection repositories and a SessionViewModel instead
+            // This case takes the sync and inspection repositories and an AuthStorageService instead
             // of the cloud and image services. Its first slot must hold the logger.
             case 2: {
                 Logger2 logger = (Logger2) provider13.get();
@@ -162,7 +162,7 @@ public final class ReviewComponentFactory implements Factory {
                 InspectionSyncRepository inspectionSyncRepository = (InspectionSyncRepository) provider4.get();
                 InspectionRepository inspectionRepository = (InspectionRepository) provider3.get();
                 PropertyManagerApplication application = (PropertyManagerApplication) provider2.get();
-                SessionViewModel sessionViewModel = (SessionViewModel) provider.get();
+                AuthStorageService sessionViewModel = (AuthStorageService) provider.get();
                 obj = new AreaEditViewModel(logger, analyticsService, roomDataService, auditDataService,
                         connectivityService, contextService, correlationIdProvider, appExecutors,
                         globalErrorHandlingService, inspectionSyncRepository, inspectionRepository, application,

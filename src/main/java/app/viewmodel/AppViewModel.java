@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import camera.CameraStorageService;
 
@@ -57,7 +57,7 @@ public final class AppViewModel extends ViewModel {
     public final PropertyManagerApplication application;
     public final AppPreferences contextService;
     public final CameraStorageService cameraStorageService;
-    public final SessionViewModel authStorageService;
+    public final AuthStorageService authStorageService;
     public final SingleLiveEvent loadingData;
     public final MessageNotifier messageNotifier;
     public final ObservableField navigationEvent;
@@ -68,7 +68,7 @@ public final class AppViewModel extends ViewModel {
             CorrelationIdProvider correlationIdProvider, SessionManager2 loginService,
             PropertyManagerApplication propertyManagerApplication, AuditManager auditDataService,
             AppExecutors executors, PropertyManagerApplication application, AppPreferences contextService,
-            CameraStorageService cameraStorageService, SessionViewModel authStorageService) {
+            CameraStorageService cameraStorageService, AuthStorageService authStorageService) {
         super();
         this.connectivityService = connectivityService;
         this.analyticsService = analyticsService;

@@ -8,7 +8,7 @@ import app.analytics2.AnalyticsService;
 
 import app.auth.AuthContext;
 import app.auth.AccountsApiClient;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.auth.TokenExchangeClient;
 import app.auth.PropertyApiClient;
 
@@ -131,7 +131,7 @@ public final class LayoutDependencyProvider implements dagger.internal.Factory {
             case 11:
                 return new SendReportDetailViewModel((DataRepository) this.firstProvider.get(), (AppExecutors) this.secondProvider.get(), (ConnectivityService) this.thirdProvider.get(), (Logger2) this.fourthProvider.get(), (AreaDao) this.fifthProvider.get(), (AnalyticsService) this.sixthProvider.get(), (GlobalErrorHandlingService) provider.get());
             case 12:
-                return new AuthContext((TokenExchangeClient) this.firstProvider.get(), (AccountsApiClient) this.secondProvider.get(), (AppPreferences) this.thirdProvider.get(), (SessionViewModel) this.fourthProvider.get(), (PropertyApiClient) this.fifthProvider.get(), (PropertyManagerClient) this.sixthProvider.get(), (InspectionPurger) provider.get());
+                return new AuthContext((TokenExchangeClient) this.firstProvider.get(), (AccountsApiClient) this.secondProvider.get(), (AppPreferences) this.thirdProvider.get(), (AuthStorageService) this.fourthProvider.get(), (PropertyApiClient) this.fifthProvider.get(), (PropertyManagerClient) this.sixthProvider.get(), (InspectionPurger) provider.get());
             // Any index outside 0 to 12 has no dependency here; Firebase Performance's own factory
             // (R8 merged it as the default) is in LayoutDependencyProviderLibraryKinds.
             default:

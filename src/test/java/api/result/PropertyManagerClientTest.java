@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.graphql2.Inspection2;
 import app.home.AppConfig;
 import app.model.FileDetails;
@@ -55,7 +55,7 @@ public class PropertyManagerClientTest {
                 + "\"mediumAddress\":\"4 High St\",\"postalAddress\":\"4 High St, Perth WA 6000\",\"keyNumber\":\"K12\",\"keysCheckedOut\":[{\"__typename\":"
                 + "\"PropertyKeyCheckOutType\",\"propertyKeyManagementId\":\"km-1\",\"checkoutDateTime\":\"2026-12-02T09:00\"}]}}]}}"));
         Application application = RuntimeEnvironment.getApplication();
-        PropertyManagerClient client = new PropertyManagerClient(new AppConfig(), new SessionViewModel(application), new CorrelationIdProvider(), application);
+        PropertyManagerClient client = new PropertyManagerClient(new AppConfig(), new AuthStorageService(application), new CorrelationIdProvider(), application);
 
         Result result = client.searchInspections("2026-12-01", "2026-12-31", Collections.singletonList("u-1"), Collections.emptyList(), Collections.emptyList());
         CompletableFuture<Outcome> outcome = new CompletableFuture<>();
@@ -79,7 +79,7 @@ public class PropertyManagerClientTest {
                 + "\"__typename\":\"File\",\"fileId\":\"f-8\",\"fileName\":\"photo.jpg\",\"status\":\"PENDING\",\"links\":[{\"__typename\":\"Link\","
                 + "\"url\":\"https://files.example/f-8\",\"type\":\"UPLOAD\",\"method\":\"PUT\"}]}}}}"));
         Application application = RuntimeEnvironment.getApplication();
-        PropertyManagerClient client = new PropertyManagerClient(new AppConfig(), new SessionViewModel(application), new CorrelationIdProvider(), application);
+        PropertyManagerClient client = new PropertyManagerClient(new AppConfig(), new AuthStorageService(application), new CorrelationIdProvider(), application);
 
         CompletableFuture<Outcome> outcome = new CompletableFuture<>();
         client.createFileNamed("photo.jpg").block.invoke((kotlin.jvm.functions.Function1<Object, kotlin.Unit>) o -> { outcome.complete((Outcome) o); return kotlin.Unit.INSTANCE; });

@@ -44,7 +44,7 @@ public class TokenExchangeClientTest {
             ZoneRulesInitializer.setInitializer(new ZoneInitializer(RuntimeEnvironment.getApplication()));
         }
         try {
-            SessionViewModel session = new SessionViewModel(RuntimeEnvironment.getApplication());
+            AuthStorageService session = new AuthStorageService(RuntimeEnvironment.getApplication());
             TokenExchangeClient client = new TokenExchangeClient(new AppConfig(), new CorrelationIdProvider(), session);
             Result result = client.exchangeToken(MapsKt.mapOf(new Pair("subject_token", "kc&token"), new Pair("office_id", "7")));
 

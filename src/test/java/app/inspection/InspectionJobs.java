@@ -44,7 +44,7 @@ public final class InspectionJobs {
         preferences.putValue(preferences.currentUserIdKey, "u-1");
         preferences.putValue(preferences.currentOfficeKey, "o-1");
         // A signed-in session: an API token that is still fresh, so no token exchange runs first.
-        app.auth.SessionViewModel session = component.authStorageService();
+        app.auth.AuthStorageService session = component.authStorageService();
         session.write(session.authTokenKey, "{\"access_token\":\"token-1\",\"expires_in\":3600}");
         return component;
     }

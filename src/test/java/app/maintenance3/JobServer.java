@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.injection.AppComponent;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 
@@ -85,7 +85,7 @@ public final class JobServer implements AutoCloseable {
         WorkManagerImpl.setDelegate(null);
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         component = new AppComponent((PropertyManagerApplication) RuntimeEnvironment.getApplication());
-        SessionViewModel session = component.sessionViewModelProvider.get();
+        AuthStorageService session = component.sessionViewModelProvider.get();
         if (signedIn) {
             // A signed-in user: the API token that sign-in stores, fresh.
             session.write(session.authTokenKey, "{\"access_token\":\"token-1\",\"expires_in\":3600}");

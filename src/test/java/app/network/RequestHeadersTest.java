@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import app.auth.AccountsApiClient;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.home.AppConfig;
 import app.inspection6.CorrelationIdProvider;
 import app.logging.ApiClient;
@@ -97,7 +97,7 @@ public class RequestHeadersTest {
         if (!ZoneInitFlag.refreshedTzdb.getAndSet(true)) {
             ZoneRulesInitializer.setInitializer(new ZoneInitializer(RuntimeEnvironment.getApplication()));
         }
-        SessionViewModel session = new SessionViewModel(RuntimeEnvironment.getApplication());
+        AuthStorageService session = new AuthStorageService(RuntimeEnvironment.getApplication());
         // In the order PropertyManagerClient.createOkHttpClient adds them.
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new AuthInterceptor(session, 0))

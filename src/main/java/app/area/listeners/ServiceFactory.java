@@ -7,7 +7,7 @@ import app.inspection6.CorrelationIdProvider;
 import app.analytics2.AnalyticsService;
 import api.result.PropertyManagerClient;
 import app.audit.area.AuditAreaCreator;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.auth.TokenExchangeClient;
 import app.gallery.AttachmentViewModel;
 import app.home.AppConfig;
@@ -165,7 +165,7 @@ public final class ServiceFactory implements Factory {
                 return new TokenExchangeClient(
                         (AppConfig) provider1.get(),
                         (CorrelationIdProvider) provider2.get(),
-                        (SessionViewModel) ((Provider) provider3).get()
+                        (AuthStorageService) ((Provider) provider3).get()
                 );
             case 14:
                 return new LogDependencies(

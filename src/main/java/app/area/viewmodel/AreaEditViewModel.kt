@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import app.obvavex.ui.SingleLiveEvent
 import app.analytics.events.EditModeNewAreaTap
 import app.analytics.events.EditModeReorderedArea
-import app.auth.SessionViewModel
+import app.auth.AuthStorageService
 import app.callbacks.MultiTypeAdapter
 import app.home.AppExecutors
 import app.inspection.ApiResponseMapper
@@ -52,7 +52,7 @@ class AreaEditViewModel(
     val syncDownloadService: InspectionSyncRepository,
     uploadListService: InspectionRepository,
     @JvmField val application: PropertyManagerApplication,
-    @JvmField val authStorageService: SessionViewModel
+    @JvmField val authStorageService: AuthStorageService
 ) : ViewModel() {
 
     /** The inspection's review (reviewLiveData) as the area summary layout follows it. */

@@ -21,7 +21,7 @@ import app.obvavex.ui.InspectionsFilterAdapter;
 import app.logging.Logger2;
 import app.model.FilterSettings;
 import app.ui.BindingAdapters;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -81,7 +81,7 @@ public final class InspectionViewModel extends ViewModel {
     public final FilterSettings savedFilter;
     public final ConcatAdapter filterGroups;
 
-    public InspectionViewModel(AnalyticsService analyticsService, AppExecutors executors, InspectionSyncRepository syncDownloadService, Logger2 logger, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, AppPreferences contextService, ConnectivityService connectivityService, AreaDao roomDataService, SessionViewModel authStorageService) {
+    public InspectionViewModel(AnalyticsService analyticsService, AppExecutors executors, InspectionSyncRepository syncDownloadService, Logger2 logger, CorrelationIdProvider correlationIdProvider, GlobalErrorHandlingService globalErrorHandlingService, AppPreferences contextService, ConnectivityService connectivityService, AreaDao roomDataService, AuthStorageService authStorageService) {
         Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         Intrinsics.checkNotNullParameter(executors, "executors");
         Intrinsics.checkNotNullParameter(syncDownloadService, "syncDownloadService");

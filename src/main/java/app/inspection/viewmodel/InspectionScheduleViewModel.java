@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import app.analytics.events.FetchInspectionAttempt;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.home.AppExecutors;
 import app.home.OnInspectionDeleteListener;
 import app.logging.Logger2;
@@ -100,7 +100,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
                                        AreaDao roomDataService, GlobalErrorHandlingService globalErrorHandlingService,
                                        Logger2 logger, CorrelationIdProvider correlationIdProvider, ConnectivityService connectivityService,
                                        AppPreferences contextService, AppExecutors executors, PhotoLoader imageLoaderService,
-                                       SessionViewModel authStorageService, DataRepository cloudDataService) {
+                                       AuthStorageService authStorageService, DataRepository cloudDataService) {
 
         super();
 

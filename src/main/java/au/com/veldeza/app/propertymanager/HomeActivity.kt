@@ -22,7 +22,7 @@ import app.inspection.ConnectivityService
 import app.inspection.ConnectivityReceiver
 import app.inspection.ClockSkewChecker as DateTimeProviderService
 
-import app.auth.SessionViewModel
+import app.auth.AuthStorageService
 
 import dagger.android.HasAndroidInjector
 
@@ -79,7 +79,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector, OnInspectionDeleteListe
     lateinit var dateTimeProviderService: DateTimeProviderService
 
     @Inject
-    lateinit var authStorageService: SessionViewModel
+    lateinit var authStorageService: AuthStorageService
 
     @Inject
     lateinit var connectivityMonitor: ConnectivityService

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.dispatch2.DispatchCallback;
 import app.home.AppConfig;
 import app.inspection.AppPreferences;
@@ -83,7 +83,7 @@ public final class SignedInSession implements AutoCloseable {
         resetDialogs();
 
         PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
-        SessionViewModel auth = new SessionViewModel(application);
+        AuthStorageService auth = new AuthStorageService(application);
         auth.save(auth.keycloakTokenKey, RecentSearchJson.moshi.adapter(KeycloakToken.class)
                 .toJson(new KeycloakToken("id-token", 300, "refresh-token", 1800, LocalDateTime.now())));
         auth.save(auth.authTokenKey, RecentSearchJson.moshi.adapter(AuthApiToken.class)

@@ -45,7 +45,7 @@ public final class ReportScreens {
 
     /** A signed-in session: a fresh API token in the session store, so requests go out without a token exchange. */
     public static void signIn(WelcomeActivity activity) {
-        app.auth.SessionViewModel session = component(activity).authStorageService();
+        app.auth.AuthStorageService session = component(activity).authStorageService();
         session.save(session.authTokenKey, "{\"access_token\":\"abc\",\"expires_in\":300}");
     }
 

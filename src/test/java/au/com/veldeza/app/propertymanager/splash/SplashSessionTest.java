@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.inspection.AppPreferences;
 import app.result.DateUtils2;
 import app.ui.RecentSearchJson;
@@ -78,7 +78,7 @@ public class SplashSessionTest {
     public void aStoredSessionGoesOnToHome() {
         PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
         // What the sign-in leaves: the Keycloak token, the user and the office, and today's office check.
-        SessionViewModel auth = new SessionViewModel(application);
+        AuthStorageService auth = new AuthStorageService(application);
         auth.save(auth.keycloakTokenKey, RecentSearchJson.moshi.adapter(KeycloakToken.class)
                 .toJson(new KeycloakToken("id-token", 300, "refresh-token", 1800, LocalDateTime.now())));
         AppPreferences preferences = new AppPreferences(application);
@@ -116,7 +116,7 @@ public class SplashSessionTest {
                 waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.welcomeFragment);
                 assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
             }
-            SessionViewModel auth = new SessionViewModel(RuntimeEnvironment.getApplication());
+            AuthStorageService auth = new AuthStorageService(RuntimeEnvironment.getApplication());
             assertEquals(null, auth.read(auth.keycloakTokenKey).getOrNull());
             assertEquals(1, session.requests.stream().filter(r -> r.contains("AssignedOffices")).count());
         }

@@ -239,7 +239,7 @@ public class MoreScreenTest {
 
             assertTrue(home.isFinishing());
             android.content.Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-            app.auth.SessionViewModel auth = new app.auth.SessionViewModel(home);
+            app.auth.AuthStorageService auth = new app.auth.AuthStorageService(home);
             assertEquals(null, auth.read(auth.keycloakTokenKey).getOrNull());
             AppPreferences preferences = new AppPreferences(home);
             assertEquals(null, preferences.observePreference(preferences.currentOfficeKey).getOrNull());

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.impl.WorkManagerImpl;
 
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.home.AppConfig;
 import app.inspection.AppPreferences;
 
@@ -195,7 +195,7 @@ public class WelcomeSignInTest {
     @Test
     public void theCodeFromTheSignInPageIsExchangedAndStored() {
         WelcomeActivity activity = signInWithCode("the-code");
-        SessionViewModel auth = new SessionViewModel(activity);
+        AuthStorageService auth = new AuthStorageService(activity);
         waitFor(() -> auth.read(auth.keycloakTokenKey).getOrNull() != null);
 
         // The code goes to the accounts server's token endpoint with the PKCE verifier the sign-in page was opened for.
@@ -267,7 +267,7 @@ public class WelcomeSignInTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // Nothing of the refused sign-in stays stored, and no office was switched to.
-        SessionViewModel auth = new SessionViewModel(activity);
+        AuthStorageService auth = new AuthStorageService(activity);
         assertEquals(null, auth.read(auth.authTokenKey).getOrNull());
         assertEquals(1, sent("grant_type=token-exchange").size());
         assertFalse(activity.isFinishing());

@@ -11,7 +11,7 @@ import app.result.Outcome;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
-public final class SessionViewModel extends BaseActionButtonsBinding {
+public final class AuthStorageService extends BaseActionButtonsBinding {
     public final String authTokenKey;
     public final String awsWafTokenKey;
     public final String isFromLogout;
@@ -21,7 +21,7 @@ public final class SessionViewModel extends BaseActionButtonsBinding {
     /** "true" asks HomeActivity to rebuild the app component once, when it is next created. */
     public final String pendingResetKey = "pending_reset_key";
 
-    public SessionViewModel(Context propertyManagerApplication) {
+    public AuthStorageService(Context propertyManagerApplication) {
         super(propertyManagerApplication);
         // These strings are storage keys. Renaming one orphans the values already saved under the
         // old key.
