@@ -123,7 +123,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             is EditComment -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        AreaItemZaldeRoKeyboardArgs(
+                        ActionAreaItemFragmentToZaldeRoKeyboardFragment(
                             if (areaItemsFragment.viewModel.selectedItem?.areaName.isNullOrEmpty()) "" else areaItemsFragment.viewModel.selectedItem?.areaName!!,
                             if (it.commentText.isNullOrEmpty()) "" else it.commentText,
                             it.commentTextLimit.toString(),
@@ -134,7 +134,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
             is OpenMaintenanceRequest -> {
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        AreaItemMaintenanceRequestArgs(
+                        ActionAreaItemsFragmentToMaintenanceRequestFragment(
                             areaItemsFragment.viewModel.selectedItem?.inspectionId!!,
                             areaItemsFragment.viewModel.selectedItem?.propertyId!!,
                             null,
@@ -234,7 +234,7 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 areaItemsFragment.viewModel.currentItems = areaItemsFragment.viewModel.reviews
                 NavigationHelper.findNavController(areaItemsFragment)
                     .navigate(
-                        AreaItemViewHistoryArgs(
+                        ActionAreaItemsFragmentToViewHistoryFragment(
                             it.propertyId,
                             it.inspectionType!!,
                             it.size!!,

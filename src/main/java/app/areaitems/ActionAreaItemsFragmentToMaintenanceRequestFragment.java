@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the area items screen to the maintenance request screen, carrying the
  * request details and display flags as bundle arguments.
  */
-public final class AreaItemMaintenanceRequestArgs implements NavDirections {
+public final class ActionAreaItemsFragmentToMaintenanceRequestFragment implements NavDirections {
 
     public final String inspectionId;
     public final String propertyId;
@@ -34,7 +34,7 @@ public final class AreaItemMaintenanceRequestArgs implements NavDirections {
     public final boolean isEdit;
     public final boolean isFromHomeInspectionsList;
 
-    public AreaItemMaintenanceRequestArgs(String inspectionId,
+    public ActionAreaItemsFragmentToMaintenanceRequestFragment(String inspectionId,
                                           String propertyId,
                                           String maintenanceRequestId,
                                           MaintananceRequest maintenanceRequestItem,
@@ -67,10 +67,10 @@ public final class AreaItemMaintenanceRequestArgs implements NavDirections {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof AreaItemMaintenanceRequestArgs)) {
+        } else if (!(other instanceof ActionAreaItemsFragmentToMaintenanceRequestFragment)) {
             return false;
         } else {
-            AreaItemMaintenanceRequestArgs that = (AreaItemMaintenanceRequestArgs) other;
+            ActionAreaItemsFragmentToMaintenanceRequestFragment that = (ActionAreaItemsFragmentToMaintenanceRequestFragment) other;
             // The three fixed flags are compared first, so two instances differ here only if a
             // field is later assigned another way.
             if (this.isPropertyWorkFlow != that.isPropertyWorkFlow) {

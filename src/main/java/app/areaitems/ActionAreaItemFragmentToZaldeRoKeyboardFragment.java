@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the area item screen to the quick notes keyboard; the comment text limit
  * is fixed at 5000 and cannot be set by callers.
  */
-public final class AreaItemZaldeRoKeyboardArgs implements NavDirections {
+public final class ActionAreaItemFragmentToZaldeRoKeyboardFragment implements NavDirections {
 
     public final String areaName;
     public final String comment;
@@ -21,7 +21,7 @@ public final class AreaItemZaldeRoKeyboardArgs implements NavDirections {
     public final String areaItemName;
     public final int actionId;
 
-    public AreaItemZaldeRoKeyboardArgs(String areaName, String comment, String areaItemName, boolean isEditable) {
+    public ActionAreaItemFragmentToZaldeRoKeyboardFragment(String areaName, String comment, String areaItemName, boolean isEditable) {
         this.areaName = areaName;
         this.comment = comment;
         this.isEditable = isEditable;
@@ -41,10 +41,10 @@ public final class AreaItemZaldeRoKeyboardArgs implements NavDirections {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof AreaItemZaldeRoKeyboardArgs)) {
+        } else if (!(other instanceof ActionAreaItemFragmentToZaldeRoKeyboardFragment)) {
             return false;
         } else {
-            AreaItemZaldeRoKeyboardArgs that = (AreaItemZaldeRoKeyboardArgs) other;
+            ActionAreaItemFragmentToZaldeRoKeyboardFragment that = (ActionAreaItemFragmentToZaldeRoKeyboardFragment) other;
             if (!Intrinsics.areEqual(this.areaName, that.areaName)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.comment, that.comment)) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the area items screen to the view history screen; every field may be
  * null, and the action id is returned as a constant rather than stored.
  */
-public final class AreaItemViewHistoryArgs implements NavDirections {
+public final class ActionAreaItemsFragmentToViewHistoryFragment implements NavDirections {
 
     public final String propertyId;
     public final String inspectionType;
@@ -30,7 +30,7 @@ public final class AreaItemViewHistoryArgs implements NavDirections {
     public final String inspectionId;
     public final AreaItemReviewWrapper copyAreaItemReviews;
 
-    public AreaItemViewHistoryArgs(String propertyId, String inspectionType, int size, String[] areaItemIds, String areaId, String areaName, WeldaDex[] copyAreaReviews, String inspectionId, AreaItemReviewWrapper copyAreaItemReviews) {
+    public ActionAreaItemsFragmentToViewHistoryFragment(String propertyId, String inspectionType, int size, String[] areaItemIds, String areaId, String areaName, WeldaDex[] copyAreaReviews, String inspectionId, AreaItemReviewWrapper copyAreaItemReviews) {
         this.propertyId = propertyId;
         this.inspectionType = inspectionType;
         this.size = size;
@@ -50,10 +50,10 @@ public final class AreaItemViewHistoryArgs implements NavDirections {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof AreaItemViewHistoryArgs)) {
+        } else if (!(other instanceof ActionAreaItemsFragmentToViewHistoryFragment)) {
             return false;
         } else {
-            AreaItemViewHistoryArgs that = (AreaItemViewHistoryArgs) other;
+            ActionAreaItemsFragmentToViewHistoryFragment that = (ActionAreaItemsFragmentToViewHistoryFragment) other;
             if (!Intrinsics.areEqual(this.propertyId, that.propertyId)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.inspectionType, that.inspectionType)) {
