@@ -23,7 +23,7 @@ import app.worker.SwitchingExecutor;
 
 import app.config.ConfigInfo;
 
-import app.core2.AuditUploadWorkerProviders;
+import app.core2.PhotoItemBinding;
 
 import app.defaults.Defaults;
 
@@ -343,7 +343,7 @@ public final class StoreTask implements SurfaceListener, CaptureSource, Persiste
             }
             default: {
                 Map map = (Map) second;
-                AuditUploadWorkerProviders binding = (AuditUploadWorkerProviders) third;
+                PhotoItemBinding binding = (PhotoItemBinding) third;
                 Cursor cursor = (Cursor) input;
                 Encoding defaultEncoding = WorkScheduler.DEFAULT_ID;
                 scheduler.getClass();

@@ -186,10 +186,10 @@ final class TaggedHolderLibraryKinds implements ValueHandler, ResultCallback, Ca
     }
 
     @Override // com.google.android.gms.internal.measurement.v_2
-    public final AuditUploadWorkerProviders a(com.google.android.gms.internal.measurement.n_2 value) {
+    public final PhotoItemBinding a(com.google.android.gms.internal.measurement.n_2 value) {
         String name;
-        AuditUploadWorkerProviders photoItemBinding = (AuditUploadWorkerProviders) this.first;
-        AuditUploadWorkerProviders child = photoItemBinding.createChild();
+        PhotoItemBinding photoItemBinding = (PhotoItemBinding) this.first;
+        PhotoItemBinding child = photoItemBinding.createChild();
         // The new name is defined in a child scope and also recorded as a constant there, so the
         // parent scope is left untouched.
         name = (String) this.second;
@@ -576,7 +576,7 @@ final class TaggedHolderLibraryKinds implements ValueHandler, ResultCallback, Ca
         }
     }
 
-    public final void dispatchToHandlers(AuditUploadWorkerProviders scope, EventState state) {
+    public final void dispatchToHandlers(PhotoItemBinding scope, EventState state) {
         com.google.android.gms.internal.measurement.b_2 snapshot;
         int result;
         g5_2 wrapper = new g5_2(state);
