@@ -29,7 +29,7 @@ import app.room.database.EntityBatchWriter;
 import app.ui.UploadRepository;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import app.analytics2.AnalyticsService;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.auth.WafTokenDependencies;
 import app.auth.WafTokenResultCallback;
 import app.home.AppConfig;
@@ -45,7 +45,7 @@ import app.logging.Logger2;
 import androidx.room.Room;
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
 import logstore.KeyStateHolder;
-import app.core2.PhotoItemBinding;
+import app.core2.AuditUploadWorkerProviders;
 import app.core2.TaggedHolder;
 import app.logging.ApiClient;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -94,7 +94,7 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<AppPreferences> appPreferencesProvider;
-    public final Provider<SessionViewModel> sessionViewModelProvider;
+    public final Provider<AuthStorageService> sessionViewModelProvider;
     public final Provider<WAFConfiguration> wafConfigurationProvider;
     public final Provider<WafTokenResultCallback> wafTokenResultCallbackProvider;
     public final Provider<AwsWafService> awsWafServiceProvider;
@@ -150,7 +150,7 @@ public final class AppComponent implements di.AppComponent {
         appConfigProvider = DoubleCheck.provider(AppConfig::new);
         appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
         appPreferencesProvider = DoubleCheck.provider(() -> new AppPreferences(application));
-        sessionViewModelProvider = DoubleCheck.provider(() -> new SessionViewModel(application));
+        sessionViewModelProvider = DoubleCheck.provider(() -> new AuthStorageService(application));
         wafConfigurationProvider = DoubleCheck.provider(() -> wafConfiguration(appConfigProvider.get()));
         wafTokenResultCallbackProvider = DoubleCheck.provider(() -> new WafTokenResultCallback(
                 new WafTokenDependencies(appConfigProvider.get(), application, sessionViewModelProvider.get())));
@@ -219,7 +219,7 @@ public final class AppComponent implements di.AppComponent {
         // The workers' factory: AuditUploadWorker from the component's providers, LoggerWorkManager
         // from the logging client and the log queue.
         appWorkerFactoryProvider = DoubleCheck.provider(() -> new AppWorkerFactory(
-                new ComponentHolder(new PhotoItemBinding(fileServiceProvider, correlationIdProvider, loggerProvider, applicationProvider)),
+                new ComponentHolder(new AuditUploadWorkerProviders(fileServiceProvider, correlationIdProvider, loggerProvider, applicationProvider)),
                 new RepositoryHolder(new TaggedHolder(apiClientProvider, keyStateHolderProvider))));
         analyticsServiceProvider = DoubleCheck.provider(() -> new AnalyticsService(application, appPreferencesProvider.get()));
         // The services that the view models take besides the above, app-wide, built through the
@@ -261,7 +261,7 @@ public final class AppComponent implements di.AppComponent {
         Provider<GlobalErrorHandlingService> err = globalErrorHandlingServiceProvider;
         Provider<AnalyticsService> an = analyticsServiceProvider;
         Provider<CorrelationIdProvider> corr = correlationIdProvider;
-        Provider<SessionViewModel> sv = sessionViewModelProvider;
+        Provider<AuthStorageService> sv = sessionViewModelProvider;
         Provider<SessionManager2> sm = sessionManagerProvider;
         Provider<ConnectivityService> conn = connectivityServiceProvider;
         Provider<AreaDao> dao = areaDaoProvider;
@@ -287,7 +287,7 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.taskfilter.TaskListViewModel.class, new EffectFactoryProvider(an, log, corr, prefs, ex, dao, data, conn, 5));
         viewModels.put(app.profile.edit.EmailSignatureViewModel.class, new EffectFactoryProvider(data, ex, prefs, log, conn, err, dao, an, 6));
         viewModels.put(app.profile.edit.ReplyToViewModel.class, new EffectFactoryProvider(data, ex, prefs, log, conn, err, dao, an, 7));
-        viewModels.put(app.delay.DelayedNotifier.class, new EffectFactoryProvider(sm, an, prefs, ex, pma, inspectionPurgerProvider, data, log, 9));
+        viewModels.put(app.delay.SplashViewModel.class, new EffectFactoryProvider(sm, an, prefs, ex, pma, inspectionPurgerProvider, data, log, 9));
         // app.areaitem.ViewModelFactory (one provider).
         viewModels.put(app.areaitem.AnalyticsViewModel.class, new app.areaitem.ViewModelFactory(an, 0));
         viewModels.put(app.inspection5.InspectionViewModel.class, new app.areaitem.ViewModelFactory(pma, 1));
@@ -493,7 +493,7 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<CloudFileRepository> cloudFileRepositoryProvider;
 
     /** The session store (tokens, office, trust account) that HomeActivity reads. */
-    public SessionViewModel authStorageService() {
+    public AuthStorageService authStorageService() {
         return sessionViewModelProvider.get();
     }
 
