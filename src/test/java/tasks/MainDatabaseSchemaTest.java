@@ -35,7 +35,7 @@ public class MainDatabaseSchemaTest {
         DatabaseConfiguration configuration = new DatabaseConfiguration(context, name, factory,
                 new RoomDatabase.MigrationContainer(), Collections.emptyList(), false,
                 RoomDatabase.JournalMode.TRUNCATE, Executors.newSingleThreadExecutor(), false, null);
-        RoomOpenHelper callback = new RoomOpenHelper(configuration, new CameraCaptureController(null, 20, 2),
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(null, 20, 2),
                 identityHash, "bc11fde84b7598b2e77097aba7c3f563");
         return factory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).build());
     }

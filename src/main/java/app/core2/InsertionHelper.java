@@ -51,7 +51,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * The insertion adapter of the DAOs in app.room.dao that write one entity each (kind 8 to 29: the
  * table chosen by kind, as the DAO's constructor passes it). Each kind inserts all columns of its
- * table, in the schema's column order (tasks.CameraCaptureController), with INSERT OR REPLACE like
+ * table, in the schema's column order (tasks.RoomSchemaDelegate), with INSERT OR REPLACE like
  * the other inserters of these tables, so writing a row with an existing key replaces it. The
  * values are bound as the table's update adapter binds its SET list; kinds whose columns need a
  * type converter reach it through the DAO passed in.

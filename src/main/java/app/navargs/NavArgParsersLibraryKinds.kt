@@ -22,7 +22,7 @@ import data.sqlite.DatabaseConfiguration
 import data.sqlite.OpenHelper
 import data.sqlite.OpenHelperFactory
 import inspectiondetail.InspectionDetailAction
-import tasks.CameraCaptureController
+import tasks.RoomSchemaDelegate
 import framework.FrameworkOpenHelper
 import values.ValueReadable
 import config.ConfigSource
@@ -117,12 +117,12 @@ class NavArgParsers : BaseActionButtonsBinding, ErrorReporter, InspectionDetailA
     companion object {
         // Clamps the requested size to between 4 KiB and 1 MiB.
         @JvmStatic
-        fun createBuffer(size: Int): CameraCaptureController {
+        fun createBuffer(size: Int): RoomSchemaDelegate {
             // The floor is applied before the ceiling, so any size from 4096 to 1048576 passes
             // through unchanged, smaller values (including zero and negatives) become 4096, and
             // larger ones become 1048576; for example 100 gives 4096 and 2000000 gives 1048576.
             val boundedValue = maxOf(4096, size).coerceAtMost(1024 * 1024)
-            return CameraCaptureController(
+            return RoomSchemaDelegate(
                 ByteArrayAdapter(),
                 boundedValue
             )

@@ -8,12 +8,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashSet;
 import java.util.Set;
 
-import tasks.CameraCaptureController;
+import tasks.RoomSchemaDelegate;
 
 /**
  * The main database's migration from version {@code startVersion} to the next one (TokenRegistry
  * builds one for each of 1 to 19, the schema being at 20). Each step brings the file up to the
- * schema that CameraCaptureController describes: it creates the tables the file lacks and adds the
+ * schema that RoomSchemaDelegate describes: it creates the tables the file lacks and adds the
  * columns missing from the tables it has, keeping every row. Room checks the result against the
  * schema once the last step has run.
  */
@@ -29,7 +29,7 @@ public final class Token extends Migration {
 
     @Override
     public final void migrate(SupportSQLiteDatabase db) {
-        for (String[] table : CameraCaptureController.MAIN_TABLES) {
+        for (String[] table : RoomSchemaDelegate.MAIN_TABLES) {
             Set<String> present = new HashSet<>();
             Cursor cursor = db.query("PRAGMA table_info(`" + table[0] + "`)");
             try {
@@ -40,7 +40,7 @@ public final class Token extends Migration {
                 cursor.close();
             }
             if (present.isEmpty()) {
-                db.execSQL(CameraCaptureController.createTableSql(table));
+                db.execSQL(RoomSchemaDelegate.createTableSql(table));
                 continue;
             }
             for (int i = 2; i < table.length; i++) {

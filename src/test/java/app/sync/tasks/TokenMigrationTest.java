@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import tasks.CameraCaptureController;
+import tasks.RoomSchemaDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class TokenMigrationTest {
@@ -44,7 +44,7 @@ public class TokenMigrationTest {
         FrameworkSQLiteOpenHelperFactory factory = new FrameworkSQLiteOpenHelperFactory();
         DatabaseConfiguration configuration = new DatabaseConfiguration(context, "5_6", factory, migrations,
                 Collections.emptyList(), false, RoomDatabase.JournalMode.TRUNCATE, Executors.newSingleThreadExecutor(), false, null);
-        RoomOpenHelper callback = new RoomOpenHelper(configuration, new CameraCaptureController(null, 20, 2),
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(null, 20, 2),
                 "627add1e0387858ecb87c7b754417244", "bc11fde84b7598b2e77097aba7c3f563");
         SupportSQLiteDatabase db = factory.create(SupportSQLiteOpenHelper.Configuration.builder(context)
                 .name("5_6").callback(callback).build()).getWritableDatabase();

@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.service.room;
 
-import tasks.CameraCaptureController;
+import tasks.RoomSchemaDelegate;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -219,7 +219,7 @@ public final class RoomDatabaseProvider_Impl extends RoomDatabaseProvider {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The identity hash pair is compared with the on-disk schema when the database opens; it
         // must change whenever the schema changes.
-        RoomOpenHelper callback = new RoomOpenHelper(configuration, new CameraCaptureController(this, 20, 2), "627add1e0387858ecb87c7b754417244", "bc11fde84b7598b2e77097aba7c3f563");
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 20, 2), "627add1e0387858ecb87c7b754417244", "bc11fde84b7598b2e77097aba7c3f563");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(callback);

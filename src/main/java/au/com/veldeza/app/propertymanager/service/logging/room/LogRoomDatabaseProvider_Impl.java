@@ -1,6 +1,6 @@
 package au.com.veldeza.app.propertymanager.service.logging.room;
 
-import tasks.CameraCaptureController;
+import tasks.RoomSchemaDelegate;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -62,7 +62,7 @@ public final class LogRoomDatabaseProvider_Impl extends LogRoomDatabaseProvider 
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The two hex strings are schema identity hashes checked against the stored database on
         // open; change them only together with the schema.
-        RoomOpenHelper callback = new RoomOpenHelper(configuration, new CameraCaptureController(this, 1, 1), "7f485c757fe41e0cdfcb0f46fbd7927d", "1058c30aa981913265d1fd792299c2be");
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomSchemaDelegate(this, 1, 1), "7f485c757fe41e0cdfcb0f46fbd7927d", "1058c30aa981913265d1fd792299c2be");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(callback);

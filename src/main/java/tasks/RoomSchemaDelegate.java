@@ -15,7 +15,7 @@ import java.util.Map;
  * ("name TYPE [NOT NULL]" in column order); the CREATE TABLE statements and the schema check on
  * open are both made from that description.
  */
-public final class CameraCaptureController extends RoomOpenHelper.Delegate {
+public final class RoomSchemaDelegate extends RoomOpenHelper.Delegate {
     /** Kind 1: the log database's LogEntry queue. */
     public static final String[][] LOG_TABLES = {
             {"LogEntry", "id",
@@ -583,7 +583,7 @@ public final class CameraCaptureController extends RoomOpenHelper.Delegate {
 
     public final int kind;
 
-    public CameraCaptureController(RoomDatabase database, int version, int kind) {
+    public RoomSchemaDelegate(RoomDatabase database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;
