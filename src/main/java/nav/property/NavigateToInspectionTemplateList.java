@@ -1,6 +1,6 @@
 package nav.property;
 
-public final class NavigateToInspectionTemplateList extends AddressFragment {
+public final class NavigateToInspectionTemplateList extends PropertyLayoutEvent {
     /**
      * Carries no data, so one shared instance serves every use.
      */

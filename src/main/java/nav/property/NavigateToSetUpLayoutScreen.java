@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation event carrying the pair of room count and property type for the set-up screen.
  */
-public final class NavigateToSetUpLayoutScreen extends AddressFragment {
+public final class NavigateToSetUpLayoutScreen extends PropertyLayoutEvent {
     public final Pair data;
 
     public NavigateToSetUpLayoutScreen(Pair data) {

@@ -43,7 +43,7 @@ public final class PropertyLayoutEventHandler extends Lambda implements Function
         PropertyLayoutFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                AddressFragment fragmentScreen = (AddressFragment) obj;
+                PropertyLayoutEvent fragmentScreen = (PropertyLayoutEvent) obj;
                 // Only the three event kinds below do anything; any other event falls through to
                 // the last branch and is ignored.
                 if (fragmentScreen instanceof NavigateToSetUpLayoutScreen) {

@@ -1,6 +1,6 @@
 package nav.property;
 
-public final class ShowTemplateLayout extends AddressFragment {
+public final class ShowTemplateLayout extends PropertyLayoutEvent {
     /**
      * Carries no data, so one shared instance is reused.
      */
