@@ -16,7 +16,7 @@ import app.home.OnInspectionDeleteListener;
 import app.logging.Logger2;
 import app.model.FilterSettings;
 
-import livedata.ContactValidator;
+import livedata.LiveDataSwitchMap;
 
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
@@ -130,8 +130,8 @@ public final class InspectionScheduleViewModel extends ViewModel {
         // already holds a value when the mapping is set up.
         computeAvailability();
 
-        MediatorLiveData inspectionsDay = ContactValidator.map(this.selectedDayLiveData, new ObvaVexHandler(this, 0));
-        this.filteredSelection = ContactValidator.map(this.selectedInspectionIds, new ObvaVexHandler(this, 1));
+        MediatorLiveData inspectionsDay = LiveDataSwitchMap.map(this.selectedDayLiveData, new ObvaVexHandler(this, 0));
+        this.filteredSelection = LiveDataSwitchMap.map(this.selectedInspectionIds, new ObvaVexHandler(this, 1));
 
 
         this.isInitialized = true;

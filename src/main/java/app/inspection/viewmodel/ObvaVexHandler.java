@@ -159,7 +159,7 @@ public final class ObvaVexHandler extends Lambda implements Function1 {
                 create.bindString(2, str3);
                 // Invalidation on the Inspection table re-runs the query; the result is then
                 // mapped together with the date pair.
-                return livedata.ContactValidator.map(inspectionDao.__db.getInvalidationTracker().createLiveData(new String[]{"Inspection"}, true, new InspectionQuery2(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, new kotlin.Pair(pair.first, pair.second)));
+                return livedata.LiveDataSwitchMap.map(inspectionDao.__db.getInvalidationTracker().createLiveData(new String[]{"Inspection"}, true, new InspectionQuery2(inspectionDao, create, 0)), new d1_2(12, inspectionScheduleViewModel, new kotlin.Pair(pair.first, pair.second)));
             }
             case 1: {
                 List list = (List) obj;

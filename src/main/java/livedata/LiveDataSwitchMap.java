@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * The live-data switch of the inspection schedule: each value of the source picks the live data
  * (a Room query) whose values the result then carries (Transformations.switchMap).
  */
-public final class ContactValidator {
-    private ContactValidator() {
+public final class LiveDataSwitchMap {
+    private LiveDataSwitchMap() {
     }
 
     @SuppressWarnings("unchecked")
