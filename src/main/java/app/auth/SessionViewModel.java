@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.result.Outcomes;
 
-import common.BaseActionButtonsBinding;
+import common.AuthStorage;
 
 import app.result.Outcome;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
-public final class SessionViewModel extends BaseActionButtonsBinding {
+public final class SessionViewModel extends AuthStorage {
     public final String authTokenKey;
     public final String awsWafTokenKey;
     public final String isFromLogout;

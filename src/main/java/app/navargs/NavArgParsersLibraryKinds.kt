@@ -7,7 +7,7 @@ package app.navargs
 
 import android.graphics.Bitmap
 import androidx.cardview.widget.CardView
-import common.BaseActionButtonsBinding
+import common.AuthStorage
 import com.google.android.gms.internal.measurement.CheckedOutKeys
 import app.graphql2.JsonValueReader
 import adapters.ByteArrayAdapter
@@ -27,7 +27,7 @@ import framework.FrameworkOpenHelper
 import values.ValueReadable
 import config.ConfigSource
 
-class NavArgParsers : BaseActionButtonsBinding, ErrorReporter, InspectionDetailAction, OpenHelperFactory,
+class NavArgParsers : AuthStorage, ErrorReporter, InspectionDetailAction, OpenHelperFactory,
     ValueReadable, ConfigSource {
 
     override fun createBitmap(width: Int, height: Int, bitmapConfig: Bitmap.Config): Bitmap {

@@ -15,7 +15,7 @@ import app.databinding.DetailScreenBinding;
 import app.ui.RecyclerTouchListener;
 import app.ui.SimulatedFlingRunnable;
 
-import common.BaseActionButtonsBinding;
+import common.AuthStorage;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
@@ -116,16 +116,16 @@ public final class InspectionReportRunnable implements Runnable {
                 // property.
                 AreaEditViewModel areaEditViewModel = this$0.viewModel;
                 if (areaEditViewModel != null) {
-                    BaseActionButtonsBinding baseActionButtonsBinding = areaEditViewModel.authStorageService;
+                    AuthStorage authStorage = areaEditViewModel.authStorageService;
                     String userId = areaEditViewModel.contextService.getUsername(areaEditViewModel.contextService.getCurrentUser());
                     String deviceID = AppUtils.getAndroidId(areaEditViewModel.application);
                     // The key joins the user name and the Android id with "-" as the handler reads it, so the flag
                     // is kept per user and device pair.
                     String userDeviceId = userId + "-" + deviceID;
-                    baseActionButtonsBinding.getClass();
+                    authStorage.getClass();
                     Intrinsics.checkNotNullParameter(userDeviceId, "userDeviceID");
 
-                    baseActionButtonsBinding.store(userDeviceId, "true");
+                    authStorage.store(userDeviceId, "true");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -12,12 +12,12 @@ import app.result.Success;
  * A private key-value store of strings (the sign-in session's tokens, office and flags). Reads give
  * an Outcome: the stored string, or a GetStringFailure naming the key when nothing is stored.
  */
-public abstract class BaseActionButtonsBinding {
+public abstract class AuthStorage {
     public static final String STORE_NAME = "auth_storage";
 
     public final Context context;
 
-    protected BaseActionButtonsBinding(Context context) {
+    protected AuthStorage(Context context) {
         this.context = context;
     }
 
