@@ -23,7 +23,7 @@ import app.task.TaskViewModel;
 import app.ui.UploadRepository;
 import camera.CameraStorageService;
 import dagger.internal.Factory;
-import events.EventSource;
+import events.WhatsNewViewModel;
 import javax.inject.Provider;
 import logs.KeyState;
 import logstore.KeyStateHolder;
@@ -67,7 +67,7 @@ public final class ViewModelFactory implements Factory {
             case 6:
                 return new TaskViewModel((AnalyticsService) provider.get());
             case 7:
-                return new EventSource((PropertyManagerApplication) provider.get());
+                return new WhatsNewViewModel((PropertyManagerApplication) provider.get());
             case 8:
                 return new ConnectivityService((PropertyManagerApplication) provider.get());
             case 9:

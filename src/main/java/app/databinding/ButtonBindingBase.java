@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import events.EventSource;
+import events.WhatsNewViewModel;
 import app.model.WhatsNew;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
 
   public WhatsNew listener;
 
-  public EventSource viewModel;
+  public WhatsNewViewModel viewModel;
 
   public final ImageView image;
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import callback.ClickHandler;
 import callback.ClickListener;
 
-import events.EventSource;
+import events.WhatsNewViewModel;
 import app.whatsnew.EventType;
 
 import app.model.WhatsNew;
@@ -78,7 +78,7 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
 
     @Override
     public final void onClick(View view, int i) {
-        EventSource eventSource = this.viewModel;
+        WhatsNewViewModel eventSource = this.viewModel;
         if (eventSource != null) {
             eventSource.events.setValue(EventType.INSTANCE);
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import events.EventSource;
+import events.WhatsNewViewModel;
 
 /**
  * Holds three images, two labels and a pager. pagerAdapter is a plain field that this class never
@@ -33,7 +33,7 @@ public abstract class ImageCarouselBinding extends ViewDataBinding {
 
     public final ViewPager2 imagePager;
 
-    public EventSource pagerAdapter;
+    public WhatsNewViewModel pagerAdapter;
 
     public ImageCarouselBinding(Object bindingComponent, View root, ImageFilterView firstImage,
             ImageFilterView secondImage, ImageFilterView thirdImage, TextView firstLabel, TextView secondLabel,

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.whatsnew.WhatsNewPageNext;
 import app.whatsnew.WhatsNewPagePrevious;
-import events.EventSource;
+import events.WhatsNewViewModel;
 import callback.ClickHandler;
 import callback.ClickListener;
 
@@ -102,7 +102,7 @@ public final class WhatsNewBinding extends ImageCarouselBinding implements Click
      */
     @Override
     public final void onClick(View view, int sourceId) {
-        final EventSource pagerAdapter = this.pagerAdapter;
+        final WhatsNewViewModel pagerAdapter = this.pagerAdapter;
         switch(sourceId) {
             case 1: {
                 if (pagerAdapter != null) {

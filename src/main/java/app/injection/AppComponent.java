@@ -295,7 +295,7 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.notes.editor.AnalyticsViewModel.class, new app.areaitem.ViewModelFactory(an, 3));
         viewModels.put(app.analytics.AnalyticsViewModel.class, new app.areaitem.ViewModelFactory(an, 5));
         viewModels.put(app.task.TaskViewModel.class, new app.areaitem.ViewModelFactory(an, 6));
-        viewModels.put(events.EventSource.class, new app.areaitem.ViewModelFactory(pma, 7));
+        viewModels.put(events.WhatsNewViewModel.class, new app.areaitem.ViewModelFactory(pma, 7));
         // app.gallery.picker.PickViewModelFactory (five providers).
         viewModels.put(app.gallery.picker.PhotoUploadViewModel.class, new PickViewModelFactory(pma, audit, ex, an, prefs, 0));
         viewModels.put(app.inspection.report.UserNameViewModel.class, new PickViewModelFactory(log, corr, audit, prefs, ex, 1));

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.databinding.ContentBannerBinding
 import app.injection.FragmentInjectorMarker
-import events.EventSource
+import events.WhatsNewViewModel
 import javax.inject.Inject
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +20,7 @@ class WhatsNewSlideFragment : Fragment(), FragmentInjectorMarker {
     lateinit var viewModelFactory: ViewModelFactory
 
     var binding: ContentBannerBinding? = null
-    lateinit var viewModel: EventSource
+    lateinit var viewModel: WhatsNewViewModel
 
     var position: Int = 0
 
@@ -54,8 +54,8 @@ class WhatsNewSlideFragment : Fragment(), FragmentInjectorMarker {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Obtained from the activity, so every slide fragment in the same activity shares one
-        // EventSource.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EventSource::class.java)
+        // WhatsNewViewModel.
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(WhatsNewViewModel::class.java)
 
         binding!!.apply {
             viewModel = this@WhatsNewSlideFragment.viewModel

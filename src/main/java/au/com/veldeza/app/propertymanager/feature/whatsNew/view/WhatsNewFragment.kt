@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactory
 import app.whatsnew.fragment.WhatsNewArgs
 import app.whatsnew.fragment.WhatsNewHandler
 import app.whatsnew.fragment.WhatsNewPagerAdapter
-import events.EventSource
+import events.WhatsNewViewModel
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ import javax.inject.Inject
 class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
     @JvmField
     var binding: ImageCarouselBinding? = null
-    private lateinit var viewModel: EventSource
+    private lateinit var viewModel: WhatsNewViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private val navigationViewModel: HomeViewModel by activityViewModels { viewModelFactory }
@@ -61,7 +61,7 @@ class WhatsNewFragment : Fragment(), FragmentInjectorMarker {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(EventSource::class.java)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(WhatsNewViewModel::class.java)
         val it = binding!!
 
         it.pagerAdapter = viewModel

@@ -12,7 +12,7 @@ import au.com.veldeza.app.propertymanager.PropertyManagerApplication
  * the slides read as slides), the page on show, and the carousel's events (the next/previous and
  * "got it" taps of the bindings), which close the carousel.
  */
-class EventSource(@JvmField val application: PropertyManagerApplication) : ViewModel() {
+class WhatsNewViewModel(@JvmField val application: PropertyManagerApplication) : ViewModel() {
 
     /** The taps of the carousel's bindings. */
     @JvmField
