@@ -6,7 +6,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
-import payload.ViewFinder;
+import payload.AuditPayloads;
 
 /**
  * Audit record for one area item. Only auditId, inspectionId, propertyId, areaId and areaItemId

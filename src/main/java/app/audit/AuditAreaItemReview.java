@@ -11,7 +11,7 @@ import app.inspection.model.SyncableRecord;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
-import payload.ViewFinder;
+import payload.AuditPayloads;
 
 /**
  * Audit record for an area item review. The audit id, review id, area item id, inspection id,

@@ -5,7 +5,7 @@ import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditSyncSta
 
 import kotlin.jvm.internal.Intrinsics;
 import au.com.veldeza.app.propertymanager.service.room.models.audit.AuditEntityType;
-import payload.ViewFinder;
+import payload.AuditPayloads;
 
 /**
  * Audit record for a work order attachment. Every field is required and non-null, so equals,

@@ -6,10 +6,10 @@ import com.google.gson.JsonElement;
 /**
  * Turns an audit record into the JSON payload that its audit event carries to the server.
  */
-public final class ViewFinder {
+public final class AuditPayloads {
     private static final Gson GSON = new Gson();
 
-    private ViewFinder() {
+    private AuditPayloads() {
     }
 
     /** The record's fields as a JSON tree; toString gives the payload text. */
