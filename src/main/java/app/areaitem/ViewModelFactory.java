@@ -25,7 +25,7 @@ import camera.CameraStorageService;
 import dagger.internal.Factory;
 import events.WhatsNewViewModel;
 import javax.inject.Provider;
-import logs.KeyState;
+import logs.LogDaoImpl;
 import logstore.KeyStateHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class ViewModelFactory implements Factory {
             case 19:
                 return new FileScanChecker((DataRepository) provider.get());
             case 20:
-                return new KeyStateHolder((KeyState) provider.get());
+                return new KeyStateHolder((LogDaoImpl) provider.get());
             default:
                 return new UploadRepository((AppConfig) provider.get());
         }

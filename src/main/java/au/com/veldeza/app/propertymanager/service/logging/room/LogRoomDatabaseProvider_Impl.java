@@ -18,13 +18,13 @@ import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import logs.KeyState;
+import logs.LogDaoImpl;
 
 /**
  * Room-style database for log entries, with a single table, LogEntry, and one lazily created DAO.
  */
 public final class LogRoomDatabaseProvider_Impl extends LogRoomDatabaseProvider {
-    public volatile KeyState keyState;
+    public volatile LogDaoImpl logDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -85,22 +85,22 @@ public final class LogRoomDatabaseProvider_Impl extends LogRoomDatabaseProvider 
     public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         // The log DAO needs no type converters, so its list is empty.
-        map.put(KeyState.class, Collections.emptyList());
+        map.put(LogDaoImpl.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final KeyState logDao() {
-        if (this.keyState != null) {
-            return this.keyState;
+    public final LogDaoImpl logDao() {
+        if (this.logDao != null) {
+            return this.logDao;
         } else {
             synchronized(this) {
-                KeyState dao;
-                if (this.keyState == null) {
-                    this.keyState = dao = new KeyState(this);
+                LogDaoImpl dao;
+                if (this.logDao == null) {
+                    this.logDao = dao = new LogDaoImpl(this);
                     return dao;
                 } else {
-                    dao = this.keyState;
+                    dao = this.logDao;
                     return dao;
                 }
             }

@@ -17,14 +17,14 @@ import app.logging.LogEntry;
  * The log database's DAO as LogRoomDatabaseProvider_Impl builds it: each write runs in its own
  * transaction, each read through a pooled query.
  */
-public final class KeyState implements LogDao {
+public final class LogDaoImpl implements LogDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<LogEntry> __insertionAdapterOfLogEntry;
 
     public final EntityDeletionOrUpdateAdapter<LogEntry> __updateAdapterOfLogEntry;
 
-    public KeyState(RoomDatabase __db) {
+    public LogDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfLogEntry = new EntityInsertionAdapter<LogEntry>(__db) {
             @Override
