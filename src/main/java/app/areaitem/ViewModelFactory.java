@@ -26,7 +26,7 @@ import dagger.internal.Factory;
 import events.WhatsNewViewModel;
 import javax.inject.Provider;
 import logs.LogDaoImpl;
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -99,7 +99,7 @@ public final class ViewModelFactory implements Factory {
             case 19:
                 return new FileScanChecker((DataRepository) provider.get());
             case 20:
-                return new KeyStateHolder((LogDaoImpl) provider.get());
+                return new LogDataSource((LogDaoImpl) provider.get());
             default:
                 return new UploadRepository((AppConfig) provider.get());
         }

@@ -44,7 +44,7 @@ import app.logging.LogDependencies;
 import app.logging.Logger2;
 import androidx.room.Room;
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 import app.core2.PhotoItemBinding;
 import app.core2.TaggedHolder;
 import app.logging.ApiClient;
@@ -101,7 +101,7 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<Authenticator> authenticatorProvider;
     public final Provider<CorrelationIdProvider> correlationIdProvider;
     public final Provider<LogRoomDatabaseProvider> logDatabaseProvider;
-    public final Provider<KeyStateHolder> keyStateHolderProvider;
+    public final Provider<LogDataSource> logDataSourceProvider;
     public final Provider<Logger2> loggerProvider;
     public final Provider<ClockSkewChecker> clockSkewCheckerProvider;
     public final Provider<ApiClient> apiClientProvider;
@@ -161,9 +161,9 @@ public final class AppComponent implements di.AppComponent {
         // The log lines wait in their own database, named "log", until LoggerWorkManager sends them.
         logDatabaseProvider = DoubleCheck.provider(() ->
                 Room.databaseBuilder(application, LogRoomDatabaseProvider.class, "log").build());
-        keyStateHolderProvider = DoubleCheck.provider(() -> new KeyStateHolder(logDatabaseProvider.get().logDao()));
+        logDataSourceProvider = DoubleCheck.provider(() -> new LogDataSource(logDatabaseProvider.get().logDao()));
         loggerProvider = DoubleCheck.provider(() -> new Logger2(
-                new LogDependencies(keyStateHolderProvider.get(), appExecutorsProvider.get(), application),
+                new LogDependencies(logDataSourceProvider.get(), appExecutorsProvider.get(), application),
                 new LogContext(application, appPreferencesProvider.get(), correlationIdProvider.get()),
                 appConfigProvider.get()));
         clockSkewCheckerProvider = DoubleCheck.provider(() ->
@@ -220,7 +220,7 @@ public final class AppComponent implements di.AppComponent {
         // from the logging client and the log queue.
         appWorkerFactoryProvider = DoubleCheck.provider(() -> new AppWorkerFactory(
                 new ComponentHolder(new PhotoItemBinding(fileServiceProvider, correlationIdProvider, loggerProvider, applicationProvider)),
-                new RepositoryHolder(new TaggedHolder(apiClientProvider, keyStateHolderProvider))));
+                new RepositoryHolder(new TaggedHolder(apiClientProvider, logDataSourceProvider))));
         analyticsServiceProvider = DoubleCheck.provider(() -> new AnalyticsService(application, appPreferencesProvider.get()));
         // The services that the view models take besides the above, app-wide, built through the
         // first commit's merged factories where one of their kinds builds them.

@@ -13,7 +13,7 @@ import au.com.veldeza.app.propertymanager.AuditUploadWorker;
 import au.com.veldeza.app.propertymanager.LoggerWorkManager;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
 import kotlin.jvm.internal.Intrinsics;
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 import app.inspection6.CorrelationIdProvider;
 
 /**
@@ -48,6 +48,6 @@ public final class AppWorkerFactory extends WorkerFactory {
 			(Logger2) ((javax.inject.Provider) auditUploadWorkerFactory.component.logger).get(),
 			(PropertyManagerApplication) ((javax.inject.Provider) auditUploadWorkerFactory.component.application).get()) : Intrinsics.areEqual(workerClassName, LoggerWorkManager.class.getName()) ? new LoggerWorkManager(appContext,
 			workerParameters, (ApiClient) ((javax.inject.Provider) logWorkerFactory.repository.apiClient).get(),
-			(KeyStateHolder) ((javax.inject.Provider) logWorkerFactory.repository.keyStateHolder).get()) : null;
+			(LogDataSource) ((javax.inject.Provider) logWorkerFactory.repository.keyStateHolder).get()) : null;
 	}
 }

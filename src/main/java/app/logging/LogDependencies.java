@@ -1,6 +1,6 @@
 package app.logging;
 
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 
 import app.home.AppExecutors;
 
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * caller's thread, and the application context.
  */
 public final class LogDependencies {
-    public final KeyStateHolder logDataSource;
+    public final LogDataSource logDataSource;
 
     public final AppExecutors executors;
     public final Context application;
 
-    public LogDependencies(KeyStateHolder logDataSource, AppExecutors executors, Context application) {
+    public LogDependencies(LogDataSource logDataSource, AppExecutors executors, Context application) {
         Intrinsics.checkNotNullParameter(logDataSource, "logDataSource");
         Intrinsics.checkNotNullParameter(executors, "executors");
         Intrinsics.checkNotNullParameter(application, "propertyManagerApplication");

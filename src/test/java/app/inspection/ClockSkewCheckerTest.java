@@ -21,7 +21,7 @@ import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabasePr
 
 import java.util.concurrent.Executors;
 
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -54,7 +54,7 @@ public class ClockSkewCheckerTest {
         WorkManager.initialize(context, new Configuration.Builder()
                 .setExecutor(Executors.newSingleThreadExecutor()).build());
         AppExecutors executors = new AppExecutors();
-        Logger2 logger = new Logger2(new LogDependencies(new KeyStateHolder(database.logDao()), executors, context),
+        Logger2 logger = new Logger2(new LogDependencies(new LogDataSource(database.logDao()), executors, context),
                 new LogContext(context, new AppPreferences(context), new CorrelationIdProvider()), new AppConfig());
 
         new ClockSkewChecker(executors, context, logger).initialiseDateTime();

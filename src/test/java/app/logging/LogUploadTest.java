@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class LogUploadTest {
     public void infoLineIsQueuedWithItsContextAndTheUploadScheduled() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LogRoomDatabaseProvider database = logStore(context);
-        KeyStateHolder queue = new KeyStateHolder(database.logDao());
+        LogDataSource queue = new LogDataSource(database.logDao());
         AppPreferences preferences = new AppPreferences(context);
         preferences.putValue(preferences.currentOfficeKey, "office-7");
         preferences.putValue(preferences.currentUserIdKey, "user-3");
@@ -101,7 +101,7 @@ public class LogUploadTest {
     public void aLaterInspectionsLineGoesUpWithItsOwnIdAndIsWrittenLocally() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LogRoomDatabaseProvider database = logStore(context);
-        KeyStateHolder queue = new KeyStateHolder(database.logDao());
+        LogDataSource queue = new LogDataSource(database.logDao());
         CorrelationIdProvider ids = new CorrelationIdProvider();
         ids.id = UUID.randomUUID();
         Logger2 logger = new Logger2(new LogDependencies(queue, new AppExecutors(), context),

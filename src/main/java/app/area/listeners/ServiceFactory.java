@@ -34,7 +34,7 @@ import app.logging.Logger2;
 import app.navargs2.SkipSaveTemplateViewModel;
 import app.office.ConnectivityViewModel;
 import app.overview.ServiceViewModel;
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 import app.ui.UploadRepository;
 import database.DatabaseBuilder;
 import javax.inject.Provider;
@@ -169,7 +169,7 @@ public final class ServiceFactory implements Factory {
                 );
             case 14:
                 return new LogDependencies(
-                        (KeyStateHolder) provider1.get(),
+                        (LogDataSource) provider1.get(),
                         (AppExecutors) provider2.get(),
                         (PropertyManagerApplication) ((Provider) provider3).get()
                 );

@@ -11,7 +11,7 @@ import au.com.veldeza.app.propertymanager.exception.ApiError
 import au.com.veldeza.app.propertymanager.service.logging.LogEntryStatus
 import app.logging.LogEntry
 import app.logging.ApiClient as LoggingApiClient
-import logstore.KeyStateHolder as LogDataSource
+import logstore.LogDataSource
 import network.await
 import network.toApiResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The log upload queue: Logger2's upload task stores each payload here and LoggerWorkManager reads
  * it back, records attempts and marks the outcome. It forwards to the log database's DAO.
  */
-public final class KeyStateHolder {
+public final class LogDataSource {
     public final LogDao logDao;
 
-    public KeyStateHolder(LogDao logDao) {
+    public LogDataSource(LogDao logDao) {
         Intrinsics.checkNotNullParameter(logDao, "logDao");
         this.logDao = logDao;
     }
