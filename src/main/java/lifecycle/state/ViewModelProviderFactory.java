@@ -13,14 +13,14 @@ public final class ViewModelProviderFactory implements k1_2 {
 
     @Override
     public final g1_2 a(Class modelClass) {
-        // Kind 0 builds a ViewModelStore; any other value builds a DefaultViewModel, whatever
+        // Kind 0 builds a LoaderViewModel; any other value builds a DefaultViewModel, whatever
         // class is requested.
         switch (this.kind) {
             default: {
                 return new DefaultViewModel();
             }
             case 0: {
-                return new ViewModelStore();
+                return new LoaderViewModel();
             }
         }
     }

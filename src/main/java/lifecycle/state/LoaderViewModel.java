@@ -6,7 +6,7 @@ import collection.SparseArrayCompat;
 
 import text.StringFormatter;
 
-public final class ViewModelStore
+public final class LoaderViewModel
         extends g1_2 {
     public static final ViewModelProviderFactory FACTORY = new ViewModelProviderFactory(0);
     public final SparseArrayCompat store = new SparseArrayCompat();
