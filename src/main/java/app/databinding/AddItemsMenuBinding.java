@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.talvaro.DispatchRunnable;
 import app.inspection.viewmodel.InspectionViewModel;
 import navigation.NavigationEvent;
-import navigation.NavigationEvents;
+import navigation.OfflineNavigation;
 import navigation.NavigationTarget;
 import navigation.NoNavigation;
 import navigation.ShowAllAction;
@@ -128,7 +128,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
   public final void onClick(View sourceView, int clickId) {
     // Starts as the plain navigation events object; each online branch replaces it, so offline
     // taps post this value unchanged.
-    NavigationTarget target = NavigationEvents.INSTANCE;
+    NavigationTarget target = OfflineNavigation.INSTANCE;
     switch(clickId) {
       case 5: {
         InspectionViewModel viewModelHandleClickDelegate = mViewModel;

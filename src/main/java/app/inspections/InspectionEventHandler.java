@@ -11,7 +11,7 @@ import errors.FilterAppliedState;
 import errors.GlobalError;
 
 import navigation.NavigationEvent;
-import navigation.NavigationEvents;
+import navigation.OfflineNavigation;
 import navigation.NavigationTarget;
 import navigation.NoNavigation;
 import navigation.ShowAllAction;
@@ -63,10 +63,10 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                     }
                     ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).bannerLiveData.postValue(new AddNewMenuItemClicked(navigationEvent.deepLink));
                 } else if (!(navigationTarget instanceof ShowAllAction)) {
-                    // ShowAllAction and NavigationEvents fall through and close the sheet;
-                    // NavigationEvents also shows the offline message first. NoNavigation and
+                    // ShowAllAction and OfflineNavigation fall through and close the sheet;
+                    // OfflineNavigation also shows the offline message first. NoNavigation and
                     // unknown targets leave the sheet open.
-                    if (!(navigationTarget instanceof NavigationEvents)) {
+                    if (!(navigationTarget instanceof OfflineNavigation)) {
                         if (navigationTarget instanceof NoNavigation) {
                             String title = addNewItemBottomDialogFragment.getString(R.string.an_error_occured);
                             String message = addNewItemBottomDialogFragment.getString(R.string.something_went_wrong);
