@@ -25,7 +25,7 @@ import navigation.NavigationEvent;
 import navigation.OfflineNavigation;
 import navigation.NavigationTarget;
 import navigation.NoNavigation;
-import navigation.ShowAllAction;
+import navigation.CloseMenu;
 import app.ui.BindingAdapters;
 
 /**
@@ -203,7 +203,7 @@ public final class AddItemsMenuBinding extends SummaryBinding3 implements ClickH
         InspectionViewModel viewModelHandleClearAction = mViewModel;
         if (viewModelHandleClearAction != null) {
           // Sent without a connectivity check, unlike the other rows.
-          viewModelHandleClearAction.inspectionListData.postValue(ShowAllAction.INSTANCE);
+          viewModelHandleClearAction.inspectionListData.postValue(CloseMenu.INSTANCE);
         }
         break;
       }

@@ -14,7 +14,7 @@ import navigation.NavigationEvent;
 import navigation.OfflineNavigation;
 import navigation.NavigationTarget;
 import navigation.NoNavigation;
-import navigation.ShowAllAction;
+import navigation.CloseMenu;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,8 +62,8 @@ public final class InspectionEventHandler extends Lambda implements Function1 {
                         ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).hasPendingUploads = true;
                     }
                     ((HomeViewModel) addNewItemBottomDialogFragment.activityViewModel.getValue()).bannerLiveData.postValue(new AddNewMenuItemClicked(navigationEvent.deepLink));
-                } else if (!(navigationTarget instanceof ShowAllAction)) {
-                    // ShowAllAction and OfflineNavigation fall through and close the sheet;
+                } else if (!(navigationTarget instanceof CloseMenu)) {
+                    // CloseMenu and OfflineNavigation fall through and close the sheet;
                     // OfflineNavigation also shows the offline message first. NoNavigation and
                     // unknown targets leave the sheet open.
                     if (!(navigationTarget instanceof OfflineNavigation)) {
