@@ -38,7 +38,7 @@ import constraints.AppDatabase;
 
 import app.core.StoreTask;
 
-import tasks.RoomSchemaDelegate;
+import tasks.CameraCaptureController;
 import dispatch.CaptureSessionHandle;
 import dispatch.CompleteWorkOrderData;
 import dispatch.ConnectivityMonitor;
@@ -211,7 +211,7 @@ final class b_2LibraryKinds implements Runnable {
                     return;
                 case 18: {
                     ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) (androidx.camera.core.impl.x_2) this.R;
-                    RoomSchemaDelegate cameraCaptureController = connectivityMonitor.camera;
+                    CameraCaptureController cameraCaptureController = connectivityMonitor.camera;
                     // Opens only if the camera is still pending open when this runs. Any other
                     // state is left alone.
                     if (cameraCaptureController.state == ContextService.PENDING_OPEN) {

@@ -39,7 +39,7 @@ import entries.KeyValue;
 
 import audit.AuditEvent;
 
-import tasks.RoomSchemaDelegate;
+import tasks.CameraCaptureController;
 
 import app.worker.EmergencyRelationMapper;
 import app.worker.QueryTask;
@@ -418,12 +418,12 @@ final class TaggedHolderLibraryKinds implements ValueHandler, ResultCallback, Ca
     }
 
     public final ImageHeaderParser.ImageType readImageType(ImageTypeReader reader) throws IOException {
-        RoomSchemaDelegate stream = null;
+        CameraCaptureController stream = null;
         ImageHeaderParser.ImageType imageType;
         try {
             // The stream wraps the file descriptor of the first slot and borrows buffers from the
             // pool in the second slot, and it is released on both the success and the error path.
-            stream = new RoomSchemaDelegate(new FileInputStream(((com.bumptech.glide.load.data.n_2) this.first).c().getFileDescriptor()), (ByteArrayPool) this.second);
+            stream = new CameraCaptureController(new FileInputStream(((com.bumptech.glide.load.data.n_2) this.first).c().getFileDescriptor()), (ByteArrayPool) this.second);
             imageType = reader.readType(stream);
         } catch (Throwable th) {
             if (stream != null) {

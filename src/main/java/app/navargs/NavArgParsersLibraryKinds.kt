@@ -7,7 +7,7 @@ package app.navargs
 
 import android.graphics.Bitmap
 import androidx.cardview.widget.CardView
-import common.AuthStorage
+import common.BaseActionButtonsBinding
 import com.google.android.gms.internal.measurement.CheckedOutKeys
 import app.graphql2.JsonValueReader
 import adapters.ByteArrayAdapter
@@ -22,12 +22,12 @@ import data.sqlite.DatabaseConfiguration
 import data.sqlite.OpenHelper
 import data.sqlite.OpenHelperFactory
 import inspectiondetail.InspectionDetailAction
-import tasks.RoomSchemaDelegate
+import tasks.CameraCaptureController
 import framework.FrameworkOpenHelper
 import values.ValueReadable
 import config.ConfigSource
 
-class NavArgParsers : AuthStorage, ErrorReporter, InspectionDetailAction, OpenHelperFactory,
+class NavArgParsers : BaseActionButtonsBinding, ErrorReporter, InspectionDetailAction, OpenHelperFactory,
     ValueReadable, ConfigSource {
 
     override fun createBitmap(width: Int, height: Int, bitmapConfig: Bitmap.Config): Bitmap {
@@ -117,12 +117,12 @@ class NavArgParsers : AuthStorage, ErrorReporter, InspectionDetailAction, OpenHe
     companion object {
         // Clamps the requested size to between 4 KiB and 1 MiB.
         @JvmStatic
-        fun createBuffer(size: Int): RoomSchemaDelegate {
+        fun createBuffer(size: Int): CameraCaptureController {
             // The floor is applied before the ceiling, so any size from 4096 to 1048576 passes
             // through unchanged, smaller values (including zero and negatives) become 4096, and
             // larger ones become 1048576; for example 100 gives 4096 and 2000000 gives 1048576.
             val boundedValue = maxOf(4096, size).coerceAtMost(1024 * 1024)
-            return RoomSchemaDelegate(
+            return CameraCaptureController(
                 ByteArrayAdapter(),
                 boundedValue
             )

@@ -33,7 +33,7 @@ import app.tasks.UpdateTask;
 import app.crash.CollectionUtils;
 import app.crash.InspectionDetailAction;
 import app.crash.ReportFilter;
-import tasks.RoomSchemaDelegate;
+import tasks.CameraCaptureController;
 import app.files.FileCleaner;
 import app.files.SplashBinding;
 import app.collection.DataCollectionState;
@@ -134,7 +134,7 @@ final class QueryTaskLibraryKinds implements Callable {
 
     /**
      * Kind 13 handles cached crash reports. Every other kind casts owner to CollectionUtils and
-     * argument to RoomSchemaDelegate.
+     * argument to CameraCaptureController.
      */
     public final UpdateTask runReports() {
         switch (kind) {
@@ -184,7 +184,7 @@ final class QueryTaskLibraryKinds implements Callable {
                     return ((InspectionItemAction) self2.R).continueWith(executor, new TaggedHolder(this, executor, 26));
                 }
             default:
-                return CollectionUtils.submit((CollectionUtils) owner, (RoomSchemaDelegate) argument);
+                return CollectionUtils.submit((CollectionUtils) owner, (CameraCaptureController) argument);
         }
     }
 }

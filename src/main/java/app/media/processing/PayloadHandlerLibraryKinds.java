@@ -75,7 +75,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import common.AuthStorage;
+import common.BaseActionButtonsBinding;
 import app.core.Mapper;
 import factory.ObjectFactory;
 import data.DataSource;
@@ -87,7 +87,7 @@ import runtime.PreconditionService;
 // default-value match, Navigation's XML argument type check and back-stack entry factory, emoji2's delete-surrounding
 // text and font-provider helpers, CameraX's JPEG encode/decode processing steps and no-op capture callbacks, and Gson's
 // collection constructors. PayloadHandler keeps the app's GraphQL mutation-result readers. Nothing of the app makes them.
-class PayloadHandlerLibraryKinds implements AuthStorage, Mapper, androidx.camera.core.impl.s_2, DataSource, ObjectFactory, PreconditionService, ResultProvider, EventListener {
+class PayloadHandlerLibraryKinds implements BaseActionButtonsBinding, Mapper, androidx.camera.core.impl.s_2, DataSource, ObjectFactory, PreconditionService, ResultProvider, EventListener {
 
     public int type;
 
