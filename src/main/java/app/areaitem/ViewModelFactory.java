@@ -23,10 +23,10 @@ import app.task.TaskViewModel;
 import app.ui.UploadRepository;
 import camera.CameraStorageService;
 import dagger.internal.Factory;
-import events.EventSource;
+import events.WhatsNewViewModel;
 import javax.inject.Provider;
-import logs.KeyState;
-import logstore.KeyStateHolder;
+import logs.LogDaoImpl;
+import logstore.LogDataSource;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -67,7 +67,7 @@ public final class ViewModelFactory implements Factory {
             case 6:
                 return new TaskViewModel((AnalyticsService) provider.get());
             case 7:
-                return new EventSource((PropertyManagerApplication) provider.get());
+                return new WhatsNewViewModel((PropertyManagerApplication) provider.get());
             case 8:
                 return new ConnectivityService((PropertyManagerApplication) provider.get());
             case 9:
@@ -99,7 +99,7 @@ public final class ViewModelFactory implements Factory {
             case 19:
                 return new FileScanChecker((DataRepository) provider.get());
             case 20:
-                return new KeyStateHolder((KeyState) provider.get());
+                return new LogDataSource((LogDaoImpl) provider.get());
             default:
                 return new UploadRepository((AppConfig) provider.get());
         }
