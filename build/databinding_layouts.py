@@ -813,7 +813,7 @@ TEXT.update({(lay, 'fl_remove'): ('delete', None) for lay in ('view_contact_addr
 EXTRA['contact_additional_info_layout'] = [(None, '<LinearLayout android:id="@+id/passport_layout" />')]
 ORDER['contact_additional_info_layout'] = ['address_layout', 'passport_layout']
 
-# controls that drew nothing (issue 76, point 3). The camera's shutter (captureButton, slot 1: CapturePhoto), gallery (2: OpenGallery),
+# controls that drew nothing. The camera's shutter (captureButton, slot 1: CapturePhoto), gallery (2: OpenGallery),
 # flash (3) and flash modes off (4: mode 2), auto (6: mode 0), on (11: mode 1) stood six grey squares: each its own art, the modes' a
 # state list whose selected form marks the mode chosen (CameraFragment selects it on CloseFlashAndSelect). The set-up's Next and the
 # area list's Next (mbNext), dark boxes, read Next; the photo preview's delete (emptyText, slot 2, FullScreenOff: the delete sheet), a
@@ -829,7 +829,7 @@ TEXT.update({('fragment_set_up_property_template', 'binding_2'): ('next_label', 
 ATTRS[('photo_preview_fragment', 'binding_2')] = ('android:layout_width="wrap_content" android:drawableStart="@drawable/ic_delete_photo" '
                                                   'android:drawablePadding="8dp" android:gravity="center_vertical"')
 
-# controls the bindings hear or show that drew nothing (issue 76, points 3 and 5), each with its placeholder art by what its tap or
+# controls the bindings hear or show that drew nothing, each with its placeholder art by what its tap or
 # showing does: a remove or delete (an attachment's, AttachmentBinding's removeListener; a note file's, ItemViewHolder's delete;
 # an area item's, CommentInputBinding's CancelEvent) ic_close_task_remove_detail, as the task form's removes; a row's details
 # chevron right and its call (LaunchDialPad / DialPhoneEvent / onPhoneClick) ic_call (item_contact 1 and 3, item_owner_contact 1
@@ -866,7 +866,7 @@ ATTRS[('fragment_inspection_details', 'alert_imageView')] = ('android:background
 TEXT.update({('fragment_property_layout', 'binding_4'): ('layouts_retail', 'Retail'), ('fragment_property_layout', 'binding_5'): ('layouts_other', 'Other')})
 EXTRA.setdefault('layout_item_maintenance', []).append((12, '<ProgressBar android:layout_gravity="center_horizontal" />'))
 
-# Labels and boxes with no words (issue 76, points 2 and 5), each named as the code names what it stands by or takes.
+# Labels and boxes with no words, each named as the code names what it stands by or takes.
 # The contact card (ContactDetailBinding): the business title (businessTitleText, slot 1), business name (3) and ACN (7)
 # over their values, the addresses' label (9, shown when there are addresses) over the address list, the company (12,
 # individualFields.companyName), occupation (16), gender (23) and emergency contact (28) labels; label_website, where a
@@ -917,13 +917,13 @@ TEXT[('view_notes_item', 'tvAttachments')] = ('layouts_attachments', 'Attachment
 ORDER['inner_question_recycler_item'] = ['binding_2', 'binding_3', 'binding_1']
 ORDER['view_notes_item'] += ['binding_2', 'binding_3', 'binding_4', 'tvAttachments', 'binding_5']
 
-# Send report's help (issue 80, point 3): the links' part that the help opens (SendReportEventObserver's OpenHelp) holds its
+# Send report's help: the links' part that the help opens (SendReportEventObserver's OpenHelp) holds its
 # words, what the count line above it means: the report goes by e-mail, so only to the recipients who have an address
 TEXT[('layout_fragment_send_report_detail', 'layout_help_links')] = (
     'layouts_send_report_help', 'The report is sent by email, so only the owners and tenants who have an email address get it. '
     'To send it to one who has none, add an email address to their contact.')
 
-# Issue 81, points 3 and 4 (layouts a to k): boxes hinted with what they take, wordless buttons and blank labels given their words.
+# Layouts a to k: boxes hinted with what they take, wordless buttons and blank labels given their words.
 # Names: the template's (TemplateNameBinding's inputField), the area's (AreaNameBinding's commentInput) and the area item's
 # (CommentInputBinding's userInput), each with its clear; the quick notes keyboard's comment (ZaldeRoViewModel.commentChanged) and
 # a quick note's body. A contact address's second line (nameInput, watched as address line 2 or, for a PO box, the box number, which
@@ -969,7 +969,7 @@ TEXT[('fragment_inspection_details', 'tenant_arrear')] = ('tenant_arrears_warnin
 TEXT[('fragment_inspection_template_list', 'binding_3')] = ('layouts_no_templates', 'No templates')
 art('item_add_area_with_check', 'ivCheck', 'ic_icon_check')
 
-# issue 81 point 4 (layouts l..z): views shown on a job's path with no words or art. The property's empty owners' and tenants'
+# Layouts l..z: views shown on a job's path with no words or art. The property's empty owners' and tenants'
 # sections (ScreenBinding's labelFifteen 34 and labelSixteen 37, shown at a count of 0) say what OwnersTenantsAdapter names them;
 # an area's empty history (InspectionsBinding's subtitleText 3, shown at a count of 0) and a property's empty inspections (the
 # panel's emptyText 2, shown for an empty list) say so; the reading screen's box (SearchFieldBinding3's queryInput 1) is hinted as
@@ -1002,7 +1002,7 @@ ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_
 ATTRS[('layout_fragment_create_inspection', 'binding_13')] = 'android:layout_width="0dp" android:layout_weight="1" android:layout_height="match_parent" android:gravity="center_vertical"'
 ATTRS[('layout_fragment_create_inspection', 'binding_14')] += ' android:layout_marginStart="-48dp" android:clickable="false"'
 
-# Controls and marks with no art or words (issue 81, point 1). The copy-comments screen's copy (AreaItemReviewBinding2's editButton,
+# Controls and marks with no art or words. The copy-comments screen's copy (AreaItemReviewBinding2's editButton,
 # slot 10: onReviewChanged copies the past item to the current inspection); the photo delete sheet's cancel (AttachmentBinding2's
 # titleText, slot 1: its selection only closes the sheet); the chosen calendar's check (SelectableItemBinding shows it on the
 # selected one); a person's primary e-mail's and phone's marks (shown for the primary) and the mailing address's marker (AddressBinding
@@ -1044,7 +1044,7 @@ ATTRS.update({('fragment_create_new_area', 'binding_4'): 'android:gravity="cente
               ('fragment_create_new_area', 'binding_3'): 'android:layout_width="0dp" android:layout_weight="1" android:layout_gravity="center_vertical" android:gravity="end"'})
 ORDER['layout_fragment_create_inspection'].insert(ORDER['layout_fragment_create_inspection'].index('binding_14') + 1, 'binding_34')
 
-# Labels, headings and messages with no words (issue 81, point 2), each by what the code shows it for or what it heads.
+# Labels, headings and messages with no words, each by what the code shows it for or what it heads.
 # The email signature's messages under their boxes: binding_3 (errorView) shows while the e-mail is no address, binding_7
 # (hintView) while the phone is longer than 21, binding_5 (labelView) while the mobile (binding_6) is (SignatureTextWatcher 1, 2
 # and 3); its headings over the signature and the contact boxes

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A tap the app reports reaches the Segment client as the Application sets it up (issue 8). */
+/** A tap the app reports reaches the Segment client as the Application sets it up. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsServiceTest {
 
