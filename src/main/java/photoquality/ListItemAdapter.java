@@ -31,7 +31,7 @@ import app.databinding.TwoLabelBinding;
 import app.inspection.list3.SendReportDetailViewModel;
 import app.inspection.model.Inspection;
 import app.inspection.upload2.UploadListViewModel;
-import app.property.ui.InspectionFragment;
+import app.property.ui.SendReportInspectionViewHolder;
 import app.recycler.BaseViewHolder;
 import app.search.SearchDiffCallback;
 import app.settings.viewmodel.QualityPickerViewModel;
@@ -146,7 +146,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
             {
                 // Three binding variables are set in turn: view model, position and item. Each one
                 // sets its own dirty bit (4, 1, 2), signals its property id and requests a rebind.
-                InspectionFragment holder2 = (InspectionFragment) holder;
+                SendReportInspectionViewHolder holder2 = (SendReportInspectionViewHolder) holder;
                 Inspection inspection = (Inspection) getItem(position);
                 Intrinsics.checkNotNullExpressionValue(inspection, "item");
                 TwoLabelBinding twoLabelBinding = holder2.binding;
@@ -226,7 +226,7 @@ public final class ListItemAdapter extends BaseListAdapter<BaseViewHolder> {
                 DataBindingComponent dataBinderMapperImpl2 = DataBindingUtil.getDefaultComponent();
                 TwoLabelBinding TwoLabelBinding = (TwoLabelBinding) DataBindingUtil.inflate(inflater, R.layout.view_history_item, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(TwoLabelBinding, "inflate(layoutInflater, parent, false)");
-                return new InspectionFragment(TwoLabelBinding, (SendReportDetailViewModel) this.viewModel);
+                return new SendReportInspectionViewHolder(TwoLabelBinding, (SendReportDetailViewModel) this.viewModel);
             }
             case 5:
             {
