@@ -57,7 +57,7 @@ public final class InspectionDetailHomeClickListener implements View.OnClickList
             Intrinsics.checkNotNullParameter(propertyId, "propertyId");
             // isSelectedTenant may be null and is passed on unchecked, while both ids are required
             // non-null.
-            BindingAdapters.navigate(navController, new AddressFragment(inspectionId, propertyId, pendingId, isSelectedTenant));
+            BindingAdapters.navigate(navController, new ActionInspectionDetailHomeFragmentToBottomSheetInspectionMoreFragment(inspectionId, propertyId, pendingId, isSelectedTenant));
          }
       }
       }

@@ -9,17 +9,17 @@ import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Despite its name, these are directions to the inspection "more" bottom sheet, per the fixed
+ * Directions to the inspection "more" bottom sheet, per the fixed
  * action id. All four strings are passed as string arguments.
  */
-public final class AddressFragment implements NavDirections {
+public final class ActionInspectionDetailHomeFragmentToBottomSheetInspectionMoreFragment implements NavDirections {
     public final String inspectionId;
     public final String propertyId;
     public final String inspectionStatus;
     public final String isSelectedTenant;
     public final int actionId;
 
-    public AddressFragment(String inspectionId, String propertyId, String inspectionStatus,
+    public ActionInspectionDetailHomeFragmentToBottomSheetInspectionMoreFragment(String inspectionId, String propertyId, String inspectionStatus,
             String isSelectedTenant) {
         this.inspectionId = inspectionId;
         this.propertyId = propertyId;
@@ -48,10 +48,10 @@ public final class AddressFragment implements NavDirections {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof AddressFragment)) {
+        if (!(other instanceof ActionInspectionDetailHomeFragmentToBottomSheetInspectionMoreFragment)) {
             return false;
         }
-        AddressFragment other2 = (AddressFragment) other;
+        ActionInspectionDetailHomeFragmentToBottomSheetInspectionMoreFragment other2 = (ActionInspectionDetailHomeFragmentToBottomSheetInspectionMoreFragment) other;
         if (!Intrinsics.areEqual(this.inspectionId, other2.inspectionId)) {
             return false;
         }
