@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation to the work order action items sheet. It passes a single "status" argument.
  */
-public final class InspectionStatusDirections implements NavDirections {
+public final class ActionMaintenanceDetailFragmentToBottomSheetWorkOrderActionItemsFragment implements NavDirections {
   public final String status;
   public final int actionId;
 
-  public InspectionStatusDirections(String status) {
+  public ActionMaintenanceDetailFragmentToBottomSheetWorkOrderActionItemsFragment(String status) {
     this.status = status;
     this.actionId = R.id.action_maintenanceDetailFragment_to_bottomSheetWorkOrderActionItemsFragment;
   }
@@ -46,10 +46,10 @@ public final class InspectionStatusDirections implements NavDirections {
     if (this == o) {
       return true;
     }
-    if (!(o instanceof InspectionStatusDirections)) {
+    if (!(o instanceof ActionMaintenanceDetailFragmentToBottomSheetWorkOrderActionItemsFragment)) {
       return false;
     }
-    return Intrinsics.areEqual(this.status, ((InspectionStatusDirections) o).status);
+    return Intrinsics.areEqual(this.status, ((ActionMaintenanceDetailFragmentToBottomSheetWorkOrderActionItemsFragment) o).status);
   }
 
   @Override

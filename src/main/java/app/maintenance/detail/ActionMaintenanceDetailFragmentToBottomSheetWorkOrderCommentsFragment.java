@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation to the work order comments sheet. creditorName is required to be non-null.
  */
-public final class CreditorDialogDirections implements NavDirections {
+public final class ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment implements NavDirections {
   public final boolean isWorkOrderCancel;
   public final String creditorName;
   public final int actionId;
 
-  public CreditorDialogDirections(boolean isWorkOrderCancel, String creditorName) {
+  public ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment(boolean isWorkOrderCancel, String creditorName) {
     // This check lets hashCode call creditorName.hashCode() without a null guard.
     Intrinsics.checkNotNullParameter(creditorName, "creditorName");
     this.isWorkOrderCancel = isWorkOrderCancel;
@@ -52,10 +52,10 @@ public final class CreditorDialogDirections implements NavDirections {
     if (this == o) {
       return true;
     }
-    if (!(o instanceof CreditorDialogDirections)) {
+    if (!(o instanceof ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment)) {
       return false;
     }
-    CreditorDialogDirections creditorDialogDirections = (CreditorDialogDirections) o;
+    ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment creditorDialogDirections = (ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment) o;
     return this.isWorkOrderCancel == creditorDialogDirections.isWorkOrderCancel &&
         Intrinsics.areEqual(this.creditorName, creditorDialogDirections.creditorName);
   }

@@ -22,7 +22,7 @@ import text.StringFormatter;
  * Navigation to the maintenance request screen. This constructor always sets isEdit to true and
  * isFromHomeInspectionsList to false.
  */
-public final class CreateWorkOrderFragmentArgs implements NavDirections {
+public final class ActionMaintenanceDetailFragmentToMaintenanceRequestFragment implements NavDirections {
     public final boolean isPropertyWorkFlow;
     public final boolean isEdit;
     public final boolean isFromHomeInspectionsList;
@@ -37,7 +37,7 @@ public final class CreateWorkOrderFragmentArgs implements NavDirections {
     public final boolean showCreatedBanner;
     public final int actionId;
 
-    public CreateWorkOrderFragmentArgs(
+    public ActionMaintenanceDetailFragmentToMaintenanceRequestFragment(
             boolean isPropertyWorkFlow,
             String inspectionId,
             String propertyId,
@@ -123,8 +123,8 @@ public final class CreateWorkOrderFragmentArgs implements NavDirections {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof CreateWorkOrderFragmentArgs)) return false;
-        CreateWorkOrderFragmentArgs that = (CreateWorkOrderFragmentArgs) other;
+        if (!(other instanceof ActionMaintenanceDetailFragmentToMaintenanceRequestFragment)) return false;
+        ActionMaintenanceDetailFragmentToMaintenanceRequestFragment that = (ActionMaintenanceDetailFragmentToMaintenanceRequestFragment) other;
         // The fields are compared in the same order they are hashed. Add any new field to both
         // methods.
         if (this.isPropertyWorkFlow != that.isPropertyWorkFlow) return false;
