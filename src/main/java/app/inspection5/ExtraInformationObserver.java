@@ -194,7 +194,7 @@ public final class ExtraInformationObserver implements Observer {
                     // event arrives, or this check throws.
                     Intrinsics.checkNotNull(readingAndValue);
                     Intrinsics.checkNotNullParameter(subQuestions, "subQuestionList");
-                    BindingAdapters.navigate(navController, new SubQuestionsAction(subQuestions, readingAndValue));
+                    BindingAdapters.navigate(navController, new ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment(subQuestions, readingAndValue));
                     return;
                 }
                 if (extraInformationEvent instanceof DisplayCommentSheetAction) {

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the entry detail screen to the additional-info bottom sheet; the source
  * tag is always fixed as "qld_entry".
  */
-public final class SubQuestionsAction implements NavDirections {
+public final class ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment implements NavDirections {
     public final int actionId;
     public final String from;
     public final String reading;
     public final SubquestionX[] subQuestionList;
 
-    public SubQuestionsAction(SubquestionX[] subquestionXArr, String str) {
+    public ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment(SubquestionX[] subquestionXArr, String str) {
         this.subQuestionList = subquestionXArr;
         this.reading = str;
         this.from = "qld_entry";
@@ -38,10 +38,10 @@ public final class SubQuestionsAction implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SubQuestionsAction)) {
+        if (!(obj instanceof ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment)) {
             return false;
         }
-        SubQuestionsAction subQuestionsAction = (SubQuestionsAction) obj;
+        ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment subQuestionsAction = (ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment) obj;
         // The arrays are compared via the helper and hashed with Arrays.hashCode; if the helper
         // compares by reference, two equal copies could be unequal yet hash alike.
         return Intrinsics.areEqual(this.subQuestionList, subQuestionsAction.subQuestionList) && Intrinsics.areEqual(this.reading, subQuestionsAction.reading) && Intrinsics.areEqual(this.from, subQuestionsAction.from);
