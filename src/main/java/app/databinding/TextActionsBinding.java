@@ -7,7 +7,7 @@ import callback.ClickListener;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.inspection5.DefaultInspectionBinding;
+import app.inspection5.RemoveDate;
 import app.inspection5.ExtraInfoListViewModel;
 import app.inspection5.InspectionReviewAction;
 import app.inspection5.InspectionSummaryAction;
@@ -111,7 +111,7 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
         } else {
             ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
             if (extraInfoListViewModel != null) {
-                extraInfoListViewModel.loadingState.postValue(DefaultInspectionBinding.INSTANCE);
+                extraInfoListViewModel.loadingState.postValue(RemoveDate.INSTANCE);
             }
         }
     }

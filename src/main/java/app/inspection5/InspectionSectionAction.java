@@ -2,7 +2,7 @@ package app.inspection5;
 
 /**
  * Choices of the remove-or-edit-date bottom sheet that end it: DefaultState (leave) and
- * DefaultInspectionBinding (remove the date; FilterEventObserver stores an empty date).
+ * RemoveDate (remove the date; FilterEventObserver stores an empty date).
  */
 public abstract class InspectionSectionAction {
 }

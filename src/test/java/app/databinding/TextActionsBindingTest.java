@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.inspection5.DefaultInspectionBinding;
+import app.inspection5.RemoveDate;
 import app.inspection5.ExtraInfoListViewModel;
 import app.inspection5.InspectionReviewAction;
 import au.com.veldeza.app.propertymanager.R;
@@ -32,6 +32,6 @@ public class TextActionsBindingTest {
         assertSame(InspectionReviewAction.INSTANCE, viewModel.loadingState.getValue());
         binding.valueText.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertSame(DefaultInspectionBinding.INSTANCE, viewModel.loadingState.getValue());
+        assertSame(RemoveDate.INSTANCE, viewModel.loadingState.getValue());
     }
 }
