@@ -16,7 +16,7 @@ import app.inspection5.DisplayQldEntryExtraInformationAction;
 import app.inspection5.DisplayQldExitExtraInformationAction;
 import app.inspection5.InspectionViewModel2;
 import app.inspection5.OtherStatesExtraInformationRoute;
-import app.inspection5.VICExtraInformationArgs;
+import app.inspection5.DisplayVicExtraInformationAction;
 import app.inspection5.WaExtraInformationRoute;
 import au.com.veldeza.app.propertymanager.R;
 import au.com.veldeza.app.propertymanager.R;
@@ -124,7 +124,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 implements 
                 } else if (Intrinsics.areEqual(legislationType, context.getString(R.string.vic_type))) {
                     Intrinsics.checkNotNull(categoryKey);
                     AdditionalInfoFragmentArgs vicArgs = inspectionViewModel.selectedSubQuestion;
-                    additionalInfoUiEvent = new VICExtraInformationArgs(categoryKey, vicArgs != null ? vicArgs.inspectionId : null);
+                    additionalInfoUiEvent = new DisplayVicExtraInformationAction(categoryKey, vicArgs != null ? vicArgs.inspectionId : null);
                 } else {
                     Intrinsics.checkNotNull(categoryKey);
                     AdditionalInfoFragmentArgs otherArgs = inspectionViewModel.selectedSubQuestion;

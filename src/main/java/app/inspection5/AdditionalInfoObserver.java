@@ -127,14 +127,14 @@ public final class AdditionalInfoObserver implements Observer {
                     } else {
                         // Unknown event types are ignored. NoExtraInformationState is the only
                         // non-navigation event that is acted on.
-                        if (!(additionalInfoUiEvent instanceof VICExtraInformationArgs)) {
+                        if (!(additionalInfoUiEvent instanceof DisplayVicExtraInformationAction)) {
                             if (additionalInfoUiEvent instanceof NoExtraInformationState) {
                                 TextBindingAdapters.handleNoExtraInformation(additionalInformationFragment);
                             }
                             return;
                         }
                         navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
-                        VICExtraInformationArgs vICExtraInformationArgs = (VICExtraInformationArgs) additionalInfoUiEvent;
+                        DisplayVicExtraInformationAction vICExtraInformationArgs = (DisplayVicExtraInformationAction) additionalInfoUiEvent;
                         String categoryId = vICExtraInformationArgs.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {

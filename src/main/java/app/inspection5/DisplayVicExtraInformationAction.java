@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying the category and inspection ids; the inspection id may be null, but the category
  * id must not be.
  */
-public final class VICExtraInformationArgs extends AdditionalInfoUiEvent {
+public final class DisplayVicExtraInformationAction extends AdditionalInfoUiEvent {
     public final String categoryId;
     public final String inspectionId;
 
-    public VICExtraInformationArgs(String str, String str2) {
+    public DisplayVicExtraInformationAction(String str, String str2) {
         this.categoryId = str;
         this.inspectionId = str2;
     }
@@ -22,10 +22,10 @@ public final class VICExtraInformationArgs extends AdditionalInfoUiEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof VICExtraInformationArgs)) {
+        if (!(obj instanceof DisplayVicExtraInformationAction)) {
             return false;
         }
-        VICExtraInformationArgs vICExtraInformationArgs = (VICExtraInformationArgs) obj;
+        DisplayVicExtraInformationAction vICExtraInformationArgs = (DisplayVicExtraInformationAction) obj;
         if (!Intrinsics.areEqual(this.categoryId, vICExtraInformationArgs.categoryId)) {
             return false;
         }
