@@ -11,7 +11,7 @@ import app.inspection.AuditManager;
 import app.inspection.DataRepository;
 import app.inspection.PropertySyncLambda;
 import app.inspection.InspectionSyncRepository;
-import app.inspection5.EmptyArgs;
+import app.inspection5.GoBack;
 import app.result.Outcome;
 import app.result.Result;
 import app.room.dao.AreaItemReviewDao;
@@ -108,7 +108,7 @@ public final class InspectionTask implements Runnable {
                 // Stores the count before posting the save event, so observers reacting to the
                 // event read the new value.
                 viewModel.count = rawCount;
-                viewModel.saveEvent.postValue(EmptyArgs.INSTANCE);
+                viewModel.saveEvent.postValue(GoBack.INSTANCE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");

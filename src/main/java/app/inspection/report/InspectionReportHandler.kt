@@ -5,7 +5,7 @@ import app.inspection5.AreaAction
 import app.inspection5.DefaultInspectionNavigation
 import app.inspection5.Dismiss
 import app.inspection5.EditArea
-import app.inspection5.EmptyArgs
+import app.inspection5.GoBack
 import app.inspection5.ExteriorEntryStateRoute
 import app.inspection5.ExteriorStateRoute
 import app.inspection5.QldEntryAdditionalInformation
@@ -287,7 +287,7 @@ class InspectionReportHandler(
                     bundle.putInt("commentTextLimit", 5000)
                     bundle.putString("areaItemName", "")
                     navController.navigate(R.id.action_inspectionReportFragment_to_zaldeRoKeyboardFragment, bundle, null)
-                } else if (action is EmptyArgs) {
+                } else if (action is GoBack) {
                     fragment.requireActivity().onBackPressed()
                 } else if (action is DefaultInspectionNavigation) {
                     fragment.enterEditMode()
