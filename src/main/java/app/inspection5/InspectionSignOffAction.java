@@ -1,6 +1,6 @@
 package app.inspection5;
 
-public final class InspectionSignOffAction extends AddressFragment {
+public final class InspectionSignOffAction extends SheetButtonAction {
 
     public static final InspectionSignOffAction INSTANCE = new InspectionSignOffAction();
 }
