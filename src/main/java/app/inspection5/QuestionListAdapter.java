@@ -83,7 +83,7 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                final InspectionViewHolder inspectionHolder = (InspectionViewHolder)holder;
+                final SubQuestionViewHolder inspectionHolder = (SubQuestionViewHolder)holder;
                 final SubquestionX subQuestion = (SubquestionX)items.get(position);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subQuestion, "subQuestion");
                 final SubquestionCommentBinding subquestionBinding = (SubquestionCommentBinding)inspectionHolder.binding;
@@ -150,7 +150,7 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
             // them.
             final SubquestionBinding subquestionBinding = (SubquestionBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.inner_question_recycler_item, parent, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subquestionBinding, "inflate(inflater, parent, false)");
-            return new InspectionViewHolder(subquestionBinding, currentViewModel);
+            return new SubQuestionViewHolder(subquestionBinding, currentViewModel);
         }
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         final int defaultId = PropertyDetailsBinding3.DEFAULT_ID;

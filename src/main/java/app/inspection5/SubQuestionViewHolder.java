@@ -7,11 +7,11 @@ import ui.paging.PagingViewHolder;
 /**
  * View holder of a sub-question row (inner_question_recycler_item) and the entry/exit view model.
  */
-public final class InspectionViewHolder extends PagingViewHolder {
+public final class SubQuestionViewHolder extends PagingViewHolder {
     public final SubquestionBinding binding;
     public final EntryExitViewModel viewModel;
 
-    public InspectionViewHolder(SubquestionBinding fragmentBinding, EntryExitViewModel inspectionViewModel) {
+    public SubQuestionViewHolder(SubquestionBinding fragmentBinding, EntryExitViewModel inspectionViewModel) {
         super(fragmentBinding.getRoot());
         // Only the view model is checked; the binding is dereferenced in the super call first.
         Intrinsics.checkNotNullParameter(inspectionViewModel, "viewModel");
