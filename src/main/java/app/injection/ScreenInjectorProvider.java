@@ -4,7 +4,7 @@ import app.ui.listener.PeopleSectionFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Factory typed on PeopleSectionFragment that returns DetailReportFragmentInjector instances.
+ * Factory typed on PeopleSectionFragment that returns PeopleSectionFragmentInjector instances.
  */
 public final class ScreenInjectorProvider implements AndroidInjector.Factory {
 	// 0, 1 or 2, depending on which public constructor built this instance
@@ -39,24 +39,24 @@ public final class ScreenInjectorProvider implements AndroidInjector.Factory {
 	 * A null fragment throws NullPointerException from getClass(). The variant passes through the
 	 * matching injector constructor.
 	 */
-	public DetailReportFragmentInjector provide(PeopleSectionFragment fragment)
+	public PeopleSectionFragmentInjector provide(PeopleSectionFragment fragment)
 	{
 		AppComponent component = this.component;
 		switch (this.variant) {
 		case 0:
 			{
 				fragment.getClass();
-				return new DetailReportFragmentInjector(component);
+				return new PeopleSectionFragmentInjector(component);
 			}
 		case 1:
 			{
 				fragment.getClass();
-				return new DetailReportFragmentInjector(component, 0);
+				return new PeopleSectionFragmentInjector(component, 0);
 			}
 		default:
 			{
 				fragment.getClass();
-				return new DetailReportFragmentInjector(component, null);
+				return new PeopleSectionFragmentInjector(component, null);
 			}
 		}
 	}

@@ -4,14 +4,14 @@ import app.ui.listener.PeopleSectionFragment;
 import viewmodel.ViewModelFactory;
 
 /**
- * Despite its name, this injector targets PeopleSectionFragment and sets its view-model factory.
+ * Injects PeopleSectionFragment: sets its view-model factory.
  */
-public final class DetailReportFragmentInjector implements dagger.android.AndroidInjector {
+public final class PeopleSectionFragmentInjector implements dagger.android.AndroidInjector {
     // Which constructor created this instance; injection is the same for every variant
     public int variant;
     public final AppComponent component;
 
-    public DetailReportFragmentInjector(AppComponent appComponent) {
+    public PeopleSectionFragmentInjector(AppComponent appComponent) {
         this(appComponent, 0, 0);
     }
 
@@ -26,7 +26,7 @@ public final class DetailReportFragmentInjector implements dagger.android.Androi
         fragment.viewModelFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
     }
 
-    public DetailReportFragmentInjector(AppComponent appComponent, int ignored) {
+    public PeopleSectionFragmentInjector(AppComponent appComponent, int ignored) {
         this(appComponent, 1, 0);
     }
 
@@ -34,12 +34,12 @@ public final class DetailReportFragmentInjector implements dagger.android.Androi
      * Shared constructor; variant is stored for the caller's bookkeeping only and does not affect
      * injection.
      */
-    public DetailReportFragmentInjector(AppComponent appComponent, int variant, int ignored) {
+    public PeopleSectionFragmentInjector(AppComponent appComponent, int variant, int ignored) {
         this.variant = variant;
         this.component = appComponent;
     }
 
-    public DetailReportFragmentInjector(AppComponent appComponent, Object ignored) {
+    public PeopleSectionFragmentInjector(AppComponent appComponent, Object ignored) {
         this(appComponent, 2, 0);
     }
 }
