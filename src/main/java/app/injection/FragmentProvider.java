@@ -51,7 +51,7 @@ public final class FragmentProvider implements Provider {
             case 14:
                 return new MelreNoFragmentFactory(this.module.component, this.module.self, null);
             case 15:
-                return new PropertyFragmentSubcomponentBuilder(this.module.component, this.module.self, null);
+                return new SearchRecentFragmentSubcomponentBuilder(this.module.component, this.module.self, null);
             case 16:
                 return new ScreenInjectorFactory(this.module.component, this.module.self, null);
             case 17:

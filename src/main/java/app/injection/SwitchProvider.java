@@ -68,7 +68,7 @@ public final class SwitchProvider implements Provider {
       return new MelreNoFragmentFactory(this.parent.component, this.parent.self);
     }
     if (i == 15) {
-      return new PropertyFragmentSubcomponentBuilder(this.parent.component, this.parent.self);
+      return new SearchRecentFragmentSubcomponentBuilder(this.parent.component, this.parent.self);
     }
     if (i == 16) {
       return new ScreenInjectorFactory(this.parent.component, this.parent.self);

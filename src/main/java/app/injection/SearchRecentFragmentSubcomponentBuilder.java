@@ -3,9 +3,9 @@ package app.injection;
 import app.search.SearchRecentFragment;
 
 /**
- * Despite its name, this builds injectors for SearchRecentFragment.
+ * Builds the injectors for SearchRecentFragment.
  */
-public final class PropertyFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
+public final class SearchRecentFragmentSubcomponentBuilder implements dagger.android.AndroidInjector.Factory {
     // Selects which injector constructor is used
     public int variant;
     public final AppComponent component;
@@ -13,7 +13,7 @@ public final class PropertyFragmentSubcomponentBuilder implements dagger.android
     /**
      * Retains only the component; the activity injector is not stored.
      */
-    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
+    public SearchRecentFragmentSubcomponentBuilder(AppComponent appComponent, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = appComponent;
     }
@@ -40,15 +40,15 @@ public final class PropertyFragmentSubcomponentBuilder implements dagger.android
     /**
      * Signature decides the variant: 0, 1 or 2.
      */
-    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
+    public SearchRecentFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector) {
         this(appComponent, (dagger.android.AndroidInjector) activityInjector, 0);
     }
 
-    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
+    public SearchRecentFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, int ignored) {
         this(appComponent, (dagger.android.AndroidInjector) activityInjector, 1);
     }
 
-    public PropertyFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
+    public SearchRecentFragmentSubcomponentBuilder(AppComponent appComponent, ActivityMembersInjector activityInjector, Object ignored) {
         this(appComponent, (dagger.android.AndroidInjector) activityInjector, 2);
     }
 }
