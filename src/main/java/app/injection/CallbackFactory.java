@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds BaseFragmentInjector instances for CheckOutFragment targets, keeping the factory's variant in the
+ * Builds CheckOutFragmentInjector instances for CheckOutFragment targets, keeping the factory's variant in the
  * created injector; the parent is not stored.
  */
 public final class CallbackFactory implements AndroidInjector.Factory {
@@ -37,17 +37,17 @@ public final class CallbackFactory implements AndroidInjector.Factory {
     return createCallbackMembers((CheckOutFragment) instance);
   }
 
-  public BaseFragmentInjector createCallbackMembers(CheckOutFragment instance) {
+  public CheckOutFragmentInjector createCallbackMembers(CheckOutFragment instance) {
     // A null target throws NullPointerException, even though the injector built afterwards never
     // uses it.
     Objects.requireNonNull(instance);
     switch (this.variant) {
       case 0:
-        return new BaseFragmentInjector(this.component);
+        return new CheckOutFragmentInjector(this.component);
       case 1:
-        return new BaseFragmentInjector(this.component, 0);
+        return new CheckOutFragmentInjector(this.component, 0);
       default:
-        return new BaseFragmentInjector(this.component, null);
+        return new CheckOutFragmentInjector(this.component, null);
     }
   }
 }

@@ -7,7 +7,7 @@ import viewmodel.ViewModelFactory;
 /**
  * Sets the view-model factory on a CheckOutFragment. All three variants behave the same.
  */
-public final class BaseFragmentInjector implements AndroidInjector {
+public final class CheckOutFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;
@@ -16,20 +16,20 @@ public final class BaseFragmentInjector implements AndroidInjector {
     /**
      * The overloads map to variants 0, 1 and 2. The second argument is ignored.
      */
-    public BaseFragmentInjector(AppComponent appComponent) {
+    public CheckOutFragmentInjector(AppComponent appComponent) {
         this(appComponent, 0, 0);
     }
 
-    public BaseFragmentInjector(AppComponent appComponent, int ignored) {
+    public CheckOutFragmentInjector(AppComponent appComponent, int ignored) {
         this(appComponent, 1, 0);
     }
 
-    public BaseFragmentInjector(AppComponent appComponent, int variant, int ignored) {
+    public CheckOutFragmentInjector(AppComponent appComponent, int variant, int ignored) {
         this.variant = variant;
         this.component = appComponent;
     }
 
-    public BaseFragmentInjector(AppComponent appComponent, Object ignored) {
+    public CheckOutFragmentInjector(AppComponent appComponent, Object ignored) {
         this(appComponent, 2, 0);
     }
 
