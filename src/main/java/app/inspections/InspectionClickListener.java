@@ -18,7 +18,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import tuples.Pair2;
 
-import app.inspections.state.InspectionDeleteState;
+import app.inspections.state.ShowKeysState;
 import app.viewmodel2.OfflineState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -111,11 +111,11 @@ public final class InspectionClickListener implements View.OnClickListener {
                 if (inspectionScheduleViewModel.connectivityService.isConnected()) {
                     LiveData selectedDay = inspectionScheduleViewModel.selectedDayLiveData;
                     Pair2 pair = (Pair2) selectedDay.getValue();
-                    // Either half of the pair may be null if no day is selected; the delete state
+                    // Either half of the pair may be null if no day is selected; the keys state
                     // then carries nulls.
                     String first = pair != null ? (String) pair.first : null;
                     Pair2 currentPair = (Pair2) selectedDay.getValue();
-                    inspectionScheduleViewModel.calendarTrigger.postValue(new InspectionDeleteState(first, currentPair != null ? (String) currentPair.second : null));
+                    inspectionScheduleViewModel.calendarTrigger.postValue(new ShowKeysState(first, currentPair != null ? (String) currentPair.second : null));
                     return;
                 }
                 inspectionScheduleViewModel.calendarTrigger.postValue(OfflineState.INSTANCE);

@@ -15,7 +15,7 @@ import app.inspection.model.InspectionCalendarDates
 import app.inspection.model.Inspection as InspectionSchedule
 import app.viewmodel2.ErrorState
 import app.inspections.state.FeatureControlState
-import app.inspections.state.InspectionDeleteState
+import app.inspections.state.ShowKeysState
 import app.inspections.state.InspectionRequest
 import app.inspections.state.InspectionScheduleState
 import app.inspections.state.InspectionsState
@@ -121,7 +121,7 @@ class InspectionsObserver(
                             ))
                     }
 
-                    is InspectionDeleteState -> NavigationHelper.findNavController(fragment)
+                    is ShowKeysState -> NavigationHelper.findNavController(fragment)
                         .navigateSafely(InspectionFragmentDirections.actionInspectionFragmentToKeysFragment(
                             minimumDate = inspectionsState.minimumDate,
                             maximumDate = inspectionsState.maximumDate,
