@@ -748,7 +748,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                     } else {
                         app.audit.AuditOperation operation = (app.audit.AuditOperation) third;
                         request = com.bumptech.glide.c_2.m(com.bumptech.glide.c_2.m(service.tokenProvider.refreshIfAllowed(), new app.inspection.DeleteReviewPhotosAction(service, operation, photo, 1)),
-                                new app.inspection.ErrorMessageMapper(photo, 1));
+                                new app.inspection.PhotoFileIdMapper(photo, 1));
                     }
                     return request;
                 }

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * Maps a successful add photo mutation to the photo's file id: kind 0 expects an area item
  * response and any other kind an area response.
  */
-public final class ErrorMessageMapper extends Lambda implements Function1 {
+public final class PhotoFileIdMapper extends Lambda implements Function1 {
     // Selects which mutation response this mapper accepts.
     public final int kind;
     public final AuditPhoto photo;
 
-    public ErrorMessageMapper(AuditPhoto auditPhoto, int i) {
+    public PhotoFileIdMapper(AuditPhoto auditPhoto, int i) {
         super(1);
         this.kind = i;
         this.photo = auditPhoto;
