@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.areaitem.AreaListViewModel
 import app.dispatch.PropertyListResultHandler
 import app.dispatch.SearchViewModel
-import app.inspection.UpdateInspectionAction
+import app.inspection.PropertySearchLambda
 import app.inspection.model.AreaItemDetails
 import au.com.veldeza.app.propertymanager.service.room.models.Area
 import au.com.veldeza.app.propertymanager.service.room.models.AreaItem
@@ -43,7 +43,7 @@ class InspectionTask(
                 val request = c_2.u(
                     c_2.m(
                         repository.preconditionService.refreshIfAllowed(),
-                        UpdateInspectionAction(repository, query, filter, index, 1)
+                        PropertySearchLambda(repository, query, filter, index, 1)
                     ),
                     30L
                 )
@@ -94,7 +94,7 @@ class InspectionTask(
                 val request = c_2.u(
                     c_2.m(
                         repository.preconditionService.refreshIfAllowed(),
-                        UpdateInspectionAction(repository, query, filter, index, 0)
+                        PropertySearchLambda(repository, query, filter, index, 0)
                     ),
                     30L
                 )

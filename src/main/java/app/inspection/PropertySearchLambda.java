@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs a property search with a fixed page size of 20: kind 0 uses SearchPropertyListQuery, any
  * other kind SearchPropertyListQuery2, each with its own result mapper.
  */
-public final class UpdateInspectionAction extends Lambda implements Function1 {
+public final class PropertySearchLambda extends Lambda implements Function1 {
     // Selects which property search query this instance runs.
     public final int kind;
     public final DataRepository repository;
@@ -29,7 +29,7 @@ public final class UpdateInspectionAction extends Lambda implements Function1 {
     public final String filter;
     public final Integer page;
 
-    public UpdateInspectionAction(DataRepository dataRepository, String str, String str2, Integer num, int i) {
+    public PropertySearchLambda(DataRepository dataRepository, String str, String str2, Integer num, int i) {
         super(1);
         this.kind = i;
         this.repository = dataRepository;
