@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
  * Lazily supplies ViewModel creation extras from the fragment's host; every classId gives the same
  * result.
  */
-public final class NavControllerGetter extends Lambda implements Function0 {
+public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final Fragment fragment;
 
-    public NavControllerGetter(Fragment fragment, int classId) {
+    public DefaultCreationExtrasProvider(Fragment fragment, int classId) {
         super(0);
         this.classId = classId;
         this.fragment = fragment;
