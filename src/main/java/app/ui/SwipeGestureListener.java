@@ -8,11 +8,11 @@ import android.view.MotionEvent;
  */
 public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
 {
-    public final InspectionItemAction callback;
+    public final SwipeListener callback;
     public final int minDistance;
     public final int minVelocity;
 
-    public SwipeGestureListener(InspectionItemAction callback)
+    public SwipeGestureListener(SwipeListener callback)
     {
         super();
         this.callback = callback;

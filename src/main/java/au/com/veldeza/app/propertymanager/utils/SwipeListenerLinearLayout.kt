@@ -6,7 +6,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.LinearLayout
 
-import app.ui.InspectionItemAction
+import app.ui.SwipeListener
 import app.ui.SwipeGestureListener
 
 /**
@@ -19,7 +19,7 @@ class SwipeListenerLinearLayout constructor(context: Context, attrs: AttributeSe
      */
     lateinit var gestureDetector: GestureDetector
 
-    fun setSwipeListener(swipeCallback: InspectionItemAction) {
+    fun setSwipeListener(swipeCallback: SwipeListener) {
         val gestureListener = SwipeGestureListener(swipeCallback)
         gestureDetector = GestureDetector(context, gestureListener)
     }

@@ -44,7 +44,7 @@ import app.inspection.viewmodel.InspectionScheduleViewModel
 import app.inspection.CloudFileRepository
 import app.inspection.event.HeaderClicked
 import ui.CalendarDecoratorListener as ActionListener
-import app.ui.InspectionItemAction as SwipeListener
+import app.ui.SwipeListener
 import utils.formatDate
 import viewmodel.ViewModelFactory
 import java.util.Locale
