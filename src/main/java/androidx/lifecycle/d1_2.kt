@@ -72,7 +72,7 @@ import app.graphql2.ViewNote2
 import app.home.AuditUploadFunction
 import app.inspection.MutationLambda as WorkOrderFunction
 import app.inspection.DataRepository
-import app.ui.events.InspectionDetailAction
+import app.ui.events.MaintenanceListEvent
 import app.ui.events.ShowCreateWorkOrder
 import app.ui.events.ShowErrorDialog
 import app.ui.events.ShowPartnerCodeAvailable
@@ -398,7 +398,7 @@ class d1_2(
                     val partnerCode: MaintenanceIntegrationPartnerCodes? = first?.managedByPartnerCode
                     val priority = first?.referenceNumber
                     val events = viewModel.uiState
-                    val event: InspectionDetailAction
+                    val event: MaintenanceListEvent
                     if (partnerCode != null) {
                         val rawValue = partnerCode.rawValue()
                         // Underscores in the partner code become spaces for display, for example

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event asking the screen to add a maintenance item for a property and inspection. Both ids must
  * be non-null or hashCode throws.
  */
-public final class AddNewMaintenance extends InspectionDetailAction {
+public final class AddNewMaintenance extends MaintenanceListEvent {
     public final String propertyId;
     public final String inspectionId;
 

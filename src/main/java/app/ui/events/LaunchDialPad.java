@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying a phone number for the dial pad. phone must be non-null, since hashCode
  * dereferences it.
  */
-public final class LaunchDialPad extends InspectionDetailAction {
+public final class LaunchDialPad extends MaintenanceListEvent {
     public final String phone;
 
     public LaunchDialPad(String phone) {

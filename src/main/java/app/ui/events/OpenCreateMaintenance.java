@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event opening maintenance creation for one property. propertyId must be non-null for hashCode;
  * equality depends only on that id.
  */
-public final class OpenCreateMaintenance extends InspectionDetailAction {
+public final class OpenCreateMaintenance extends MaintenanceListEvent {
     public final String propertyId;
 
     public OpenCreateMaintenance(String propertyId) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event opening work-order creation for a maintenance request. The constructor rejects null, so
  * equals and hashCode can rely on a present item.
  */
-public final class ShowCreateWorkOrder extends InspectionDetailAction {
+public final class ShowCreateWorkOrder extends MaintenanceListEvent {
     public final MaintananceRequest maintenanceItem;
 
     public ShowCreateWorkOrder(MaintananceRequest maintenanceItem) {

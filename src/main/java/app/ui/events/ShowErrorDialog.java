@@ -6,7 +6,7 @@ import text.StringFormatter;
  * Error dialog event; exit tells the screen whether to leave after the dialog. Equality and hash
  * depend only on that flag.
  */
-public final class ShowErrorDialog extends InspectionDetailAction {
+public final class ShowErrorDialog extends MaintenanceListEvent {
     public final boolean exit;
 
     public ShowErrorDialog(boolean exit) {

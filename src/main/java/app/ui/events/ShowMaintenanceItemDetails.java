@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event showing details of one maintenance request. The constructor does not check null, yet
  * hashCode dereferences the item, so callers must pass a value.
  */
-public final class ShowMaintenanceItemDetails extends InspectionDetailAction {
+public final class ShowMaintenanceItemDetails extends MaintenanceListEvent {
     public final MaintananceRequest maintenanceItem;
 
     public ShowMaintenanceItemDetails(MaintananceRequest maintenanceItem) {

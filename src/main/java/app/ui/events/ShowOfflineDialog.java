@@ -6,7 +6,7 @@ import text.StringFormatter;
  * Offline dialog event; exit tells the screen whether to leave after dismissal. Equality and hash
  * depend only on this flag.
  */
-public final class ShowOfflineDialog extends InspectionDetailAction {
+public final class ShowOfflineDialog extends MaintenanceListEvent {
     public final boolean exit;
 
     public ShowOfflineDialog(boolean exit) {

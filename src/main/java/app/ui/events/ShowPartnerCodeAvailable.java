@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event shown when a maintenance request has a partner code available. No null check here, but
  * hashCode dereferences the item, so it must be non-null.
  */
-public final class ShowPartnerCodeAvailable extends InspectionDetailAction {
+public final class ShowPartnerCodeAvailable extends MaintenanceListEvent {
     public final MaintananceRequest maintenanceItem;
 
     public ShowPartnerCodeAvailable(MaintananceRequest maintenanceItem) {

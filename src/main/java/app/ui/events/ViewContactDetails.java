@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event opening a contact's details. The constructor rejects a null contact; equality and hashing
  * delegate to that object.
  */
-public final class ViewContactDetails extends InspectionDetailAction {
+public final class ViewContactDetails extends MaintenanceListEvent {
     public final LandLords contact;
 
     public ViewContactDetails(LandLords contact) {

@@ -5,5 +5,5 @@ import app.inspection5.ViewEvent;
 /**
  * Base of the maintenance list events; observers take them as {@link ViewEvent}.
  */
-public abstract class InspectionDetailAction extends ViewEvent {
+public abstract class MaintenanceListEvent extends ViewEvent {
 }
