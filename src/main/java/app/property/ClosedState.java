@@ -3,7 +3,7 @@ package app.property;
 /**
  * Stateless singleton action; compare against INSTANCE rather than creating new instances.
  */
-public final class ClosedState extends InspectionItemAction {
+public final class ClosedState extends PropertyTemplateAction {
     public static final ClosedState INSTANCE;
 
     public ClosedState() {

@@ -5,7 +5,7 @@ import text.StringFormatter;
 /**
  * Value-type action: equality and hash depend only on bedroomCount.
  */
-public final class NextClicked extends InspectionItemAction {
+public final class NextClicked extends PropertyTemplateAction {
     public final int bedroomCount;
 
     public NextClicked(int bedroomCount) {

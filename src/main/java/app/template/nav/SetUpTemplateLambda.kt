@@ -5,7 +5,7 @@ import app.inspection.areaitem.AreaItemType
 import app.model.PropertyTemplateHeader
 import app.property.ClosedState
 import app.property.NextClicked
-import app.property.InspectionItemAction as PropertyTemplateAction
+import app.property.PropertyTemplateAction
 import au.com.veldeza.app.propertymanager.domain.models.PropertyTemplateDataItems
 import au.com.veldeza.app.propertymanager.feature.propertyTemplate.view.SetUpPropertyTemplateFragment
 import au.com.veldeza.app.propertymanager.service.room.models.Area

@@ -51,7 +51,7 @@ class SetUpPropertyTemplateFragment : Fragment(), FragmentInjectorMarker {
      * which comes on the same stream, goes on to the customise sheet.
      */
     private fun setLoading(loading: Any?) {
-        if (loading is app.property.InspectionItemAction) app.template.nav.SetUpTemplateLambda(this, 1).invoke(loading)
+        if (loading is app.property.PropertyTemplateAction) app.template.nav.SetUpTemplateLambda(this, 1).invoke(loading)
         else viewModel.setLoading(loading == true)
     }
 

@@ -3,5 +3,5 @@ package app.property;
 /**
  * An action of the property template set-up screen: the screen closed (ClosedState) or next was tapped (NextClicked).
  */
-public abstract class InspectionItemAction {
+public abstract class PropertyTemplateAction {
 }
