@@ -10,9 +10,9 @@ import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.addQuickNote.view.AddQuickNoteFragment
 import app.ui.util.TextBindingAdapters as DialogUtils
 import app.settings.options.SettingsDefaultOptionA as QuickNoteAction
-import app.settings.options.SettingsDefaultOptionB as QuickNoteDeleted
+import app.settings.options.QuickNoteDeleted
 import app.settings.options.QuickNoteError
-import app.settings.options.SettingsDefaultOptionC as QuickNoteSaved
+import app.settings.options.QuickNoteSaved
 import app.settings.options.QuickNoteUiEvent
 import app.views.ViewFinder as KeyboardUtils
 import kotlin.jvm.internal.Lambda

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.settings.options.SettingsDefaultOptionB;
-import app.settings.options.SettingsDefaultOptionC;
+import app.settings.options.QuickNoteDeleted;
+import app.settings.options.QuickNoteSaved;
 
 import app.result.Result;
 import app.result.Success;
@@ -36,22 +36,22 @@ public final class NoteLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Id 5 emits SettingsDefaultOptionB; every other id, including 2, emits
-     * SettingsDefaultOptionC.
+     * Id 5 emits QuickNoteDeleted; every other id, including 2, emits
+     * QuickNoteSaved.
      */
     public final void emitEvent(Unit it) {
         switch (this.classId) {
             case 5:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.postValue(SettingsDefaultOptionB.INSTANCE);
+                this.viewModel.eventsSource.postValue(QuickNoteDeleted.INSTANCE);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.postValue(SettingsDefaultOptionC.INSTANCE);
+                this.viewModel.eventsSource.postValue(QuickNoteSaved.INSTANCE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.viewModel.eventsSource.postValue(SettingsDefaultOptionC.INSTANCE);
+                this.viewModel.eventsSource.postValue(QuickNoteSaved.INSTANCE);
                 return;
         }
     }
