@@ -33,7 +33,7 @@ import app.views.FragmentUtils
 import au.com.veldeza.app.propertymanager.service.room.models.Photo
 import app.graphql2.FileDetails
 import au.com.veldeza.app.propertymanager.domain.models.Attachment
-import app.maintenance.nav.MaintenanceRequestToInstructionArgs as MaintenanceRequestToInstruction
+import app.maintenance.nav.ActionToMaintenanceInstruction as MaintenanceRequestToInstruction
 import app.inspection.model.MaintenanceInstructionWithDisbursementBalance
 import app.ui.util.TextBindingAdapters
 
@@ -290,7 +290,7 @@ class MaintenanceEventHandler(
             if (navController != null) {
                 ViewUtils.navigateSafely(
                     navController,
-                    MaintenanceRequestToMaintenanceListArgs(
+                    ActionToMaintenanceList(
                         fragment.args.propertyId,
                         fragment.args.propertyAddress,
                         contacts.toTypedArray(),

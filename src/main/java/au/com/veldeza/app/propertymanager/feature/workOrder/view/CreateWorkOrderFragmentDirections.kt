@@ -10,7 +10,7 @@ import au.com.veldeza.app.propertymanager.utils.SearchFlowType
 /**
  * The create work order screen's actions: the contact search (a search flow type, which
  * SearchFragmentArgs reads back) and the owner's maintenance instruction sheet (the arguments that
- * MaintenanceRequestToInstructionArgs also sends to that sheet).
+ * ActionToMaintenanceInstruction also sends to that sheet).
  */
 class CreateWorkOrderFragmentDirections private constructor() {
 

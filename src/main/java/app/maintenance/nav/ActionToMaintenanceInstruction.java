@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation to the maintenance instruction sheet; argument keys must match those the destination
  * reads.
  */
-public final class MaintenanceRequestToInstructionArgs implements NavDirections {
+public final class ActionToMaintenanceInstruction implements NavDirections {
    public final String availableFund;
    public final int actionId;
    public final LandLords[] landLords;
    public final String instruction;
    public final String spendLimit;
 
-   public MaintenanceRequestToInstructionArgs( String spendLimit,  String instruction,  LandLords[] landLords,  String availableFund) {
+   public ActionToMaintenanceInstruction( String spendLimit,  String instruction,  LandLords[] landLords,  String availableFund) {
       this.spendLimit = spendLimit;
       this.instruction = instruction;
       this.landLords = landLords;
@@ -52,10 +52,10 @@ public final class MaintenanceRequestToInstructionArgs implements NavDirections 
    public boolean equals( Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof MaintenanceRequestToInstructionArgs)) {
+      } else if (!(other instanceof ActionToMaintenanceInstruction)) {
          return false;
       } else {
-         MaintenanceRequestToInstructionArgs that = (MaintenanceRequestToInstructionArgs)other;
+         ActionToMaintenanceInstruction that = (ActionToMaintenanceInstruction)other;
          if (!Intrinsics.areEqual(this.spendLimit, that.spendLimit)) {
             return false;
          } else if (!Intrinsics.areEqual(this.instruction, that.instruction)) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation to the maintenance list; isPropertyWorkflow is always true for this direction.
  */
-public final class MaintenanceRequestToMaintenanceListArgs implements NavDirections {
+public final class ActionToMaintenanceList implements NavDirections {
    public final String inspectionId;
    public final String propertyId;
    public final int actionId;
@@ -26,7 +26,7 @@ public final class MaintenanceRequestToMaintenanceListArgs implements NavDirecti
    public final String propertyAddress;
    public final boolean isPropertyWorkflow;
 
-   public MaintenanceRequestToMaintenanceListArgs( String propertyId,  String propertyAddress,  ContactForAccessItem[] contactForAccessList,  String inspectionId) {
+   public ActionToMaintenanceList( String propertyId,  String propertyAddress,  ContactForAccessItem[] contactForAccessList,  String inspectionId) {
       this.isPropertyWorkflow = true;
       this.propertyId = propertyId;
       this.propertyAddress = propertyAddress;
@@ -56,10 +56,10 @@ public final class MaintenanceRequestToMaintenanceListArgs implements NavDirecti
    public boolean equals( Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof MaintenanceRequestToMaintenanceListArgs)) {
+      } else if (!(other instanceof ActionToMaintenanceList)) {
          return false;
       } else {
-         MaintenanceRequestToMaintenanceListArgs that = (MaintenanceRequestToMaintenanceListArgs)other;
+         ActionToMaintenanceList that = (ActionToMaintenanceList)other;
          if (this.isPropertyWorkflow != that.isPropertyWorkflow) {
             return false;
          } else if (!Intrinsics.areEqual(this.propertyId, that.propertyId)) {
