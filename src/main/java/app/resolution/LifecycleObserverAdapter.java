@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.EntryLifecycleObserver;
 
 /**
- * kind is fixed by the constructor: 0 for the CalendarErrorHandler form, 1 for the observer form.
+ * kind is fixed by the constructor: 0 for the LifecycleAwareNavigator form, 1 for the observer form.
  */
 public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int kind;
@@ -30,7 +30,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                CalendarErrorHandler cDHolder = (CalendarErrorHandler) this.subject;
+                LifecycleAwareNavigator cDHolder = (LifecycleAwareNavigator) this.subject;
                 Intrinsics.checkNotNullParameter(cDHolder, "this$0");
                 Intrinsics.checkNotNullParameter(this.target, "$entry");
                 // On resume, the transition completes only if the entry is still on the back
@@ -58,7 +58,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
         }
     }
 
-    public LifecycleObserverAdapter(CalendarErrorHandler cDHolder, NavBackStackEntry navBackStackEntry) {
+    public LifecycleObserverAdapter(LifecycleAwareNavigator cDHolder, NavBackStackEntry navBackStackEntry) {
         this.kind = 0;
         this.subject = cDHolder;
         this.target = navBackStackEntry;

@@ -7,9 +7,9 @@ import androidx.navigation.NavigatorState;
  */
 public final class ResolverPair {
     public final NavigatorState descriptor;
-    public final CalendarErrorHandler holder;
+    public final LifecycleAwareNavigator holder;
 
-    public ResolverPair(NavigatorState descriptor, CalendarErrorHandler holder) {
+    public ResolverPair(NavigatorState descriptor, LifecycleAwareNavigator holder) {
         this.descriptor = descriptor;
         this.holder = holder;
     }

@@ -9,7 +9,7 @@ import androidx.navigation.NavigatorState;
  * LifecycleObserverAdapter). Navigator keeps its state protected; currentState hands it to the
  * observer of this package.
  */
-public abstract class CalendarErrorHandler<D extends NavDestination> extends Navigator<D> {
+public abstract class LifecycleAwareNavigator<D extends NavDestination> extends Navigator<D> {
 
     public final NavigatorState currentState() {
         return getState();
