@@ -49,7 +49,7 @@ public final class SecondaryPresenterProvider implements hl.a_2 {
             case 9:
                 return new KeysFragmentInjectorProvider(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 10:
-                return new CallbackFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
+                return new CheckOutFragmentInjectorFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 11:
                 return new ValueFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 12:

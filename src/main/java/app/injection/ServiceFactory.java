@@ -59,7 +59,7 @@ public final class ServiceFactory implements Provider {
             case 9:
                 return new KeysFragmentInjectorProvider(activityMembersInjector.component, activityMembersInjector.self);
             case 10:
-                return new CallbackFactory(activityMembersInjector.component, activityMembersInjector.self);
+                return new CheckOutFragmentInjectorFactory(activityMembersInjector.component, activityMembersInjector.self);
             case 11:
                 return new ValueFactory(activityMembersInjector.component, activityMembersInjector.self);
             case 12:

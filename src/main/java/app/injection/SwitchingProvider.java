@@ -81,7 +81,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
 			}
 		case 10:
 			{
-				CallbackFactory result = new CallbackFactory(component.component,
+				CheckOutFragmentInjectorFactory result = new CheckOutFragmentInjectorFactory(component.component,
 					component.self, null);
 				return result;
 			}

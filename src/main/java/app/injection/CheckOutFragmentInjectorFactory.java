@@ -9,25 +9,25 @@ import java.util.Objects;
  * Builds CheckOutFragmentInjector instances for CheckOutFragment targets, keeping the factory's variant in the
  * created injector; the parent is not stored.
  */
-public final class CallbackFactory implements AndroidInjector.Factory {
+public final class CheckOutFragmentInjectorFactory implements AndroidInjector.Factory {
   // Records which constructor created this instance: 0, 1 or 2; passed on to the created injector.
   public int variant;
   public final AppComponent component;
 
-  public CallbackFactory(AppComponent component, AndroidInjector parent, int variant) {
+  public CheckOutFragmentInjectorFactory(AppComponent component, AndroidInjector parent, int variant) {
     this.variant = variant;
     this.component = component;
   }
 
-  public CallbackFactory(AppComponent component, ActivityMembersInjector parent) {
+  public CheckOutFragmentInjectorFactory(AppComponent component, ActivityMembersInjector parent) {
     this(component, (AndroidInjector) parent, 0);
   }
 
-  public CallbackFactory(AppComponent component, ActivityMembersInjector parent, int ignored) {
+  public CheckOutFragmentInjectorFactory(AppComponent component, ActivityMembersInjector parent, int ignored) {
     this(component, (AndroidInjector) parent, 1);
   }
 
-  public CallbackFactory(AppComponent component, ActivityMembersInjector parent, Object ignored) {
+  public CheckOutFragmentInjectorFactory(AppComponent component, ActivityMembersInjector parent, Object ignored) {
     this(component, (AndroidInjector) parent, 2);
   }
 
