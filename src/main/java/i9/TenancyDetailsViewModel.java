@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.home.AppExecutors;
 import app.inspection.ConnectivityService;
-import app.inspection.AddressFragment;
+import app.inspection.RepositoryRequestLambda;
 import app.inspection.DataRepository;
 import app.logging.Logger2;
 
@@ -94,7 +94,7 @@ public final class TenancyDetailsViewModel extends ViewModel {
         this.loadingState.setValue(Boolean.TRUE);
         this.executors.networkExecutor.execute(() -> {
             DataRepository repository = this.cloudDataService;
-            Outcome outcome = c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), new AddressFragment(repository, tenantAgreementId, 22)), 30L);
+            Outcome outcome = c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), new RepositoryRequestLambda(repository, tenantAgreementId, 22)), 30L);
             this.executors.mainExecutor.execute(() -> outcome.fold(error -> {
                 handleError((AppError) error);
                 return Unit.INSTANCE;

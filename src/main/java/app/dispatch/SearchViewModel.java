@@ -408,7 +408,7 @@ public final class SearchViewModel extends ViewModel implements GlobalSearch {
     @Override
     public final void searchAll(String query) {
         DataRepository repository = this.cloudDataService;
-        app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new app.inspection.AddressFragment(repository, query, 21)), 30L);
+        app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(), new app.inspection.RepositoryRequestLambda(repository, query, 21)), 30L);
         this.executors.mainExecutor.execute(() -> outcome.fold(error -> {
             handleError(this, (AppError) error);
             return kotlin.Unit.INSTANCE;

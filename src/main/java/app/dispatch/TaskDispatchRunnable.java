@@ -116,7 +116,7 @@ public final class TaskDispatchRunnable implements Runnable {
         app.ui.inspection.InspectionReportViewModel viewModel = (app.ui.inspection.InspectionReportViewModel) this.searchViewModel;
         app.inspection.DataRepository repository = viewModel.cloudDataService;
         com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
-                new app.inspection.AddressFragment(repository, this.payload, 23)), 30L)
+                new app.inspection.RepositoryRequestLambda(repository, this.payload, 23)), 30L)
                 .subscribe(new app.properties.ErrorHandlerAdapter(viewModel, 15), new app.ui.inspection.ReportCallback(viewModel, 4));
     }
 

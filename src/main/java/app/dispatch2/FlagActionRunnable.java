@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import app.inspection.AddressFragment;
+import app.inspection.RepositoryRequestLambda;
 import app.inspection.DataRepository;
 import app.properties.InspectionListViewModel;
 import app.result.AppError;
@@ -38,7 +38,7 @@ public final class FlagActionRunnable implements Runnable {
             InspectionListViewModel viewModel = (InspectionListViewModel) target;
             DataRepository repository = viewModel.cloudDataService;
             Outcome outcome = c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(),
-                    new AddressFragment(repository, viewModel.propertyId, 15)), 30L);
+                    new RepositoryRequestLambda(repository, viewModel.propertyId, 15)), 30L);
             viewModel.executors.mainExecutor.execute(() -> {
                 if (flag) {
                     viewModel.isPullRefreshing.setValue(false);

@@ -215,7 +215,7 @@ public final class InspectionActionLambda extends Lambda implements Function1 {
             }
             default:
                 Intrinsics.checkNotNullParameter($noName_0, "it");
-                // Any other id (10, DataRepository.uploadFile) creates the file named by actionId, then AddressFragment 28 uploads the file at inspectionType to it.
+                // Any other id (10, DataRepository.uploadFile) creates the file named by actionId, then RepositoryRequestLambda 28 uploads the file at inspectionType to it.
                 return RequestChains.chain(this.this$0, this.$inspectionType, 28, this.this$0.graphQlClient.createFileNamed(this.$actionId));
         }
     }

@@ -16,7 +16,7 @@ import errors.GlobalErrorHandlingService;
 import app.home.AppExecutors;
 
 import app.inspection.ConnectivityService;
-import app.inspection.AddressFragment;
+import app.inspection.RepositoryRequestLambda;
 import app.inspection.DataRepository;
 
 import app.inspection.model.PropertyOwnership;
@@ -107,7 +107,7 @@ public final class MelreNoViewModel extends ViewModel {
         this.loadingState.setValue(Boolean.TRUE);
         this.executors.networkExecutor.execute(() -> {
             DataRepository repository = this.cloudDataService;
-            Outcome outcome = c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), new AddressFragment(repository, propertyId, 17)), 30L);
+            Outcome outcome = c_2.u(c_2.m(repository.preconditionService.refreshIfAllowed(), new RepositoryRequestLambda(repository, propertyId, 17)), 30L);
             this.executors.mainExecutor.execute(() -> outcome.fold(error -> {
                 handleError((AppError) error);
                 return Unit.INSTANCE;

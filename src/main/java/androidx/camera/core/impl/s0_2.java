@@ -61,7 +61,7 @@ public final class s0_2 implements Runnable {
     static void deleteTemplate(app.inspection.templates.TemplateViewModel viewModel, String templateId) {
         app.inspection.DataRepository repository = viewModel.cloudDataService;
         app.result.Outcome outcome = com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.m(repository.preconditionService.refreshIfAllowed(),
-                new app.inspection.AddressFragment(repository, templateId, 2)), 30L);
+                new app.inspection.RepositoryRequestLambda(repository, templateId, 2)), 30L);
         viewModel.loadingLiveData.postValue(Boolean.FALSE);
         outcome.subscribe(new app.home.ErrorHandlerReference(viewModel, 17), new androidx.lifecycle.d1_2(7, viewModel, templateId));
     }

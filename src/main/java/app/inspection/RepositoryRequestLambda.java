@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
  * carries its single string argument, so a new id needs matching branches in both resolve and
  * invoke.
  */
-public final class AddressFragment extends Lambda implements Function1 {
+public final class RepositoryRequestLambda extends Lambda implements Function1 {
     public final int id;
     public final DataRepository repository;
     public final String value;
@@ -65,7 +65,7 @@ public final class AddressFragment extends Lambda implements Function1 {
     /**
      * The superclass receives arity 1, matching invoke taking exactly one argument.
      */
-    public AddressFragment(DataRepository dataRepository, String value, int id) {
+    public RepositoryRequestLambda(DataRepository dataRepository, String value, int id) {
         super(1);
         this.id = id;
         this.repository = dataRepository;
