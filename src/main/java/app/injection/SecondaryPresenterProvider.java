@@ -51,7 +51,7 @@ public final class SecondaryPresenterProvider implements hl.a_2 {
             case 10:
                 return new CheckOutFragmentInjectorFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 11:
-                return new ValueFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
+                return new CheckInFragmentInjectorFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 12:
                 return new ClearDataFragmentFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 13:

@@ -61,7 +61,7 @@ public final class ServiceFactory implements Provider {
             case 10:
                 return new CheckOutFragmentInjectorFactory(activityMembersInjector.component, activityMembersInjector.self);
             case 11:
-                return new ValueFactory(activityMembersInjector.component, activityMembersInjector.self);
+                return new CheckInFragmentInjectorFactory(activityMembersInjector.component, activityMembersInjector.self);
             case 12:
                 return new ClearDataFragmentFactory(activityMembersInjector.component, activityMembersInjector.self);
             case 13:

@@ -87,7 +87,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
 			}
 		case 11:
 			{
-				ValueFactory result = new ValueFactory(component.component,
+				CheckInFragmentInjectorFactory result = new CheckInFragmentInjectorFactory(component.component,
 					component.self, null);
 				return result;
 			}

@@ -9,24 +9,24 @@ import app.keys.CheckInFragment;
  * Builds members injectors for CheckInFragment instances; the mode set by the constructor picks the
  * injector's constructor.
  */
-public final class ValueFactory implements AndroidInjector.Factory {
+public final class CheckInFragmentInjectorFactory implements AndroidInjector.Factory {
 	public final AppComponent component;
 	public int mode;																		
 
 	// The casts select the base constructor rather than the mode 1 one.
-	public ValueFactory (AppComponent comp, ActivityMembersInjector activeInject) {
+	public CheckInFragmentInjectorFactory (AppComponent comp, ActivityMembersInjector activeInject) {
 		this(comp, (AndroidInjector)activeInject, 0);
 	}
 
-		public ValueFactory (AppComponent comp,ActivityMembersInjector activeInjector,Object marker){
+		public CheckInFragmentInjectorFactory (AppComponent comp,ActivityMembersInjector activeInjector,Object marker){
 		this(comp, (AndroidInjector)activeInjector, 2);
 	}
 
-	public ValueFactory (AppComponent comp,ActivityMembersInjector activeInject,int marker) {
+	public CheckInFragmentInjectorFactory (AppComponent comp,ActivityMembersInjector activeInject,int marker) {
 		this(comp, (AndroidInjector)activeInject, 1);
 	}   
 
-	public ValueFactory (AppComponent comp, AndroidInjector ficket, int mode) {
+	public CheckInFragmentInjectorFactory (AppComponent comp, AndroidInjector ficket, int mode) {
 		component = comp;
 		this.mode = mode;
 	}
