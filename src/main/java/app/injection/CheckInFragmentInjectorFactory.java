@@ -43,7 +43,7 @@ addNewQnote);
 	}  
 }
 	
-						public final ScreenMembersInjector createFactory(CheckInFragment addQuickNoteFragment) {
+						public final CheckInFragmentInjector createFactory(CheckInFragment addQuickNoteFragment) {
 				// A null argument throws NullPointerException first. Mode 0 uses the one-argument
 				// constructor, mode 1 the int one, and mode 2 and any other value the null-marker
 				// one.
@@ -51,15 +51,15 @@ addNewQnote);
 		  		default: 
 				Objects.requireNonNull(addQuickNoteFragment);
 	
-			return (new ScreenMembersInjector(component, null));
+			return (new CheckInFragmentInjector(component, null));
 						case 0:	
 					Objects.requireNonNull(addQuickNoteFragment);		
-									return (new ScreenMembersInjector(component));
+									return (new CheckInFragmentInjector(component));
 					case 2: 
 					Objects.requireNonNull(addQuickNoteFragment);
-					  	return (new ScreenMembersInjector(component, null));
+					  	return (new CheckInFragmentInjector(component, null));
 		case 1: Objects.requireNonNull(addQuickNoteFragment);
-							return (new ScreenMembersInjector(component, 0));
+							return (new CheckInFragmentInjector(component, 0));
 										} 
 								}
 						}

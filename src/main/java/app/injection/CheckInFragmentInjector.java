@@ -6,14 +6,14 @@ import viewmodel.ViewModelFactory;
 /**
  * Members injector for CheckInFragment that fills its ViewModelFactory field from the app component.
  */
-public final class ScreenMembersInjector implements dagger.android.AndroidInjector {
+public final class CheckInFragmentInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
     /**
      * Overloads choose variant 0, 1 or 2; the injection is the same in each.
      */
-    public ScreenMembersInjector(AppComponent component) {
+    public CheckInFragmentInjector(AppComponent component) {
         this(component, 0, 0);
     }
 
@@ -51,19 +51,19 @@ public final class ScreenMembersInjector implements dagger.android.AndroidInject
         }
     }
 
-    public ScreenMembersInjector(AppComponent component, int i) {
+    public CheckInFragmentInjector(AppComponent component, int i) {
         this(component, 1, 0);
     }
 
     /**
      * The trailing int is not stored.
      */
-    public ScreenMembersInjector(AppComponent component, int variant, int i) {
+    public CheckInFragmentInjector(AppComponent component, int variant, int i) {
         this.variant = variant;
         this.component = component;
     }
 
-    public ScreenMembersInjector(AppComponent component, Object o) {
+    public CheckInFragmentInjector(AppComponent component, Object o) {
         this(component, 2, 0);
     }
 }
