@@ -81,13 +81,13 @@ public final class SwitchingProvider implements javax.inject.Provider {
 			}
 		case 10:
 			{
-				CallbackFactory result = new CallbackFactory(component.component,
+				CheckOutFragmentInjectorFactory result = new CheckOutFragmentInjectorFactory(component.component,
 					component.self, null);
 				return result;
 			}
 		case 11:
 			{
-				ValueFactory result = new ValueFactory(component.component,
+				CheckInFragmentInjectorFactory result = new CheckInFragmentInjectorFactory(component.component,
 					component.self, null);
 				return result;
 			}
