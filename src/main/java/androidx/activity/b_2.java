@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -69,7 +70,7 @@ public final class b_2 implements Runnable {
                     int stable = AreaItemImageViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     ImageItemBinding binding = holder.binding;
-                    ((LinearLayout) binding.progressBarLoading).setVisibility(8);
+                    ((LinearLayout) binding.progressBarLoading).setVisibility(View.GONE);
                     ImageView imageView = (ImageView) binding.ivImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImage");
                     com.bumptech.glide.RequestManager requestManager = holder.requestManager;
@@ -86,7 +87,7 @@ public final class b_2 implements Runnable {
                     int stable = PhotoViewHolder.$stable;
                     Intrinsics.checkNotNullParameter(holder, "this$0");
                     ImageItemBinding binding = holder.binding;
-                    ((LinearLayout) binding.progressBarLoading).setVisibility(8);
+                    ((LinearLayout) binding.progressBarLoading).setVisibility(View.GONE);
                     ImageView imageView = (ImageView) binding.ivImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivImage");
                     com.bumptech.glide.RequestManager requestManager = holder.requestManager;

@@ -1,5 +1,6 @@
 package app.areaitems;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -93,7 +94,7 @@ public final class AreaItemImageViewHolder extends BaseViewHolder {
     public void bindPhoto(Photo item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ImageItemBinding binding = this.binding;
-        ((LinearLayout) binding.progressBarLoading).setVisibility(8);
+        ((LinearLayout) binding.progressBarLoading).setVisibility(View.GONE);
         // Kept so code using this holder later can tell which photo it currently shows, since
         // holders are reused.
         this.photoId = item.getPhotoId();

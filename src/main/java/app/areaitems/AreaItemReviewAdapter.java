@@ -3,6 +3,7 @@ package app.areaitems;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -123,27 +124,27 @@ public final class AreaItemReviewAdapter extends BaseListAdapter<PagingViewHolde
       }
 
       if (!photos.isEmpty()) {
-         holder.binding.dividerView.setVisibility(0);
-         holder.binding.container.setVisibility(0);
+         holder.binding.dividerView.setVisibility(View.VISIBLE);
+         holder.binding.container.setVisibility(View.VISIBLE);
       } else {
          // With no photos, the container is hidden. The divider is hidden only when the screen
          // args say the area is not editable.
          AreaItemsFragmentArgs selectedItem = holder.viewModel.selectedItem;
          if (selectedItem != null && !selectedItem.isEditable) {
-            holder.binding.dividerView.setVisibility(8);
+            holder.binding.dividerView.setVisibility(View.GONE);
          } else {
-            holder.binding.dividerView.setVisibility(0);
+            holder.binding.dividerView.setVisibility(View.VISIBLE);
          }
 
-         holder.binding.container.setVisibility(8);
+         holder.binding.container.setVisibility(View.GONE);
       }
 
       if (!item.isMaintenanceCreated() && !item.isWorkOrderCreated()) {
-         holder.binding.descriptionView.setVisibility(8);
-         holder.binding.imageView.setVisibility(8);
+         holder.binding.descriptionView.setVisibility(View.GONE);
+         holder.binding.imageView.setVisibility(View.GONE);
       } else {
-         holder.binding.descriptionView.setVisibility(0);
-         holder.binding.imageView.setVisibility(0);
+         holder.binding.descriptionView.setVisibility(View.VISIBLE);
+         holder.binding.imageView.setVisibility(View.VISIBLE);
       }
 
       // lastPosition is set before submitList so the SubmitCallback and the image adapter agree on

@@ -1,5 +1,6 @@
 package app.areaitems;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.dispatch2.ActionRunnable;
@@ -38,20 +39,20 @@ public final class ImageLoadListener implements RequestListener {
     public final boolean hideLoading() {
         switch(this.mode) {
             case 0:
-                ((LinearLayout) ((AreaItemImageViewHolder)viewHolder).binding.loadingLayout).setVisibility(8);
+                ((LinearLayout) ((AreaItemImageViewHolder)viewHolder).binding.loadingLayout).setVisibility(View.GONE);
                 break;
             case 1:
                 LinearLayout loadingLayout = (LinearLayout) ((app.welronor.PhotoViewHolder)viewHolder).binding.loadingLayout;
-                loadingLayout.setVisibility(8);
+                loadingLayout.setVisibility(View.GONE);
                 break;
             case 2:
-                ((PropertyViewHolder)viewHolder).binding.loadingView.setVisibility(8);
+                ((PropertyViewHolder)viewHolder).binding.loadingView.setVisibility(View.GONE);
                 break;
             case 3:
-                ((LinearLayout) ((app.gallery.PhotoViewHolder)viewHolder).binding.progressLayout).setVisibility(8);
+                ((LinearLayout) ((app.gallery.PhotoViewHolder)viewHolder).binding.progressLayout).setVisibility(View.GONE);
                 break;
             default:
-                ((LinearLayout) ((PhotoPreviewViewHolder)viewHolder).binding.loadingLayout).setVisibility(8);
+                ((LinearLayout) ((PhotoPreviewViewHolder)viewHolder).binding.loadingLayout).setVisibility(View.GONE);
         }
 
         return false;
@@ -61,7 +62,7 @@ public final class ImageLoadListener implements RequestListener {
     public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         switch(this.mode) {
             case 0:
-                ((LinearLayout) ((AreaItemImageViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
+                ((LinearLayout) ((AreaItemImageViewHolder)viewHolder).binding.loadingLayout).setVisibility(View.VISIBLE);
                 // Modes 0 and 1 retry only for a non-empty file id and throw on a null one; the
                 // other modes always retry.
                 if (fileId.length() > 0) {
@@ -70,22 +71,22 @@ public final class ImageLoadListener implements RequestListener {
 
                 return true;
             case 1:
-                ((LinearLayout) ((app.welronor.PhotoViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
+                ((LinearLayout) ((app.welronor.PhotoViewHolder)viewHolder).binding.loadingLayout).setVisibility(View.VISIBLE);
                 if (fileId.length() > 0) {
                     ((app.welronor.PhotoViewHolder)viewHolder).executors.networkExecutor.execute(new app.welronor.PhotoLoadTask((app.welronor.PhotoViewHolder)viewHolder, fileId, photoId));
                 }
 
                 return true;
             case 2:
-                ((PropertyViewHolder)viewHolder).binding.loadingView.setVisibility(0);
+                ((PropertyViewHolder)viewHolder).binding.loadingView.setVisibility(View.VISIBLE);
                 ((PropertyViewHolder)viewHolder).executors.networkExecutor.execute(new ActionRunnable(20, (PropertyViewHolder)viewHolder, fileId, photoId));
                 return true;
             case 3:
-                ((LinearLayout) ((app.gallery.PhotoViewHolder)viewHolder).binding.progressLayout).setVisibility(0);
+                ((LinearLayout) ((app.gallery.PhotoViewHolder)viewHolder).binding.progressLayout).setVisibility(View.VISIBLE);
                 ((app.gallery.PhotoViewHolder)viewHolder).executors.networkExecutor.execute(new PhotoLoadTask((app.gallery.PhotoViewHolder)viewHolder, fileId, photoId));
                 return true;
             default:
-                ((LinearLayout) ((PhotoPreviewViewHolder)viewHolder).binding.loadingLayout).setVisibility(0);
+                ((LinearLayout) ((PhotoPreviewViewHolder)viewHolder).binding.loadingLayout).setVisibility(View.VISIBLE);
                 ((PhotoPreviewViewHolder)viewHolder).executors.networkExecutor.execute(new PhotoRetryTask((PhotoPreviewViewHolder)viewHolder, fileId, photoId));
                 return true;
         }

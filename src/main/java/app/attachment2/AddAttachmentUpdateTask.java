@@ -44,13 +44,13 @@ public final class AddAttachmentUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("clAttachmentViewContent");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     View view2 = addAttachmentView.imagesRecycler;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rvImages");
                         throw null;
                     }
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 }
                 // The image list is hidden when it is empty, but the box stays up while the other
@@ -60,7 +60,7 @@ public final class AddAttachmentUpdateTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("rvImages");
                     throw null;
                 }
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 BaseListAdapter baseListAdapter2 = addAttachmentView.attachmentAdapter;
                 if (baseListAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_attachmentAdapter");
@@ -71,7 +71,7 @@ public final class AddAttachmentUpdateTask implements Runnable {
                 if (baseListAdapter2.getItemCount() == 0) {
                     View view4 = addAttachmentView.contentLayout;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clAttachmentViewContent");
@@ -94,13 +94,13 @@ public final class AddAttachmentUpdateTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("clAttachmentViewContent");
                         throw null;
                     }
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     View view6 = addAttachmentView.attachmentRecycler;
                     if (view6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rvAttachment");
                         throw null;
                     }
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     return;
                 }
                 View view7 = addAttachmentView.attachmentRecycler;
@@ -108,7 +108,7 @@ public final class AddAttachmentUpdateTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("rvAttachment");
                     throw null;
                 }
-                view7.setVisibility(8);
+                view7.setVisibility(View.GONE);
                 BaseListAdapter baseListAdapter4 = addAttachmentView.imagesAdapter;
                 if (baseListAdapter4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_imagesAdapter");
@@ -118,7 +118,7 @@ public final class AddAttachmentUpdateTask implements Runnable {
                 if (baseListAdapter4.getItemCount() == 0) {
                     View view8 = addAttachmentView.contentLayout;
                     if (view8 != null) {
-                        view8.setVisibility(8);
+                        view8.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clAttachmentViewContent");

@@ -76,7 +76,7 @@ public final class AttachmentViewHolder extends BaseViewHolder {
      */
     public final void bindAttachment(Attachment item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ((LinearLayout) binding.progressBarLoading).setVisibility(8);
+        ((LinearLayout) binding.progressBarLoading).setVisibility(View.GONE);
         // A null path becomes "", and File("") never exists, so a URL without a path falls through
         // to the next checks.
         String path = Uri.parse(item.getUrl()).getPath();
@@ -96,7 +96,7 @@ public final class AttachmentViewHolder extends BaseViewHolder {
             View progressBarLoading = (LinearLayout) binding.progressBarLoading;
             Intrinsics.checkNotNullExpressionValue(progressBarLoading, "binding.progressBarLoading");
             // 0 is View.VISIBLE; the spinner shows while the remote image loads.
-            progressBarLoading.setVisibility(0);
+            progressBarLoading.setVisibility(View.VISIBLE);
             ImageView imageView2 = (ImageView) binding.ivImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivImage");
             String id = item.getId();

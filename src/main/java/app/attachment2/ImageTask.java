@@ -1,5 +1,6 @@
 package app.attachment2;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import au.com.veldeza.app.propertymanager.service.room.models.Photo;
@@ -65,7 +66,7 @@ public final class ImageTask implements Runnable {
                 Intrinsics.checkNotNullParameter(attachmentViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$photoId");
                 Intrinsics.checkNotNullParameter(str, "$fileId");
-                ((LinearLayout) attachmentViewHolder.binding.progressBarLoading).setVisibility(8);
+                ((LinearLayout) attachmentViewHolder.binding.progressBarLoading).setVisibility(View.GONE);
                 // This queues step 0 with the ids in the same order as this task, so no swap
                 // happens here.
                 attachmentViewHolder.executors.networkExecutor.execute(new ImageTask(attachmentViewHolder, str2, str, 0));

@@ -367,13 +367,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(attachmentsLabel, "binding.tvAttachments");
                         // The attachments label and list are shown only when the note has files.
                         // The single-attachment card is always hidden while the note is expanded.
-                        attachmentsLabel.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
+                        attachmentsLabel.setVisibility(note.getFiles().isEmpty() ^ true ? View.VISIBLE : View.GONE);
                         View attachmentCard = noteDetailBinding.headerBinding.mCard;
                         Intrinsics.checkNotNullExpressionValue(attachmentCard, "binding.iAttachment.cvAttachmentItem");
-                        attachmentCard.setVisibility(8);
+                        attachmentCard.setVisibility(View.GONE);
                         View attachmentList = noteDetailBinding.noteRecyclerView;
                         Intrinsics.checkNotNullExpressionValue(attachmentList, "binding.rvNoteAttachment");
-                        attachmentList.setVisibility(note.getFiles().isEmpty() ^ true ? 0 : 8);
+                        attachmentList.setVisibility(note.getFiles().isEmpty() ^ true ? View.VISIBLE : View.GONE);
                         noteDetailBinding.noteSubtitleLabel.setText("Show Less");
                         ((WebViewModel) holder.viewModel).trackAnalytics(ShowMoreTap.INSTANCE);
                     } else {
@@ -637,7 +637,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         ScaleAnimation scaleAnimation;
                         // 0 after shrinking the visible icon, 1 after growing the hidden one
                         int listenerMode;
-                        if (holder.binding.actionIcon.getVisibility() == 0) {
+                        if (holder.binding.actionIcon.getVisibility() == View.VISIBLE) {
                             // This shrinks the icon from full size to nothing around its centre.
                             // Pivot type 1 means the pivot is relative to the view itself, at 0.5
                             // and 0.5.

@@ -1,6 +1,7 @@
 package app.dispatch4;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 
 import androidx.activity.result.ActivityResult;
@@ -92,7 +93,7 @@ public final class ResultDispatcher<T> implements ActivityResultCallback<T>, Swi
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cameraPreviewBinding.controlsLayout.setVisibility(0);
+                    cameraPreviewBinding.controlsLayout.setVisibility(View.VISIBLE);
                     CameraPreviewBinding cameraPreviewBinding2 = cameraFragment.binding;
                     if (cameraPreviewBinding2 != null) {
                         cameraPreviewBinding2.cameraPreview.post(new PostLayoutRunnable(cameraFragment, 0));

@@ -50,7 +50,7 @@ public final class BottomBarVisibilityListener implements NavController.OnDestin
         Intrinsics.checkNotNullExpressionValue(view, "binding.appBottomBarLayout");
         boolean showBottomBar = !contains;
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the bar's layout space.
-        view.setVisibility(showBottomBar ? 0 : 8);
+        view.setVisibility(showBottomBar ? View.VISIBLE : View.GONE);
         // The view model's initial-load flag follows bar visibility, and the connectivity messages
         // depend on that flag.
         homeActivity.getViewModel().isInitialLoad = showBottomBar;

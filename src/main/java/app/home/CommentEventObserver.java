@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -86,10 +87,10 @@ public final class CommentEventObserver implements Observer {
                 } else if (event instanceof EditRequested) {
                     SearchFieldBinding searchFieldBinding = activity.binding2;
                     Intrinsics.checkNotNull(searchFieldBinding);
-                    searchFieldBinding.subtitleText.setVisibility(8);
+                    searchFieldBinding.subtitleText.setVisibility(View.GONE);
                     SearchFieldBinding searchFieldBinding2 = activity.binding2;
                     Intrinsics.checkNotNull(searchFieldBinding2);
-                    searchFieldBinding2.editTextComment.setVisibility(0);
+                    searchFieldBinding2.editTextComment.setVisibility(View.VISIBLE);
                     SearchFieldBinding searchFieldBinding3 = activity.binding2;
                     Intrinsics.checkNotNull(searchFieldBinding3);
                     searchFieldBinding3.editTextComment.bringToFront();

@@ -174,7 +174,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 // A missing image attachment or one with an empty id hides the whole photo area
                 // instead of showing an empty frame.
                 if (attachment == null || attachment.getId().length() == 0) {
-                    ((MaintenanceRequestBindingBase) this.binding).photoContainer.setVisibility(8);
+                    ((MaintenanceRequestBindingBase) this.binding).photoContainer.setVisibility(View.GONE);
                 } else {
                     ((MaintenanceRequestBindingBase) this.binding).photoContainer.setVisibility(View.VISIBLE);
                     String maintenanceRequestId = maintenanceRequest.getMaintenanceRequestId();
@@ -205,7 +205,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.imagesList");
                         // The spinner is shown only for the remote load; the image load handler is
                         // expected to hide it.
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         PhotoLoader photoLoader2 = this.imageLoaderService;
                         RequestManager requestManager2 = this.glideRequestManager;
                         ImageView imageView2 = maintenanceRequestBinding2.attachmentView;
@@ -236,7 +236,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     ((MaintenanceRequestBindingBase) this.binding).itemLayout.setOnClickListener(null);
                     View syncIcon = ((MaintenanceRequestBindingBase) this.binding).statusIcon;
                     Intrinsics.checkNotNullExpressionValue(syncIcon, "binding.statusIcon");
-                    syncIcon.setVisibility(0);
+                    syncIcon.setVisibility(View.VISIBLE);
                     TextView textView = ((MaintenanceRequestBindingBase) this.binding).titleView;
                     Context context2 = this.itemView.getContext();
                     int textRes = R.string.work_order_sync_in_progess;
@@ -256,7 +256,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     ((MaintenanceRequestBindingBase) this.binding).itemLayout.setOnClickListener(new RequestClickListener(this, maintenanceRequest));
                     View syncIcon = ((MaintenanceRequestBindingBase) this.binding).statusIcon;
                     Intrinsics.checkNotNullExpressionValue(syncIcon, "binding.statusIcon");
-                    syncIcon.setVisibility(8);
+                    syncIcon.setVisibility(View.GONE);
                     TextView textView2 = ((MaintenanceRequestBindingBase) this.binding).titleView;
                     Context context4 = this.itemView.getContext();
                     int textRes = R.string.create_work_order;
@@ -270,7 +270,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 if (Intrinsics.areEqual(maintenanceRequest.getStatus(), "NEW") && !maintenanceRequest.isWorkOrderSyncInProgress() && !maintenanceRequest.getLandlords().isEmpty()) {
                     View view3 = ((MaintenanceRequestBindingBase) this.binding).photoLayout;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.photoLayout");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     // A new adapter is built on every bind, so owners from a recycled row never
                     // carry over.
                     ItemAdapter ownersAdapter = new ItemAdapter((MaintenanceRequestViewModel) this.viewModel, 2);
@@ -280,7 +280,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                     Intrinsics.checkNotNullExpressionValue(ownerHeader, "binding.detailsLayout");
                     // The expand header appears only for two or more landlords; with one there is
                     // nothing to collapse.
-                    ownerHeader.setVisibility(maintenanceRequest.getLandlords().size() > 1 ? 0 : 8);
+                    ownerHeader.setVisibility(maintenanceRequest.getLandlords().size() > 1 ? View.VISIBLE : View.GONE);
                     ((MaintenanceRequestBindingBase) this.binding).descriptionView.setText(String.valueOf(maintenanceRequest.getLandlords().size()));
                     ((MaintenanceRequestBindingBase) this.binding).detailsLayout.setOnClickListener(new RequestClickListener(maintenanceRequest, this));
                     View view4 = ((MaintenanceRequestBindingBase) this.binding).recyclerView;
@@ -292,7 +292,7 @@ public final class MaintenanceViewHolder extends BaseViewHolder {
                 } else {
                     View view5 = ((MaintenanceRequestBindingBase) this.binding).photoLayout;
                     Intrinsics.checkNotNullExpressionValue(view5, "binding.photoLayout");
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                 }
                 break;
             default:

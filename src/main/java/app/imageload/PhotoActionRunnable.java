@@ -1,5 +1,7 @@
 package app.imageload;
 
+import android.view.View;
+
 import androidx.lifecycle.d1_2;
 
 import app.inspection.SyncLambda;
@@ -54,7 +56,7 @@ public final class PhotoActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fileId, "$photoId");
                 Intrinsics.checkNotNullParameter(maintenanceReqId, "$fileId");
                 Intrinsics.checkNotNullParameter(photoId, "$maintenanceReqId");
-                ((MaintenanceRequestBindingBase) maintenanceViewHolder.binding).progressBarLoading.setVisibility(8);
+                ((MaintenanceRequestBindingBase) maintenanceViewHolder.binding).progressBarLoading.setVisibility(View.GONE);
                 // Hides the spinner before rebinding, so a retried load does not leave it showing
                 // over the image.
                 maintenanceViewHolder.bindAttachmentImage(fileId, maintenanceReqId, photoId);

@@ -1,5 +1,7 @@
 package app.inspection5;
 
+import android.view.View;
+
 import au.com.veldeza.app.propertymanager.domain.models.AdditionalInformationModel;
 import au.com.veldeza.app.propertymanager.domain.models.AdditionalInspectionData;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInformationFragment;
@@ -179,7 +181,7 @@ public final class AdditionalInfoObserver implements Observer {
                     ButtonListBinding3 binding = additionalInformationFragment2.binding;
                     Intrinsics.checkNotNull(binding);
                     // With no record yet, the secondary button is made visible.
-                    binding.secondaryButton.setVisibility(0);
+                    binding.secondaryButton.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -62,9 +62,9 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
                 z = true;
             }
             if (z) {
-                questionBinding.contentLayout.setVisibility(8);
+                questionBinding.contentLayout.setVisibility(View.GONE);
             } else {
-                questionBinding.contentLayout.setVisibility(0);
+                questionBinding.contentLayout.setVisibility(View.VISIBLE);
             }
             Question question2 = list.get(getBindingAdapterPosition());
             qldEntryExitViewModel.getClass();
@@ -127,8 +127,8 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         } else if (num != null && num.intValue() == R.id.check_no) {
             // Content is hidden on "No" regardless of subquestions, and only when it is currently
             // visible.
-            if (questionBinding.contentLayout.getVisibility() == 0) {
-                questionBinding.contentLayout.setVisibility(8);
+            if (questionBinding.contentLayout.getVisibility() == View.VISIBLE) {
+                questionBinding.contentLayout.setVisibility(View.GONE);
             }
             Question question3 = list.get(getBindingAdapterPosition());
             qldEntryExitViewModel.getClass();
@@ -196,9 +196,9 @@ public final class QuestionViewHolder extends BaseViewHolder implements View.OnC
         // The key here is "NBNLineConnected" and is case-sensitive, unlike "nbnLineConnected" in
         // onClick; content shows only for this key when checked.
         if (Intrinsics.areEqual(question.getKey(), "NBNLineConnected") && Intrinsics.areEqual(question.isChecked(), Boolean.TRUE)) {
-            this.binding.contentLayout.setVisibility(0);
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
         } else {
-            this.binding.contentLayout.setVisibility(8);
+            this.binding.contentLayout.setVisibility(View.GONE);
         }
         Boolean bool2 = question.isChecked();
         if (bool2 != null) {

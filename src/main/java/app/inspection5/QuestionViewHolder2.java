@@ -525,12 +525,12 @@ public final class QuestionViewHolder2
                     }
 
                     SubQuestion updated = item.getSubQuestion();
-                    // Visibility 0 is VISIBLE and 8 is GONE. The detail layout shows only when the
+                    // The detail layout shows only when the
                     // sub-question exists and isEnabled is TRUE.
                     if ((updated != null ? updated.isEnabled() : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled(), Boolean.TRUE)) {
-                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(0);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(8);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(View.GONE);
                     }
 
                     ((AuditFormViewModel)this.binding).onYesClicked(this.items.get(this.getBindingAdapterPosition()));
@@ -543,17 +543,17 @@ public final class QuestionViewHolder2
 
                     SubQuestion updated = item.getSubQuestion();
                     if ((updated != null ? updated.isEnabled() : null) != null && updated != null && Intrinsics.areEqual(updated.isEnabled(), Boolean.TRUE)) {
-                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(0);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(View.VISIBLE);
                     } else {
-                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(8);
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(View.GONE);
                     }
 
                     ((AuditFormViewModel)this.binding).onNoClicked(this.items.get(this.getBindingAdapterPosition()));
                 } else if (id != null && id == R.id.check_na) {
                     // N/A always hides the detail layout, and it leaves sub-question isEnabled
                     // untouched.
-                    if (((QuestionOptionsBinding)this.viewModel).detailLayout.getVisibility() == 0) {
-                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(8);
+                    if (((QuestionOptionsBinding)this.viewModel).detailLayout.getVisibility() == View.VISIBLE) {
+                        ((QuestionOptionsBinding)this.viewModel).detailLayout.setVisibility(View.GONE);
                     }
 
                     ((AuditFormViewModel)this.binding).onNaClicked(this.items.get(this.getBindingAdapterPosition()));

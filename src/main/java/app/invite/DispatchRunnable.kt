@@ -1,5 +1,6 @@
 package app.invite
 
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -65,7 +66,7 @@ class DispatchRunnable(
             1 -> {
                 val holder = target as PhotoViewHolder
                 val position = PhotoViewHolder.DEFAULT_POSITION
-                (holder.binding.loadingLayout as LinearLayout).visibility = 8
+                (holder.binding.loadingLayout as LinearLayout).visibility = View.GONE
                 val imageView = holder.binding.photoPreviewItem as ImageView
                 val path = holder.glideRequests
                 holder.imageLoaderService.loadImage(path, imageView, R.drawable.ic_property_default)
@@ -73,7 +74,7 @@ class DispatchRunnable(
             2 -> {
                 val holder = target as PhotoPreviewViewHolder
                 val position = PhotoPreviewViewHolder.VIEW_TYPE
-                (holder.binding.progressBarLoading as LinearLayout).visibility = 8
+                (holder.binding.progressBarLoading as LinearLayout).visibility = View.GONE
                 (holder.binding.photopreviewitem as ZoomableImageView).let { view ->
                     val path = holder.glideRequests
                     holder.imageLoaderService.loadImage(path, view, R.drawable.ic_property_default)
@@ -168,9 +169,9 @@ class DispatchRunnable(
                 // button never stays enabled while an error is shown.
                 if (fragment.f0()) {
                     if (
-                        fragment._binding!!.signatureErrorText.visibility != 0
-                                && fragment._binding!!.emailErrorText.visibility != 0
-                                && fragment._binding!!.phoneErrorText.visibility != 0
+                        fragment._binding!!.signatureErrorText.visibility != View.VISIBLE
+                                && fragment._binding!!.emailErrorText.visibility != View.VISIBLE
+                                && fragment._binding!!.phoneErrorText.visibility != View.VISIBLE
                     ) {
                         fragment.activity.let { activity ->
                             (activity as BaseActivity).setSecondActionEnabled(true)
@@ -204,7 +205,7 @@ class DispatchRunnable(
             15 -> {
                 val holder = target as AttachmentViewHolder
                 val textToSave = AttachmentViewHolder.DEFAULT_VALUE
-                (holder.binding.loadingLayout as LinearLayout).visibility = 8
+                (holder.binding.loadingLayout as LinearLayout).visibility = View.GONE
                 (holder.binding.ivImage as ImageView).let { view ->
                     val path = holder.glideRequests
                     holder.imageLoaderService.loadImage(path, view, R.drawable.ic_property_default)

@@ -956,7 +956,7 @@ public final class TaskRunnable implements Runnable {
             PhotoViewHolder this$017 = (PhotoViewHolder)maintenanceRequestStatus2;
             String item3 = (String)arg;
             Intrinsics.checkNotNullParameter(this$017, "this$0");
-            ((LinearLayout)this$017.binding.errorLayout).setVisibility(8);
+            ((LinearLayout)this$017.binding.errorLayout).setVisibility(View.GONE);
             String photoId = this$017.photoId;
             // The item must not be null. The load itself runs on the executor and not on the
             // calling thread.
@@ -968,7 +968,7 @@ public final class TaskRunnable implements Runnable {
             PhotoPreviewViewHolder this$018 = (PhotoPreviewViewHolder)maintenanceRequestStatus2;
             String item4 = (String)arg;
             Intrinsics.checkNotNullParameter(this$018, "this$0");
-            ((LinearLayout)this$018.binding.retryLayout).setVisibility(8);
+            ((LinearLayout)this$018.binding.retryLayout).setVisibility(View.GONE);
             String currentPhotoId = this$018.currentPhotoId;
             Intrinsics.checkNotNull(item4);
             this$018.executors.executor.execute(new PhotoRetryTask(currentPhotoId, this$018, item4));

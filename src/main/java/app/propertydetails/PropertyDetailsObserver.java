@@ -83,7 +83,7 @@ public final class PropertyDetailsObserver implements Observer {
         // Locals declared here are shared across cases: visibility starts at 0 (View.VISIBLE), and
         // address, contactItems and none stay null unless a case assigns them.
         int type = this.type;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         Address address = null;
         ContactForAccessItem[] contactItems = null;
         String none = null;
@@ -367,12 +367,12 @@ public final class PropertyDetailsObserver implements Observer {
                                             || propertyManagerFirstName.length() <= 0) {
                                         PropertyAdditionalDetails detailsForLastNameCheck = property.additionalDetails;
                                         if (detailsForLastNameCheck == null) {
-                                            visibility = 8;
+                                            visibility = View.GONE;
                                             break nameCheck;
                                         }
                                         String propertyManagerLastName = detailsForLastNameCheck.getPropertyManagerLastName();
                                         if (propertyManagerLastName == null || propertyManagerLastName.length() <= 0) {
-                                            visibility = 8;
+                                            visibility = View.GONE;
                                             break nameCheck;
                                         }
                                     }
@@ -390,10 +390,10 @@ public final class PropertyDetailsObserver implements Observer {
                                     Intrinsics.checkNotNullExpressionValue(managerName, "format(format, *args)");
                                     managerNameText.setText(managerName);
                                 } else {
-                                    visibility = 8;
+                                    visibility = View.GONE;
                                 }
                             } else {
-                                visibility = 8;
+                                visibility = View.GONE;
                             }
                         }
                         // visibility stays 0 (visible) only when the name text was set above.

@@ -116,13 +116,13 @@ public final class SearchFragmentObserver implements Observer {
                     Intrinsics.checkNotNull(constraintListBinding2);
                     // Visibility 8 is View.GONE; the root is removed from layout before the list
                     // is shown.
-                    constraintListBinding2.rootLayout.setVisibility(8);
+                    constraintListBinding2.rootLayout.setVisibility(View.GONE);
                     ConstraintListBinding constraintListBinding3 = searchRecentFragment.binding;
                     Intrinsics.checkNotNull(constraintListBinding3);
                     visibleView = constraintListBinding3.itemList;
                 }
                 // Visibility 0 is View.VISIBLE, applied to whichever view was chosen.
-                visibleView.setVisibility(0);
+                visibleView.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.sendsms;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.analytics.events.BackTap;
@@ -166,7 +168,7 @@ public final class SendSmsObserver2 extends Lambda<Unit> implements Function1<Ob
                     binder = fragment.binding;
                     Intrinsics.checkNotNull(binder);
                     // 8 is View.GONE.
-                    binder.addImage.setVisibility(8);
+                    binder.addImage.setVisibility(View.GONE);
                 }
 
                 result = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.talvaro;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -216,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
 					ItemRowBinding itemRowBinding = propertyImageViewHolder.binding;
 					// 8 is View.GONE, so the container takes no space while the default image is
 					// shown.
-					itemRowBinding.container.setVisibility(8);
+					itemRowBinding.container.setVisibility(View.GONE);
 					ImageView imageView = itemRowBinding.image;
 					PhotoLoader.loadPhotoResource(
 							propertyImageViewHolder.requestManager,
@@ -732,8 +733,8 @@ public final class DispatchRunnable implements Runnable {
 					MaintenanceViewHolder maintenanceViewHolder_1 = (MaintenanceViewHolder) this.target;
 					MaintenanceRequestBindingBase maintenanceRequestBindingBase_1 = (MaintenanceRequestBindingBase) maintenanceViewHolder_1.binding;
 					// Both views are set to View.GONE (8), so neither takes layout space.
-					maintenanceRequestBindingBase_1.imagesList.setVisibility(8);
-					maintenanceRequestBindingBase_1.photoContainer.setVisibility(8);
+					maintenanceRequestBindingBase_1.imagesList.setVisibility(View.GONE);
+					maintenanceRequestBindingBase_1.photoContainer.setVisibility(View.GONE);
 					return;
 
 				case 27:

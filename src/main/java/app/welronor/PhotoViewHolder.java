@@ -1,5 +1,6 @@
 package app.welronor;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -72,7 +73,7 @@ public final class PhotoViewHolder extends BaseViewHolder {
         LinearLayout linearLayout = (LinearLayout) binding.progressBarLoading;
         // 8 is View.GONE, so the extra container is hidden on every bind, including when a view is
         // recycled.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         // The current id is stored before the async load starts, so later callbacks can compare
         // against the photo this cell now shows.
         currentPhotoId = item.getPhotoId();

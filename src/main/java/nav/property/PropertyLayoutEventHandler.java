@@ -114,7 +114,7 @@ public final class PropertyLayoutEventHandler extends Lambda implements Function
                     View view = binding.clTemplateLayout;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.clTemplateLayout");
                     // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return unit;
                 } else {
                     return unit;

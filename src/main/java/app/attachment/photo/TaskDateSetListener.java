@@ -35,6 +35,6 @@ public final class TaskDateSetListener implements DatePickerDialog.OnDateSetList
         Intrinsics.checkNotNull(binding);
         View dateView = binding.tvDate;
         Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
-        dateView.setVisibility(0);
+        dateView.setVisibility(View.VISIBLE);
     }
 }

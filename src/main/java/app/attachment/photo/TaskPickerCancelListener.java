@@ -45,7 +45,7 @@ public final class TaskPickerCancelListener implements DialogInterface.OnCancelL
                     Intrinsics.checkNotNull(binding2);
                     View timeView = binding2.tvTime;
                     Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
-                    timeView.setVisibility(8);
+                    timeView.setVisibility(View.GONE);
                     fragment.getViewModel().setTime(null);
                     return;
                 }
@@ -62,7 +62,7 @@ public final class TaskPickerCancelListener implements DialogInterface.OnCancelL
                     Intrinsics.checkNotNull(binding4);
                     View dateView = binding4.tvDate;
                     Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
-                    dateView.setVisibility(8);
+                    dateView.setVisibility(View.GONE);
                     fragment.getViewModel().setDueDate(null);
                     return;
                 }

@@ -35,7 +35,7 @@ public final class TaskTimeSetListener implements TimePickerDialog.OnTimeSetList
         Intrinsics.checkNotNull(binding);
         View timeView = binding.tvTime;
         Intrinsics.checkNotNullExpressionValue(timeView, "binding.tvTime");
-        timeView.setVisibility(0);
+        timeView.setVisibility(View.VISIBLE);
         AttachmentFormBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
         // A time needs a date, so if the date switch is off, it is turned on and the due date
@@ -48,7 +48,7 @@ public final class TaskTimeSetListener implements TimePickerDialog.OnTimeSetList
             Intrinsics.checkNotNull(binding4);
             View dateView = binding4.tvDate;
             Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
-            dateView.setVisibility(0);
+            dateView.setVisibility(View.VISIBLE);
             fragment.getViewModel().setDueDate(LocalDate.now());
         }
     }

@@ -2,6 +2,7 @@ package app.nav.args;
 
 import android.text.InputFilter;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -363,7 +364,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                                     // 8 is View.GONE. The break skips rebuilding the email and
                                     // phone lists, so their old child views stay in place while
                                     // hidden.
-                                    hiddenBinding.seventhValueText.setVisibility(8);
+                                    hiddenBinding.seventhValueText.setVisibility(View.GONE);
                                     break contactSection;
                                 }
                             }
@@ -371,7 +372,7 @@ final public class PeopleDetailLambda extends Lambda implements Function1 {
                         ContactDetailsBaseBinding visibleBinding = fragment.binding;
                         Intrinsics.checkNotNull(visibleBinding);
                         // 0 is View.VISIBLE.
-                        visibleBinding.seventhValueText.setVisibility(0);
+                        visibleBinding.seventhValueText.setVisibility(View.VISIBLE);
                         Iterable emailList;
                         if (contactDetails != null) {
                             emailList = contactDetails.emailAddressList;

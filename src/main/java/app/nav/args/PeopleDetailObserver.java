@@ -150,7 +150,7 @@ public final class PeopleDetailObserver implements Observer {
                         if (emailAddress != null && emailAddress.length() != 0 || phoneNumber != null && phoneNumber.length() != 0) {
                             final ContactDetailsBaseBinding binding3 = fragment.binding;
                             Intrinsics.checkNotNull(binding3);
-                            binding3.seventhValueText.setVisibility(0);
+                            binding3.seventhValueText.setVisibility(View.VISIBLE);
                         }
                         else {
                             final ContactDetailsBaseBinding binding2 = fragment.binding;
@@ -176,7 +176,7 @@ public final class PeopleDetailObserver implements Observer {
                             if (binding4.toolbarInclude.rentLayout.getVisibility() == View.GONE) {
                                 final ContactDetailsBaseBinding binding5 = fragment.binding;
                                 Intrinsics.checkNotNull(binding5);
-                                binding5.toolbarInclude.rentLayout.setVisibility(0);
+                                binding5.toolbarInclude.rentLayout.setVisibility(View.VISIBLE);
                                 final ContactDetailsBaseBinding binding6 = fragment.binding;
                                 Intrinsics.checkNotNull(binding6);
                                 final String label = fragment.getString(R.string.show_less);

@@ -1,5 +1,6 @@
 package app.photo.callback;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestManager;
@@ -74,7 +75,7 @@ public final class PropertyViewHolder extends BaseViewHolder {
     Intrinsics.checkNotNullParameter(model, "item");
 
     // 8 is View.GONE; the container stays hidden until something shows it again.
-    this.binding.container.setVisibility(8);
+    this.binding.container.setVisibility(View.GONE);
 
     ItemDetailBinding2 itemBinding = this.binding;
     // Assumes the concrete binding is a PropertyItemBinding; any other ItemDetailBinding2 throws

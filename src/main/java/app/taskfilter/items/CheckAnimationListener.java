@@ -40,7 +40,7 @@ public final class CheckAnimationListener implements Animation.AnimationListener
                 View actionIcon = this.holder.binding.actionIcon;
                 Intrinsics.checkNotNullExpressionValue(actionIcon, "binding.ivCheckCompleted");
                 // Value 8 is View.GONE, so the icon stops taking layout space.
-                actionIcon.setVisibility(8);
+                actionIcon.setVisibility(View.GONE);
                 this.holder.viewModel.handleCompletedAction((TaskItem) this.adapterItem);
             }
             break;
@@ -67,7 +67,7 @@ public final class CheckAnimationListener implements Animation.AnimationListener
                 View actionIcon = this.holder.binding.actionIcon;
                 Intrinsics.checkNotNullExpressionValue(actionIcon, "binding.ivCheckCompleted");
                 // Value 0 is View.VISIBLE, so the icon shows for the whole animation.
-                actionIcon.setVisibility(0);
+                actionIcon.setVisibility(View.VISIBLE);
             }
             break;
         }

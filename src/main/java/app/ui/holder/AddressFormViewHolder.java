@@ -3,6 +3,7 @@ package app.ui.holder;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -248,7 +249,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             } else {
                 focusAddressField(addressLine2, addressItem);
                 if (addressItem.hasInValidField) {
-                    ((PropertyFormBinding) this.binding).nameLabel.setVisibility(0);
+                    ((PropertyFormBinding) this.binding).nameLabel.setVisibility(View.VISIBLE);
                 }
             }
             String localityValue = addressItem.locality;
@@ -257,13 +258,13 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             if (localityValue != null && localityValue.length() == 0) {
                 focusAddressField(suburb, addressItem);
                 if (addressItem.hasInValidField) {
-                    ((PropertyFormBinding) this.binding).cancelLabel.setVisibility(0);
+                    ((PropertyFormBinding) this.binding).cancelLabel.setVisibility(View.VISIBLE);
                 }
             }
             // state must be non-null. Only its error is shown, with no focus move, so an empty
             // state never takes focus.
             if (addressItem.state.length() == 0 && addressItem.hasInValidField) {
-                ((PropertyFormBinding) this.binding).genderValue.setVisibility(0);
+                ((PropertyFormBinding) this.binding).genderValue.setVisibility(View.VISIBLE);
             }
             details = addressItem.addressDetails;
             String postCodeValue;
@@ -272,7 +273,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             if (details == null || (postCodeValue = details.getPostCode()) == null || postCodeValue.length() < 4) {
                 focusAddressField(postcode, addressItem);
                 if (addressItem.hasInValidField) {
-                    ((PropertyFormBinding) this.binding).dobLabel.setVisibility(0);
+                    ((PropertyFormBinding) this.binding).dobLabel.setVisibility(View.VISIBLE);
                     // The error text depends on whether the postcode is absent or just too short.
                     // See showPostcodeError.
                     details = addressItem.addressDetails;
@@ -312,7 +313,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             } else {
                 focusAddressField(streetName, addressItem);
                 if (addressItem.hasInValidField) {
-                    ((PropertyFormBinding) this.binding).idError.setVisibility(0);
+                    ((PropertyFormBinding) this.binding).idError.setVisibility(View.VISIBLE);
                 }
             }
             if (addressItem.addressLine2.length() > 0) {
@@ -320,8 +321,8 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             }
             // International addresses have no postcode length rule, so a postcode error left over
             // from an earlier bind is hidden (visibility 8, gone).
-            if (((PropertyFormBinding) this.binding).dobLabel.getVisibility() == 0) {
-                ((PropertyFormBinding) this.binding).dobLabel.setVisibility(8);
+            if (((PropertyFormBinding) this.binding).dobLabel.getVisibility() == View.VISIBLE) {
+                ((PropertyFormBinding) this.binding).dobLabel.setVisibility(View.GONE);
             }
         } else {
             // Default (domestic) category. If the item asks for focus, it goes to the street name
@@ -348,7 +349,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             } else {
                 focusAddressField(streetName, addressItem);
                 if (addressItem.hasInValidField) {
-                    ((PropertyFormBinding) this.binding).idError.setVisibility(0);
+                    ((PropertyFormBinding) this.binding).idError.setVisibility(View.VISIBLE);
                 }
             }
             details = addressItem.addressDetails;
@@ -359,7 +360,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 if (suburbValue != null && suburbValue.length() == 0) {
                     focusAddressField(suburb, addressItem);
                     if (addressItem.hasInValidField) {
-                        ((PropertyFormBinding) this.binding).cancelLabel.setVisibility(0);
+                        ((PropertyFormBinding) this.binding).cancelLabel.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -368,7 +369,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                 String stateCode = details.getStateCode();
                 // An empty state code only shows its error label. It never requests focus.
                 if (stateCode != null && stateCode.length() == 0 && addressItem.hasInValidField) {
-                    ((PropertyFormBinding) this.binding).genderValue.setVisibility(0);
+                    ((PropertyFormBinding) this.binding).genderValue.setVisibility(View.VISIBLE);
                 }
             }
             details = addressItem.addressDetails;
@@ -376,7 +377,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             if (details == null || (postCodeValue = details.getPostCode()) == null || postCodeValue.length() < 4) {
                 focusAddressField(postcode, addressItem);
                 if (addressItem.hasInValidField) {
-                    ((PropertyFormBinding) this.binding).dobLabel.setVisibility(0);
+                    ((PropertyFormBinding) this.binding).dobLabel.setVisibility(View.VISIBLE);
                     details = addressItem.addressDetails;
                     showPostcodeError(details != null ? details.getPostCode() : null);
                 }
@@ -538,7 +539,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             contactNameDetails.isFocusRequired = false;
                         }
                         if (contactNameDetails.hasInValidField) {
-                            ((InputFormBinding2) this.binding).errorText.setVisibility(0);
+                            ((InputFormBinding2) this.binding).errorText.setVisibility(View.VISIBLE);
                         }
                     }
                     if (contactNameDetails.lastName.length() == 0) {
@@ -548,7 +549,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             contactNameDetails.isFocusRequired = false;
                         }
                         if (contactNameDetails.hasInValidField) {
-                            ((InputFormBinding2) this.binding).labelPrimary.setVisibility(0);
+                            ((InputFormBinding2) this.binding).labelPrimary.setVisibility(View.VISIBLE);
                         }
                     }
                     AddContactViewModel addContactViewModel = this.viewModel;
@@ -601,7 +602,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             identityDocument.isFocusRequired = false;
                         }
                         if (identityDocument.hasInValidField) {
-                            ((AbstractPropertyFormBinding) this.binding).subtitleText.setVisibility(0);
+                            ((AbstractPropertyFormBinding) this.binding).subtitleText.setVisibility(View.VISIBLE);
                         }
                     }
                     if (identityDocument.issuer.length() == 0) {
@@ -611,7 +612,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                             identityDocument.isFocusRequired = false;
                         }
                         if (identityDocument.hasInValidField) {
-                            ((AbstractPropertyFormBinding) this.binding).headerText.setVisibility(0);
+                            ((AbstractPropertyFormBinding) this.binding).headerText.setVisibility(View.VISIBLE);
                         }
                     }
                     this.viewModel.setupEditorAction(((AbstractPropertyFormBinding) this.binding).phoneInput);
@@ -650,19 +651,19 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     if (emergencyContact.firstName.length() == 0) {
                         focusContactField(etFirstName, emergencyContact);
                         if (emergencyContact.hasInValidField) {
-                            ((AgreementFormBinding) this.binding).hintText.setVisibility(0);
+                            ((AgreementFormBinding) this.binding).hintText.setVisibility(View.VISIBLE);
                         }
                     }
                     if (emergencyContact.lastName.length() == 0) {
                         focusContactField(etLastName, emergencyContact);
                         if (emergencyContact.hasInValidField) {
-                            ((AgreementFormBinding) this.binding).footerText.setVisibility(0);
+                            ((AgreementFormBinding) this.binding).footerText.setVisibility(View.VISIBLE);
                         }
                     }
                     if (emergencyContact.contactNumber.length() == 0) {
                         focusContactField(etContactNumber, emergencyContact);
                         if (emergencyContact.hasInValidField) {
-                            ((AgreementFormBinding) this.binding).titleText.setVisibility(0);
+                            ((AgreementFormBinding) this.binding).titleText.setVisibility(View.VISIBLE);
                         }
                     }
                     this.viewModel.setupEditorAction(((AgreementFormBinding) this.binding).emailInput);

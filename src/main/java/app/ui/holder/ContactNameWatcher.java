@@ -55,7 +55,7 @@ public final class ContactNameWatcher implements TextWatcher {
                     // contact-number error views.
                     View hintText = ((AgreementFormBinding) this.owner.binding).hintText;
                     Checks.checkNotNullValue(hintText, "binding.firstNameErrorText");
-                    hintText.setVisibility(8);
+                    hintText.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class ContactNameWatcher implements TextWatcher {
                 if (editable != null && editable.length() > 0) {
                     View footerText = ((AgreementFormBinding) this.owner.binding).footerText;
                     Checks.checkNotNullValue(footerText, "binding.lastNameErrorText");
-                    footerText.setVisibility(8);
+                    footerText.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -105,7 +105,7 @@ public final class ContactNameWatcher implements TextWatcher {
                 if (editable != null && editable.length() > 0) {
                     View titleText = ((AgreementFormBinding) this.owner.binding).titleText;
                     Checks.checkNotNullValue(titleText, "binding.contactErrorText");
-                    titleText.setVisibility(8);
+                    titleText.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package app.ui.holder;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import util.Checks;
 
@@ -60,7 +61,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // for an error on empty.
                 if (charSequence == null || charSequence.length() <= 0) {
                     if (contactDetailItem.showError) {
-                        ((FormLayoutBinding) itemViewHolder.binding).titleText.setVisibility(0);
+                        ((FormLayoutBinding) itemViewHolder.binding).titleText.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -69,7 +70,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     // show the error again.
                     contactDetailItem.showError = false;
                     contactDetailItem.isDuplicate = false;
-                    ((FormLayoutBinding) itemViewHolder.binding).titleText.setVisibility(8);
+                    ((FormLayoutBinding) itemViewHolder.binding).titleText.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -2,6 +2,7 @@ package app.ui.holder;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.databinding.EditFieldBinding2;
 
@@ -32,7 +33,7 @@ public final class IdentityFieldWatcher implements TextWatcher {
                 ContactItem contactItem = this.item;
                 // Hide the error once the field is cleared or has the full length
                 if (((ContactBusiness) contactItem).isAbnError && ((editable != null && editable.length() == 0) || (editable != null && editable.length() == 11))) {
-                    ((EditFieldBinding2) this.owner.binding).nameLabel.setVisibility(8);
+                    ((EditFieldBinding2) this.owner.binding).nameLabel.setVisibility(View.GONE);
                 }
                 ItemViewHolder itemViewHolder = this.owner;
                 AddContactViewModel addContactViewModel = itemViewHolder.getHolderViewModel();
@@ -63,7 +64,7 @@ public final class IdentityFieldWatcher implements TextWatcher {
                 ContactItem contactItem2 = this.item;
                 // The ACN error hides at 0 or exactly 9 characters.
                 if (((ContactBusiness) contactItem2).isAcnError && ((editable != null && editable.length() == 0) || (editable != null && editable.length() == 9))) {
-                    ((EditFieldBinding2) this.owner.binding).abnLabel.setVisibility(8);
+                    ((EditFieldBinding2) this.owner.binding).abnLabel.setVisibility(View.GONE);
                 }
                 ItemViewHolder itemViewHolder2 = this.owner;
                 AddContactViewModel addContactViewModel2 = itemViewHolder2.getHolderViewModel();

@@ -54,7 +54,7 @@ public final class IssuerDocumentWatcher implements TextWatcher {
                     // The subtitleText view acts as the issuer error text.
                     View subtitleText = ((AbstractPropertyFormBinding) this.owner.binding).subtitleText;
                     Checks.checkNotNullValue(subtitleText, "binding.issuerErrorText");
-                    subtitleText.setVisibility(8);
+                    subtitleText.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class IssuerDocumentWatcher implements TextWatcher {
                     // The headerText view acts as the document-number error text.
                     View headerText = ((AbstractPropertyFormBinding) this.owner.binding).headerText;
                     Checks.checkNotNullValue(headerText, "binding.docNumberError");
-                    headerText.setVisibility(8);
+                    headerText.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -75,7 +75,7 @@ public final class NameFieldWatcher implements TextWatcher {
                 if (editable != null && editable.length() > 0) {
                     View errorText = ((InputFormBinding2) this.owner.binding).errorText;
                     Checks.checkNotNullValue(errorText, "binding.firstNameErrorText");
-                    errorText.setVisibility(8);
+                    errorText.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -100,7 +100,7 @@ public final class NameFieldWatcher implements TextWatcher {
                     // The labelPrimary view acts as the last-name error text.
                     View labelPrimary = ((InputFormBinding2) this.owner.binding).labelPrimary;
                     Checks.checkNotNullValue(labelPrimary, "binding.lastNameErrorText");
-                    labelPrimary.setVisibility(8);
+                    labelPrimary.setVisibility(View.GONE);
                     return;
                 }
                 return;

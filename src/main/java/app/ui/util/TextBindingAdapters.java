@@ -256,7 +256,7 @@ public abstract class TextBindingAdapters implements TapEvent {
         dialog.setContentView(inflate.rootView);
         inflate.headerText.setText(str);
         // The message view is hidden, leaving the title and the OK button.
-        inflate.messageText.setVisibility(8);
+        inflate.messageText.setVisibility(View.GONE);
         dialog.setCancelable(false);
         inflate.okButton.setOnClickListener(new DialogClickListener(z10, fragment, dialog));
         dialog.show();

@@ -211,7 +211,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         View dragHandler = ((QuickNoteBinding2) this.binding).iconImage;
         // Visibility 0 is VISIBLE and 8 is GONE. The drag handle shows only while the task list
         // view state is Edit, so the edit mode must be set before the list rebinds.
-        dragHandler.setVisibility(((TaskListViewModel) this.viewModel).viewState == ItemsEditMode.Edit ? 0 : 8);
+        dragHandler.setVisibility(((TaskListViewModel) this.viewModel).viewState == ItemsEditMode.Edit ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -456,11 +456,11 @@ public final class ItemViewHolder extends BaseViewHolder {
                     // checkableView and all other types show nonCheckableView. Both views are set
                     // on each bind because the holder may be reused for a different item type.
                     if (settingsItem.getType() == SettingsItemType.IS_CHECKABLE) {
-                        ((SwitchRowBinding) this.binding).toggleSwitch.setVisibility(0);
-                        ((SwitchRowBinding) this.binding).subtitleText.setVisibility(8);
+                        ((SwitchRowBinding) this.binding).toggleSwitch.setVisibility(View.VISIBLE);
+                        ((SwitchRowBinding) this.binding).subtitleText.setVisibility(View.GONE);
                     } else {
-                        ((SwitchRowBinding) this.binding).toggleSwitch.setVisibility(8);
-                        ((SwitchRowBinding) this.binding).subtitleText.setVisibility(0);
+                        ((SwitchRowBinding) this.binding).toggleSwitch.setVisibility(View.GONE);
+                        ((SwitchRowBinding) this.binding).subtitleText.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package property.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.imageload.MaintenanceViewHolder;
@@ -29,7 +30,7 @@ implements Runnable {
         switch (n) {
             default: {
                 Intrinsics.checkNotNullParameter(this.holder, "this$0");
-                ((StatusBinding)this.holder.binding).progressBar.setVisibility(8);
+                ((StatusBinding)this.holder.binding).progressBar.setVisibility(View.GONE);
                 // The view model is cast to String here, so this branch assumes the holder was
                 // built with a String view model.
                 this.holder.bindPropertyImage((String)this.holder.viewModel);
@@ -38,7 +39,7 @@ implements Runnable {
             case 0: 
         }
         Intrinsics.checkNotNullParameter(this.holder, "this$0");
-        ((StatusBinding)this.holder.binding).progressBar.setVisibility(8);
+        ((StatusBinding)this.holder.binding).progressBar.setVisibility(View.GONE);
         ImageView imageView = ((StatusBinding)this.holder.binding).ivProperty;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivProperty");
         this.holder.imageLoaderService.getClass();
