@@ -1,5 +1,6 @@
 package app.attachment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -40,7 +41,7 @@ public final class PickAttachmentResultHandler implements ActivityResultCallback
                 Intrinsics.checkNotNullParameter(pickAttachmentFragment, "this$0");
                 int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK. Any other code, including cancel, leaves the screen.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     // An OK result with no data intent is ignored and the screen stays open.
                     if (intent != null) {

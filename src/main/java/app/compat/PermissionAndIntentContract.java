@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -98,7 +99,7 @@ public final class PermissionAndIntentContract extends ActivityResultContract<Ob
         Boolean granted;
         // Result code -1 is RESULT_OK; a cancelled request or a missing intent counts as not
         // granted.
-        if (intent != null && resultCode == -1) {
+        if (intent != null && resultCode == Activity.RESULT_OK) {
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             boolean anyGranted = false;
             if (grantResults != null) {

@@ -131,7 +131,7 @@ public final class FragmentEventObserver implements Observer<Object> {
         }
         if (value instanceof LoggedInState) {
             Pair flags = ((WelcomeActivity) this.fragment.requireActivity()).parseIntentFlags();
-            this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(268468224)
+            this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .putExtra("is_deep_link", ((Boolean) flags.getFirst()).booleanValue())
                     .putExtra("show_overdue", ((Boolean) flags.getSecond()).booleanValue()));
             this.fragment.requireActivity().getIntent().setData(null);

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -73,7 +74,7 @@ public final class CommentEventObserver implements Observer {
                     // throw below runs instead of finishing the save.
                     if (cevm2 != null) {
                         intent.putExtra("comment_id_key", cevm2.commentId);
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         CommentEditorViewModel cevm3 = activity.viewModel;
                         if (cevm3 != null) {
                             DoneTap analyticsEvent = new DoneTap(cevm3.commentFor);
@@ -134,7 +135,7 @@ public final class CommentEventObserver implements Observer {
                     return;
                 }
                 // 0 is RESULT_CANCELED, so no comment is returned.
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.onBackPressed();
                 return;
 

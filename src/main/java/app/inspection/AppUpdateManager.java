@@ -1,5 +1,6 @@
 package app.inspection;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.res.Resources;
@@ -146,9 +147,9 @@ public final class AppUpdateManager {
         String message;
         // Result codes: -1 success, 0 denied or cancelled by the user, 1 an error; anything else
         // is logged as unknown.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             message = "Force update successful";
-        } else if (resultCode != 0) {
+        } else if (resultCode != Activity.RESULT_CANCELED) {
             message = resultCode != 1 ? "Unknown result code returned from forced update" : "An error has prevented a forced update from occurring";
         } else {
             message = "Force update was denied or cancelled by the user";

@@ -1,5 +1,6 @@
 package app.inspection5
 
+import android.app.Activity
 import android.database.Cursor
 import android.util.Log
 import androidx.activity.result.ActivityResult
@@ -140,7 +141,7 @@ class CallbackDispatcher<T>(
                 val activityResult = result as ActivityResult
                 // -1 is Activity.RESULT_OK. Only a successful result enables dismissal and
                 // replaces the text, which becomes null if the extra is absent.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     fragment.isDismissEnabled = true
                     val binding = fragment.binding!!
                     binding.detailText.setText(activityResult.data?.getStringExtra("comment_key"))

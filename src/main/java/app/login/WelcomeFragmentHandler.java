@@ -139,7 +139,7 @@ public final class WelcomeFragmentHandler extends Lambda implements Function1 {
                     Pair flags = ((WelcomeActivity) this.fragment.requireActivity()).parseIntentFlags();
                     // The flag value is passed as it stands; the deep-link and overdue extras come
                     // from the activity's parsed intent flags.
-                    this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(268468224).putExtra("is_deep_link", ((Boolean) flags.getFirst()).booleanValue()).putExtra("show_overdue", ((Boolean) flags.getSecond()).booleanValue()));
+                    this.fragment.startActivity(new Intent(this.fragment.requireContext(), HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("is_deep_link", ((Boolean) flags.getFirst()).booleanValue()).putExtra("show_overdue", ((Boolean) flags.getSecond()).booleanValue()));
                     // Clearing the intent data keeps the same deep link from being handled again
                     // before finish.
                     this.fragment.requireActivity().getIntent().setData(null);

@@ -180,7 +180,7 @@ public abstract class TextBindingAdapters implements TapEvent {
             Uri uri = FileProvider.getUriForFile(context, authority, file);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // setFlags replaces every flag on the intent rather than adding to it.
-            intent.setFlags(1);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (launcher != null) {
                 launcher.launch(intent);
             } else {
@@ -278,9 +278,9 @@ public abstract class TextBindingAdapters implements TapEvent {
                 packageName = packageName.replace((String) it.next(), "");
             }
             try {
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)).addFlags(1208483840));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
             } catch (ActivityNotFoundException e) {
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))).addFlags(1208483840));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
             }
         } else {
             Context context = fragment.requireContext();
@@ -547,7 +547,7 @@ public abstract class TextBindingAdapters implements TapEvent {
     public static final void showSnackbar(Fragment fragment, String str) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         View view = fragment.requireView();
-        Snackbar snackbar = Snackbar.make(view, str, 0);
+        Snackbar snackbar = Snackbar.make(view, str, Snackbar.LENGTH_LONG);
         DateUtils2.Companion.showSnackbar(snackbar, view, null);
         snackbar.show();
     }

@@ -163,7 +163,7 @@ abstract class RecurrenceTypeMapper {
         @JvmStatic
         fun makeConfirmationSnackbar(view: View, string: String): Snackbar {
             // Duration 0 is Snackbar.LENGTH_LONG, and alignment 4 centers the text.
-            val snackbar = Snackbar.make(view, string, 0)
+            val snackbar = Snackbar.make(view, string, Snackbar.LENGTH_LONG)
             val layout = snackbar.view
             val textView = layout.findViewById<TextView>(R.id.snackbar_text)!!
             textView.textAlignment = 4
