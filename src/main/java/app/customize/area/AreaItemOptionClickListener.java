@@ -1,7 +1,10 @@
 package app.customize.area;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -64,8 +67,8 @@ public final class AreaItemOptionClickListener implements ActionCallback {
                     editText.setSelection(areaItem.getAreaItemName().length());
                 }
                 // Capitalise sentences, "done" IME action, at most 50 characters
-                editText.setInputType(16385);
-                editText.setImeOptions(6);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 AppUtils.setMaxLength(editText, 50);
                 FrameLayout frameLayout = new FrameLayout(itemsFragment.requireContext());
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
@@ -92,7 +95,7 @@ public final class AreaItemOptionClickListener implements ActionCallback {
                 Window window = create.getWindow();
                 if (window != null) {
                     // Keep the soft keyboard visible while the dialog is shown
-                    window.setSoftInputMode(5);
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 }
                 // Added after show() because the watcher toggles a dialog button, and getButton
                 // returns null before the dialog is shown.

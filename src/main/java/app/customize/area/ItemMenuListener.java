@@ -1,7 +1,10 @@
 package app.customize.area;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -95,8 +98,8 @@ public final class ItemMenuListener implements ActionCallback {
                         // 16385 is InputType TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_CAP_SENTENCES, and IME option 6 is
                         // IME_ACTION_DONE, so the keyboard shows a Done key handled by the editor
                         // listener below.
-                        editText.setInputType(16385);
-                        editText.setImeOptions(6);
+                        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                         // Limits area names to 50 characters.
                         AppUtils.setMaxLength(editText, 50);
                         FrameLayout container = new FrameLayout(customizeAreas.requireContext());
@@ -122,9 +125,9 @@ public final class ItemMenuListener implements ActionCallback {
                         dialog.show();
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // 5 is SOFT_INPUT_STATE_VISIBLE, so the keyboard opens with the
+                            // The keyboard is always shown, so it opens with the
                             // dialog.
-                            window.setSoftInputMode(5);
+                            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                         }
                         editText.addTextChangedListener(new ButtonEnableTextWatcher(dialog, 0));
                         editText.setOnEditorActionListener(new DialogEditorActionListener(editText, customizeAreas, area2, dialog, 0));

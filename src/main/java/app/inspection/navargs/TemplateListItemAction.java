@@ -1,7 +1,10 @@
 package app.inspection.navargs;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -92,8 +95,8 @@ public final class TemplateListItemAction implements ActionCallback {
                         if (!(templateName == null || templateName.length() == 0)) {
                             editText.setSelection(templateName.length());
                         }
-                        editText.setInputType(16384);
-                        editText.setImeOptions(6);
+                        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                        editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                         // The frame wrapper is what lets the left and right margins apply to the
                         // field inside the dialog.
                         FrameLayout frameLayout = new FrameLayout(this$0.requireContext());
@@ -118,7 +121,7 @@ public final class TemplateListItemAction implements ActionCallback {
                         create.show();
                         Window window = create.getWindow();
                         if (window != null) {
-                            window.setSoftInputMode(5);
+                            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                         }
                         // The watcher and the button styling need the dialog's buttons, which
                         // exist only after show(), so they must stay below it.

@@ -1,7 +1,10 @@
 package app.inspection.report;
 
 import android.app.AlertDialog;
+import android.text.InputType;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -99,8 +102,8 @@ public final class AreaDialogActions implements ActionCallback {
                             }
                             // 16385 is the text class with the capitalise-sentences flag and 6 the
                             // Done action, so the keyboard finishes the edit.
-                            editText.setInputType(16385);
-                            editText.setImeOptions(6);
+                            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                             // Names longer than 50 characters cannot be typed in the rename field.
                             AppUtils.setMaxLength(editText, 50);
                             FrameLayout frameLayout = new FrameLayout(inspectionReportFragment.requireContext());
@@ -126,7 +129,7 @@ public final class AreaDialogActions implements ActionCallback {
                             if (window != null) {
                                 // Raises the keyboard when the dialog opens; 5 asks for it to be
                                 // visible and the window resized.
-                                window.setSoftInputMode(5);
+                                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                             }
                             editText.addTextChangedListener(new ButtonEnableTextWatcher(create, 3));
                             editText.setOnEditorActionListener(new DialogEditorActionListener(editText, inspectionReportFragment, area2, create, 3));

@@ -232,7 +232,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             AppUtils.setMaxLength(streetName, 64);
             AppUtils.setMaxLength(addressLine2, 15);
             AppUtils.setMaxLength(suburb, 128);
-            ((PropertyFormBinding) this.binding).dobInput.setInputType(2);
+            ((PropertyFormBinding) this.binding).dobInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             AppUtils.setMaxLength(postcode, 4);
             String locality = addressItem.locality;
             if (locality == null) {
@@ -335,7 +335,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
             ((PropertyFormBinding) this.binding).genderLabel.setHint(itemView.getContext().getString(R.string.state_hint));
             ((PropertyFormBinding) this.binding).dobInput.setHint(itemView.getContext().getString(R.string.postcode_hint));
             ((PropertyFormBinding) this.binding).idInput.setHint(itemView.getContext().getString(R.string.street_name));
-            ((PropertyFormBinding) this.binding).dobInput.setInputType(2);
+            ((PropertyFormBinding) this.binding).dobInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             // Suburb is set even when null, which clears any text left from a recycled item.
             details = addressItem.addressDetails;
             suburb.setText(details != null ? details.getSuburb() : null);
@@ -638,7 +638,7 @@ public final class AddressFormViewHolder extends BaseViewHolder {
                     AppUtils.setMaxLength(etFirstName, 100);
                     TextInputEditText etLastName = ((AgreementFormBinding) this.binding).phoneInput;
                     AppUtils.setMaxLength(etLastName, 100);
-                    ((AgreementFormBinding) this.binding).nameInput.setInputType(3);
+                    ((AgreementFormBinding) this.binding).nameInput.setInputType(InputType.TYPE_CLASS_PHONE);
                     TextInputEditText etContactNumber = ((AgreementFormBinding) this.binding).nameInput;
                     AppUtils.setMaxLength(etContactNumber, 21);
                     ((AgreementFormBinding) this.binding).nameInput.setKeyListener(DigitsKeyListener.getInstance("0123456789+"));
