@@ -50,7 +50,7 @@ public final class AuditCreateWorkOrder {
         String syncStatus = status.toString();
         // The trailing constant differs from the one the review events pass, marking this row as a
         // work order.
-        return new AuditOperation(auditIdColumn, inspectionIdColumn, maintenanceRequestIdColumn, data, eventType, syncStatus, workOrderIdColumn, (int) 832);
+        return new AuditOperation(auditIdColumn, inspectionIdColumn, maintenanceRequestIdColumn, data, eventType, syncStatus, workOrderIdColumn, 832);
     }
     public final boolean equals(Object other) {
         if (this == other) {

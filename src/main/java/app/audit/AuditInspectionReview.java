@@ -43,7 +43,7 @@ public final class AuditInspectionReview {
         String syncStatus;
         syncStatus = status.toString();
         // Passes the same trailing constant as the area review event.
-        return new AuditOperation(null, inspectionIdColumn, auditIdColumn, data, eventType, syncStatus, secondaryColumn, (int) 833);
+        return new AuditOperation(null, inspectionIdColumn, auditIdColumn, data, eventType, syncStatus, secondaryColumn, 833);
     }
 
 

@@ -105,7 +105,7 @@ public final class AuditWeldaDex implements SyncableRecord {
         syncStatus = status.toString();
         // The trailing constant is passed as it stands; the work order event passes a different
         // one, so the two kinds of event can be told apart by it.
-        return new AuditOperation(null, inspectionIdColumn, auditIdColumn, data, eventType, syncStatus, this.areaId, (int) 833);
+        return new AuditOperation(null, inspectionIdColumn, auditIdColumn, data, eventType, syncStatus, this.areaId, 833);
     }
 
     /**
