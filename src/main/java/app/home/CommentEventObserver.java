@@ -1,6 +1,8 @@
 package app.home;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -72,7 +74,7 @@ public final class CommentEventObserver implements Observer {
                     // throw below runs instead of finishing the save.
                     if (cevm2 != null) {
                         intent.putExtra("comment_id_key", cevm2.commentId);
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         CommentEditorViewModel cevm3 = activity.viewModel;
                         if (cevm3 != null) {
                             DoneTap analyticsEvent = new DoneTap(cevm3.commentFor);
@@ -86,10 +88,10 @@ public final class CommentEventObserver implements Observer {
                 } else if (event instanceof EditRequested) {
                     SearchFieldBinding searchFieldBinding = activity.binding2;
                     Intrinsics.checkNotNull(searchFieldBinding);
-                    searchFieldBinding.subtitleText.setVisibility(8);
+                    searchFieldBinding.subtitleText.setVisibility(View.GONE);
                     SearchFieldBinding searchFieldBinding2 = activity.binding2;
                     Intrinsics.checkNotNull(searchFieldBinding2);
-                    searchFieldBinding2.editTextComment.setVisibility(0);
+                    searchFieldBinding2.editTextComment.setVisibility(View.VISIBLE);
                     SearchFieldBinding searchFieldBinding3 = activity.binding2;
                     Intrinsics.checkNotNull(searchFieldBinding3);
                     searchFieldBinding3.editTextComment.bringToFront();
@@ -133,7 +135,7 @@ public final class CommentEventObserver implements Observer {
                     return;
                 }
                 // 0 is RESULT_CANCELED, so no comment is returned.
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.onBackPressed();
                 return;
 
