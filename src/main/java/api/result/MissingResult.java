@@ -4,7 +4,7 @@ import app.error.MessageFailure;
 
 /**
  * Singleton failure reported when an added area item review or area review photo has no file id
- * to hand on (ErrorMessageMapper).
+ * to hand on (PhotoFileIdMapper).
  */
 public final class MissingResult extends MessageFailure {
     public static final MissingResult INSTANCE = new MissingResult();
