@@ -48,7 +48,7 @@ public final class DependencyProvider implements Provider {
             case 10:
                 return new PhotoQualitySelectionFragmentFactory(this.componentModule.component, this.componentModule.self, 0);
             case 11:
-                return new TypedFactory(this.componentModule.component, this.componentModule.self, 0);
+                return new SearchCategoryFragmentInjectorFactory(this.componentModule.component, this.componentModule.self, 0);
             case 12:
                 return new BottomSheetNotesInjectorFactory(this.componentModule.component, this.componentModule.self, 0);
             case 13:

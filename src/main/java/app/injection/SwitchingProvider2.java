@@ -40,7 +40,7 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
             case 10:
                 return new PhotoQualitySelectionFragmentFactory(this.component.component, this.component.self, null);
             case 11:
-                return new TypedFactory(this.component.component, this.component.self, null);
+                return new SearchCategoryFragmentInjectorFactory(this.component.component, this.component.self, null);
             case 12:
                 return new BottomSheetNotesInjectorFactory(this.component.component, this.component.self, null);
             case 13:

@@ -47,7 +47,7 @@ public final class ViewModelFactory implements javax.inject.Provider {
             case 10:
                 return new PhotoQualitySelectionFragmentFactory(componentModule.component, componentModule.self);
             case 11:
-                return new TypedFactory(componentModule.component, componentModule.self);
+                return new SearchCategoryFragmentInjectorFactory(componentModule.component, componentModule.self);
             case 12:
                 return new BottomSheetNotesInjectorFactory(componentModule.component, componentModule.self);
             case 13:

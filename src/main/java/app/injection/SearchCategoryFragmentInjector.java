@@ -5,10 +5,10 @@ import dagger.android.AndroidInjector;
 import viewmodel.ViewModelFactory;
 
 /**
- * Sets the view-model factory on a SearchCategoryFragment despite the generic class name. The
+ * Sets the view-model factory on a SearchCategoryFragment. The
  * variants are identical.
  */
-public final class ScreenInjector implements AndroidInjector {
+public final class SearchCategoryFragmentInjector implements AndroidInjector {
 
     // Chosen by the constructor; every variant injects the same members
     public int variant;
@@ -17,20 +17,20 @@ public final class ScreenInjector implements AndroidInjector {
     /**
      * The overloads set variant 0, 1 or 2. The extra argument is ignored.
      */
-    public ScreenInjector(AppComponent appComponent) {
+    public SearchCategoryFragmentInjector(AppComponent appComponent) {
         this(appComponent, 0, 0);
     }
 
-    public ScreenInjector(AppComponent appComponent, int ignored) {
+    public SearchCategoryFragmentInjector(AppComponent appComponent, int ignored) {
         this(appComponent, 1, 0);
     }
 
-    public ScreenInjector(AppComponent appComponent, int variant, int ignored) {
+    public SearchCategoryFragmentInjector(AppComponent appComponent, int variant, int ignored) {
         this.variant = variant;
         this.component = appComponent;
     }
 
-    public ScreenInjector(AppComponent appComponent, Object ignored) {
+    public SearchCategoryFragmentInjector(AppComponent appComponent, Object ignored) {
         this(appComponent, 2, 0);
     }
 

@@ -6,28 +6,28 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds ScreenInjector instances for SearchCategoryFragment targets, keeping the factory's
+ * Builds SearchCategoryFragmentInjector instances for SearchCategoryFragment targets, keeping the factory's
  * variant in the created injector; the parent is not stored.
  */
-public final class TypedFactory implements AndroidInjector.Factory {
+public final class SearchCategoryFragmentInjectorFactory implements AndroidInjector.Factory {
   // Records which constructor created this instance: 0, 1 or 2; passed on to the created injector.
   public int variant;
   public final AppComponent component;
 
-  public TypedFactory(AppComponent component, AndroidInjector parent, int variant) {
+  public SearchCategoryFragmentInjectorFactory(AppComponent component, AndroidInjector parent, int variant) {
     this.variant = variant;
     this.component = component;
   }
 
-  public TypedFactory(AppComponent component, ActivityMembersInjector parent) {
+  public SearchCategoryFragmentInjectorFactory(AppComponent component, ActivityMembersInjector parent) {
     this(component, (AndroidInjector) parent, 0);
   }
 
-  public TypedFactory(AppComponent component, ActivityMembersInjector parent, int ignored) {
+  public SearchCategoryFragmentInjectorFactory(AppComponent component, ActivityMembersInjector parent, int ignored) {
     this(component, (AndroidInjector) parent, 1);
   }
 
-  public TypedFactory(AppComponent component, ActivityMembersInjector parent, Object ignored) {
+  public SearchCategoryFragmentInjectorFactory(AppComponent component, ActivityMembersInjector parent, Object ignored) {
     this(component, (AndroidInjector) parent, 2);
   }
 
@@ -37,17 +37,17 @@ public final class TypedFactory implements AndroidInjector.Factory {
     return createTypedMembers((SearchCategoryFragment) instance);
   }
 
-  public ScreenInjector createTypedMembers(SearchCategoryFragment instance) {
+  public SearchCategoryFragmentInjector createTypedMembers(SearchCategoryFragment instance) {
     // A null fragment throws NullPointerException, even though the injector built afterwards never
     // uses it.
     Objects.requireNonNull(instance);
     switch (this.variant) {
       case 0:
-        return new ScreenInjector(this.component);
+        return new SearchCategoryFragmentInjector(this.component);
       case 1:
-        return new ScreenInjector(this.component, 0);
+        return new SearchCategoryFragmentInjector(this.component, 0);
       default:
-        return new ScreenInjector(this.component, null);
+        return new SearchCategoryFragmentInjector(this.component, null);
     }
   }
 }
