@@ -935,9 +935,9 @@ TEXT.update({('fragment_master_template_save', 'binding_1'): ('layouts_enter_nam
              ('fragment_add_quick_note', 'binding_1'): ('add_a_notes_label', None),
              ('view_contact_address', 'address_line2'): ('address_line2', None)})
 ATTRS[('view_contact_address', 'binding_16')] = 'app:constraint_referenced_ids="address_line2,address_line2_separator"'
-# The reading sheet's third row and the date sheet's (InspectionReviewAction: FilterEventObserver kinds 1 and 2 dismiss the sheet); the
+# The reading sheet's third row and the date sheet's (CancelSheet: FilterEventObserver kinds 1 and 2 dismiss the sheet); the
 # date sheet's first row (valueText) removes the date (InspectionSectionAction). TextActionsBinding hands binding_2 to titleText, whose
-# tap closes the sheet (InspectionReviewAction), and binding_3 to subtitleText, whose tap opens the date picker (InspectionSummaryAction):
+# tap closes the sheet (CancelSheet), and binding_3 to subtitleText, whose tap opens the date picker (EditDate):
 # Edit date stands second and Cancel last. The birthday picker's two rows (DatePickerBinding: start and end directions) close it. The
 # fee list's back (include_i_toolbar's tv_back, EmptyStateBinding's close button) dismisses it.
 TEXT.update({('additional_info_bottom_sheet_fragment', 'binding_3'): ('cancel', None),

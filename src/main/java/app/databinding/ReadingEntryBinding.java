@@ -13,8 +13,8 @@ import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.inspection5.AdditionalInfoBottomSheetFragmentArgs;
 import app.inspection5.DefaultState;
-import app.inspection5.InspectionReviewAction;
-import app.inspection5.InspectionSignOffAction;
+import app.inspection5.CancelSheet;
+import app.inspection5.EditReading;
 import app.inspection5.InspectionViewModel;
 
 /**
@@ -87,13 +87,13 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
                 if (sourceId == 3) {
                     _viewModel = this.viewModel;
                     if (_viewModel != null) {
-                        _viewModel.loadingState.postValue(InspectionReviewAction.INSTANCE);
+                        _viewModel.loadingState.postValue(CancelSheet.INSTANCE);
                     }
                 }
             } else {
                 _viewModel = this.viewModel;
                 if (_viewModel != null) {
-                    _viewModel.loadingState.postValue(InspectionSignOffAction.INSTANCE);
+                    _viewModel.loadingState.postValue(EditReading.INSTANCE);
                 }
             }
         } else {

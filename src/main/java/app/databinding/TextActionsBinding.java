@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.inspection5.RemoveDate;
 import app.inspection5.ExtraInfoListViewModel;
-import app.inspection5.InspectionReviewAction;
-import app.inspection5.InspectionSummaryAction;
+import app.inspection5.CancelSheet;
+import app.inspection5.EditDate;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -99,13 +99,13 @@ public final class TextActionsBinding extends TripleTextBinding2 implements Clic
                 if (sourceId == 3) {
                     ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
                     if (extraInfoListViewModel != null) {
-                        extraInfoListViewModel.loadingState.postValue(InspectionReviewAction.INSTANCE);
+                        extraInfoListViewModel.loadingState.postValue(CancelSheet.INSTANCE);
                     }
                 }
             } else {
                 ExtraInfoListViewModel extraInfoListViewModel = this.itemViewModel;
                 if (extraInfoListViewModel != null) {
-                    extraInfoListViewModel.loadingState.postValue(InspectionSummaryAction.INSTANCE);
+                    extraInfoListViewModel.loadingState.postValue(EditDate.INSTANCE);
                 }
             }
         } else {

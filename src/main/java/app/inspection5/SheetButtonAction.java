@@ -1,8 +1,8 @@
 package app.inspection5;
 
 /**
- * Taps of the reading-entry and remove-or-edit-date sheets' buttons (InspectionReviewAction closes,
- * InspectionSignOffAction, InspectionSummaryAction opens the date picker), read by FilterEventObserver.
+ * Taps of the reading-entry and remove-or-edit-date sheets' buttons (CancelSheet closes, EditReading
+ * opens the extra-info detail, EditDate the date picker), read by FilterEventObserver.
  */
 public abstract class SheetButtonAction {
 }

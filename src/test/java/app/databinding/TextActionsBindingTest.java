@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.inspection5.RemoveDate;
 import app.inspection5.ExtraInfoListViewModel;
-import app.inspection5.InspectionReviewAction;
+import app.inspection5.CancelSheet;
 import au.com.veldeza.app.propertymanager.R;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class TextActionsBindingTest {
 
         binding.titleText.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertSame(InspectionReviewAction.INSTANCE, viewModel.loadingState.getValue());
+        assertSame(CancelSheet.INSTANCE, viewModel.loadingState.getValue());
         binding.valueText.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(RemoveDate.INSTANCE, viewModel.loadingState.getValue());

@@ -12,9 +12,9 @@ import app.inspection.state.FilteredInspectionCount
 import app.inspectionreport.AdditionalInfoBottomSheetFragmentDirections
 import app.inspection5.DefaultState
 import app.inspection5.ExtraInfoDetailToDatePickerAction
-import app.inspection5.InspectionReviewAction
+import app.inspection5.CancelSheet
 import app.inspection5.InspectionSectionAction
-import app.inspection5.InspectionSummaryAction
+import app.inspection5.EditDate
 import app.inspection5.SaveFieldTask
 import app.settings.SettingsOptionalViewItem
 import app.extensions.navigateSafely
@@ -74,7 +74,7 @@ class FilterEventObserver(
             1 -> {
                 val fragment = first as AdditionalInfoBottomSheetFragment
                 val navBackStackEntry = second as NavBackStackEntry?
-                if (value is app.inspection5.InspectionSignOffAction) {
+                if (value is app.inspection5.EditReading) {
                     fragment.findNavController().navigateSafely(
                         AdditionalInfoBottomSheetFragmentDirections.actionAdditionalInfoToDetail(
                             fragment.viewModel.state?.subQuestionList?.toList()?.toTypedArray()!!,
@@ -87,7 +87,7 @@ class FilterEventObserver(
                     // result even when nothing was chosen.
                     navBackStackEntry?.savedStateHandle?.set("reading and date", "")
                     fragment.dismiss()
-                } else if (value is InspectionReviewAction) {
+                } else if (value is CancelSheet) {
                     fragment.dismiss()
                 }
             }
@@ -96,7 +96,7 @@ class FilterEventObserver(
                 // Unlike kind 1, this entry is not nullable, so a missing back stack entry fails
                 // here.
                 val navBackStackEntry = second as NavBackStackEntry
-                if (value is InspectionSummaryAction) {
+                if (value is EditDate) {
                     fragment.findNavController().navigateSafely(
                         ExtraInfoDetailToDatePickerAction(
                             fragment.navArgsDelegate.value.selectedDate
@@ -107,7 +107,7 @@ class FilterEventObserver(
                     // date.
                     navBackStackEntry.savedStateHandle.set("remove_date", "")
                     fragment.dismiss()
-                } else if (value is InspectionReviewAction) {
+                } else if (value is CancelSheet) {
                     fragment.dismiss()
                 }
             }

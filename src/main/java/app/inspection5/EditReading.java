@@ -1,0 +1,6 @@
+package app.inspection5;
+
+public final class EditReading extends SheetButtonAction {
+
+    public static final EditReading INSTANCE = new EditReading();
+}
