@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.datepicker.DatePickerDirections;
+import app.datepicker.DatePickerButtonTap;
 import app.datepicker.PickerStateViewModel;
 
 /**
@@ -89,14 +89,14 @@ public final class DatePickerBinding extends NumberPickerBinding implements Clic
             if (sourceId == 2) {
                 _viewModel = this.viewModel;
                 if (_viewModel != null) {
-                    _viewModel.state.postValue(DatePickerDirections.endDirection);
+                    _viewModel.state.postValue(DatePickerButtonTap.endDirection);
                 }
             }
 
         } else {
             _viewModel = this.viewModel;
             if (_viewModel != null) {
-                _viewModel.state.postValue(DatePickerDirections.startDirection);
+                _viewModel.state.postValue(DatePickerButtonTap.startDirection);
             }
         }
     }

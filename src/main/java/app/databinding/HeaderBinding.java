@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callback.ClickHandler;
 import callback.ClickListener;
 
-import app.datepicker.DatePickerEmptyDirections;
+import app.datepicker.DatePickerHeaderTap;
 import app.datepicker.DatePickerViewModel;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -109,7 +109,7 @@ public final class HeaderBinding extends LabeledTextBinding implements ClickHand
         // The event is posted only when itemModel is set. Otherwise the tap does nothing.
         DatePickerViewModel datePickerViewModel = this.itemModel;
         if (datePickerViewModel != null) {
-            datePickerViewModel.events.postValue(DatePickerEmptyDirections.emptyInstance);
+            datePickerViewModel.events.postValue(DatePickerHeaderTap.emptyInstance);
         }
     }
 

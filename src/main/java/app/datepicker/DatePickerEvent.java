@@ -2,7 +2,7 @@ package app.datepicker;
 
 /**
  * An event of the date picker screen's view model (DatePickerViewModel.events), such as
- * DatePickerEmptyDirections from the header's tap.
+ * DatePickerHeaderTap from the header's tap.
  */
 public abstract class DatePickerEvent {
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.NumberPickerBinding
 import app.datepicker.CustomDatePickerFragmentArgs
-import app.datepicker.DatePickerDirections
+import app.datepicker.DatePickerButtonTap
 import app.datepicker.DatePickerValueChangeListener
 import app.datepicker.PickerStateViewModel
 import app.injection.FragmentInjectorMarker
@@ -96,7 +96,7 @@ class CustomDatePickerFragment : DialogFragment(), FragmentInjectorMarker {
         // Any state the view model emits closes the dialog, whatever its value.
         viewModel.state.observe(viewLifecycleOwner) {
             // Done (endDirection) first hands the wheels' "day/month" and year (none for "----") to the contact form.
-            if (it == DatePickerDirections.endDirection) setNavigationResult("selected_date", Pair("${binding!!.firstPicker.value}/${binding!!.secondPicker.value}", yearItems[binding!!.thirdPicker.value - 1].takeIf { year -> year != "----" }))
+            if (it == DatePickerButtonTap.endDirection) setNavigationResult("selected_date", Pair("${binding!!.firstPicker.value}/${binding!!.secondPicker.value}", yearItems[binding!!.thirdPicker.value - 1].takeIf { year -> year != "----" }))
             dismiss()
         }
     }
