@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.notes.viewmodel.NotesViewModel;
-import app.settings.options.SettingsDefaultOptionA;
+import app.settings.options.QuickNoteDialogEvent;
 import au.com.veldeza.app.propertymanager.R;
 import callback.ChangeListener;
 import callback.ClickHandler;
@@ -151,7 +151,7 @@ public final class QuickNoteBinding extends EditFieldBinding implements ClickHan
         NotesViewModel notesViewModel = this.viewModel;
         if (notesViewModel != null) {
             // Clicks before the view model is set are dropped.
-            notesViewModel.clickEvents.postValue(SettingsDefaultOptionA.deleteClicked);
+            notesViewModel.clickEvents.postValue(QuickNoteDialogEvent.deleteClicked);
         }
     }
 

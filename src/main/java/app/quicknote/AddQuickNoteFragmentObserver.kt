@@ -9,7 +9,7 @@ import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.zaldeRo.addQuickNote.view.AddQuickNoteFragment
 import app.ui.util.TextBindingAdapters as DialogUtils
-import app.settings.options.SettingsDefaultOptionA as QuickNoteAction
+import app.settings.options.QuickNoteDialogEvent as QuickNoteAction
 import app.settings.options.QuickNoteDeleted
 import app.settings.options.QuickNoteError
 import app.settings.options.QuickNoteSaved

@@ -17,7 +17,7 @@ import app.navargs2.TaskRunnable
 import app.notes.viewmodel.NotesViewModel
 import app.quicknote.AddQuickNoteFragmentArgs
 import app.quicknote.AddQuickNoteFragmentObserver
-import app.settings.options.SettingsDefaultOptionA
+import app.settings.options.QuickNoteDialogEvent
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import javax.inject.Inject
@@ -82,7 +82,7 @@ class AddQuickNoteFragment : Fragment(), FragmentInjectorMarker {
     fun deleteQuickNote() {
         viewModel.analyticsService.track(DeleteZaldeRoTapped.INSTANCE)
         if (!viewModel.connectivityService.isConnected()) {
-            viewModel.events.postValue(SettingsDefaultOptionA.offline)
+            viewModel.events.postValue(QuickNoteDialogEvent.offline)
             return
         }
         viewModel.saving.postValue(true)
