@@ -33,7 +33,7 @@ return (new MaintenanceSuccessFragmentFactory(params.component, params.self, 0))
 					}case 5: {
 return (new WhatsNewFragmentFactory(params.component, params.self, 0));
 					}case 6: {
-return (new CoreFragmentFactory(params.component, params.self, 0));
+return (new WhatsNewSlideFragmentInjectorFactory(params.component, params.self, 0));
 					}case 7: {
 return (new CustomizeAreaFragmentInjectorProvider(params.component, params.self, 0));
 					}case 8: {

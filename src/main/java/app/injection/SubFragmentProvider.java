@@ -33,7 +33,7 @@ public final class SubFragmentProvider implements Provider {
             case 5:
                 return new WhatsNewFragmentFactory(this.module.component, this.module.self, null);
             case 6:
-                return new CoreFragmentFactory(this.module.component, this.module.self, null);
+                return new WhatsNewSlideFragmentInjectorFactory(this.module.component, this.module.self, null);
             case 7:
                 return new CustomizeAreaFragmentInjectorProvider(this.module.component, this.module.self, null);
             case 8:

@@ -7,30 +7,30 @@ import viewmodel.ViewModelFactory;
 /**
  * Injects the dependencies of WhatsNewSlideFragment.
  */
-public final class ViewFragmentInjector implements AndroidInjector {
+public final class WhatsNewSlideFragmentInjector implements AndroidInjector {
     /**
      * Only the constructors set this index, and injection never reads it.
      */
     public int index;
     public final AppComponent component;
 
-    public ViewFragmentInjector(AppComponent component) {
+    public WhatsNewSlideFragmentInjector(AppComponent component) {
         
         this(component, 0, 0);
     }
 
     // The unused arguments only tell the variants apart.
-    public ViewFragmentInjector(AppComponent component, int unused) {
+    public WhatsNewSlideFragmentInjector(AppComponent component, int unused) {
         // Variant 1; the int argument is ignored.
         this(component, 1, 0);
     }
 
-    public ViewFragmentInjector(AppComponent component, int index, int unused) {
+    public WhatsNewSlideFragmentInjector(AppComponent component, int index, int unused) {
         this.index = index;
         this.component = component;
     }
 
-    public ViewFragmentInjector(AppComponent component, Object unused) {
+    public WhatsNewSlideFragmentInjector(AppComponent component, Object unused) {
         this(component, 2, 0);
     }
 
