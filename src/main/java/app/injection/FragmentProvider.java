@@ -45,7 +45,7 @@ public final class FragmentProvider implements Provider {
             case 11:
                 return new PeopleDetailFragmentFactory(this.module.component, this.module.self, null);
             case 12:
-                return new ScreenInjectorProvider(this.module.component, this.module.self, null);
+                return new PeopleSectionFragmentInjectorFactory(this.module.component, this.module.self, null);
             case 13:
                 return new WelcomeFragmentInjectorFactory(this.module.component, this.module.self, null);
             case 14:

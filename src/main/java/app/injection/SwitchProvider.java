@@ -59,7 +59,7 @@ public final class SwitchProvider implements Provider {
       return new PeopleDetailFragmentFactory(this.parent.component, this.parent.self);
     }
     if (i == 12) {
-      return new ScreenInjectorProvider(this.parent.component, this.parent.self);
+      return new PeopleSectionFragmentInjectorFactory(this.parent.component, this.parent.self);
     }
     if (i == 13) {
       return new WelcomeFragmentInjectorFactory(this.parent.component, this.parent.self);

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Factory typed on PeopleSectionFragment that returns PeopleSectionFragmentInjector instances.
  */
-public final class ScreenInjectorProvider implements AndroidInjector.Factory {
+public final class PeopleSectionFragmentInjectorFactory implements AndroidInjector.Factory {
 	// 0, 1 or 2, depending on which public constructor built this instance
 	public int variant;
 	public final AppComponent component;
@@ -14,23 +14,23 @@ public final class ScreenInjectorProvider implements AndroidInjector.Factory {
 	/**
 	 * The parent injector is not retained. Only the component and the variant are stored.
 	 */
-	public ScreenInjectorProvider(AppComponent component,
+	public PeopleSectionFragmentInjectorFactory(AppComponent component,
 			AndroidInjector parentInjector, int variant) {
 		this.variant = variant;
 		this.component = component;
 	}
 
-	public ScreenInjectorProvider(AppComponent component,
+	public PeopleSectionFragmentInjectorFactory(AppComponent component,
 			ActivityMembersInjector ignored) {
 		this(component, (AndroidInjector) ignored, 0);
 	}
 
-	public ScreenInjectorProvider(AppComponent component,
+	public PeopleSectionFragmentInjectorFactory(AppComponent component,
 			ActivityMembersInjector ignored, int unused) {
 		this(component, (AndroidInjector) ignored, 1);
 	}
 
-	public ScreenInjectorProvider(AppComponent component,
+	public PeopleSectionFragmentInjectorFactory(AppComponent component,
 			ActivityMembersInjector ignored, Object unused) {
 		this(component, (AndroidInjector) ignored, 2);
 	}
