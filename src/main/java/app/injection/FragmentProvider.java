@@ -53,7 +53,7 @@ public final class FragmentProvider implements Provider {
             case 15:
                 return new SearchRecentFragmentSubcomponentBuilder(this.module.component, this.module.self, null);
             case 16:
-                return new ScreenInjectorFactory(this.module.component, this.module.self, null);
+                return new SearchResultFragmentInjectorFactory(this.module.component, this.module.self, null);
             case 17:
                 return new TenancyDetailsFragmentFactory(this.module.component, this.module.self, null);
             case 18:

@@ -61,7 +61,7 @@ public final class PresenterProvider implements hl.a_2 {
             case 16:
                 // Id 16 yields the SearchResultFragment factory and id 20 the ViewHistoryFragment
                 // factory; reordering cases changes which screen an id serves.
-                return new ScreenInjectorFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
+                return new SearchResultFragmentInjectorFactory(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 17:
                 return new FragmentInjectorFactory17(subcomponent.appComponent, subcomponent.activitySubcomponent, 0);
             case 18:

@@ -71,7 +71,7 @@ public final class SwitchProvider implements Provider {
       return new SearchRecentFragmentSubcomponentBuilder(this.parent.component, this.parent.self);
     }
     if (i == 16) {
-      return new ScreenInjectorFactory(this.parent.component, this.parent.self);
+      return new SearchResultFragmentInjectorFactory(this.parent.component, this.parent.self);
     }
     if (i == 17) {
       return new TenancyDetailsFragmentFactory(this.parent.component, this.parent.self);

@@ -6,7 +6,7 @@ import app.search.SearchResultFragment;
  * Factory that builds a members injector for a SearchResultFragment; every variant builds the same
  * kind of injector, only the constructor overload differs.
  */
-public final class ScreenInjectorFactory implements dagger.android.AndroidInjector.Factory {
+public final class SearchResultFragmentInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public int variant;
     public final AppComponent component;
 
@@ -14,7 +14,7 @@ public final class ScreenInjectorFactory implements dagger.android.AndroidInject
      * The activity injector argument is accepted but not stored; only the component and variant
      * are kept.
      */
-    public ScreenInjectorFactory(AppComponent component, dagger.android.AndroidInjector activityInjector, int variant) {
+    public SearchResultFragmentInjectorFactory(AppComponent component, dagger.android.AndroidInjector activityInjector, int variant) {
         this.variant = variant;
         this.component = component;
     }
@@ -33,7 +33,7 @@ public final class ScreenInjectorFactory implements dagger.android.AndroidInject
         }
     }
 
-    public final ScreenMembersInjectorImpl create(SearchResultFragment fragment) {
+    public final SearchResultFragmentInjector create(SearchResultFragment fragment) {
         int variant = this.variant;
         AppComponent component = this.component;
         switch (variant) {
@@ -42,17 +42,17 @@ public final class ScreenInjectorFactory implements dagger.android.AndroidInject
                     // Dereferences the fragment so a null argument fails here with
                     // NullPointerException before any injector is built.
                     fragment.getClass(); // null check
-                    return new ScreenMembersInjectorImpl(component);
+                    return new SearchResultFragmentInjector(component);
                 }
             case 1:
                 {
                     fragment.getClass(); // null check
-                    return new ScreenMembersInjectorImpl(component, 0);
+                    return new SearchResultFragmentInjector(component, 0);
                 }
             default:
                 {
                     fragment.getClass(); // null check
-                    return new ScreenMembersInjectorImpl(component, null);
+                    return new SearchResultFragmentInjector(component, null);
                 }
         }
     }
@@ -60,15 +60,15 @@ public final class ScreenInjectorFactory implements dagger.android.AndroidInject
     /**
      * Overloads select the variant: no extra argument gives 0, an int gives 1, an Object gives 2.
      */
-    public ScreenInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent) {
+    public SearchResultFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 0);
     }
 
-    public ScreenInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, int i) {
+    public SearchResultFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, int i) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 1);
     }
 
-    public ScreenInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, Object o) {
+    public SearchResultFragmentInjectorFactory(AppComponent component, ActivityMembersInjector subcomponent, Object o) {
         this(component, (dagger.android.AndroidInjector) subcomponent, 2);
     }
 }

@@ -4,17 +4,17 @@ import app.search.SearchResultFragment;
 import viewmodel.ViewModelFactory;
 
 /**
- * Members injector for SearchResultFragment, built by ScreenInjectorFactory; sets the fragment's
+ * Members injector for SearchResultFragment, built by SearchResultFragmentInjectorFactory; sets the fragment's
  * ViewModelFactory.
  */
-public final class ScreenMembersInjectorImpl implements dagger.android.AndroidInjector {
+public final class SearchResultFragmentInjector implements dagger.android.AndroidInjector {
     public int variant;
     public final AppComponent component;
 
     /**
      * Overloads select variant 0, 1 or 2 and behave the same.
      */
-    public ScreenMembersInjectorImpl(AppComponent component) {
+    public SearchResultFragmentInjector(AppComponent component) {
         this(component, 0, 0);
     }
 
@@ -51,19 +51,19 @@ public final class ScreenMembersInjectorImpl implements dagger.android.AndroidIn
         }
     }
 
-    public ScreenMembersInjectorImpl(AppComponent component, int i) {
+    public SearchResultFragmentInjector(AppComponent component, int i) {
         this(component, 1, 0);
     }
 
     /**
      * The trailing int is ignored.
      */
-    public ScreenMembersInjectorImpl(AppComponent component, int variant, int i) {
+    public SearchResultFragmentInjector(AppComponent component, int variant, int i) {
         this.variant = variant;
         this.component = component;
     }
 
-    public ScreenMembersInjectorImpl(AppComponent component, Object o) {
+    public SearchResultFragmentInjector(AppComponent component, Object o) {
         this(component, 2, 0);
     }
 }
