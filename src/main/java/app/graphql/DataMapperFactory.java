@@ -73,11 +73,11 @@ public final class DataMapperFactory implements ObjectReader {
                 mapper = (ResponseMapper2) ((ResponseMapper2) this.target).delegate;
                 mapper.getClass();
                 typename = responseReader.readString(UpdateIndividualContact.fields[0]);
-                Lease individualMapper = (Lease) mapper.delegate;
+                CreateIndividualContactFieldsMapper individualMapper = (CreateIndividualContactFieldsMapper) mapper.delegate;
                 individualMapper.getClass();
                 // Reader 14 parses the individual contact fragment read from the mapper's first
                 // field.
-                CreateIndividualContactFields individualFields = (CreateIndividualContactFields) responseReader.readFragment(Lease.FIELDS[0], new ResponseMapper(individualMapper, 14));
+                CreateIndividualContactFields individualFields = (CreateIndividualContactFields) responseReader.readFragment(CreateIndividualContactFieldsMapper.FIELDS[0], new ResponseMapper(individualMapper, 14));
                 IndividualContactFields individualFragments = new IndividualContactFields(individualFields);
                 return new UpdateIndividualContact(typename, individualFragments);
             case 26:

@@ -62,9 +62,9 @@ public final class ResponseMapper implements ObjectReader {
                 ModelMapper modelMapper = ((CreateBusinessContactFieldsMapper) this.source).fieldFactory;
                 modelMapper.getClass();
                 return new ModelMapper(7).map(responseReader);
-            // Used by Lease, which passes itself and index 14.
+            // Used by CreateIndividualContactFieldsMapper, which passes itself and index 14.
             case 14:
-                ModelMapper modelMapper2 = ((Lease) this.source).reader;
+                ModelMapper modelMapper2 = ((CreateIndividualContactFieldsMapper) this.source).reader;
                 modelMapper2.getClass();
                 return ModelMapper.readCreateIndividualContactFields(responseReader);
             case 26:

@@ -90,7 +90,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new ResponseMapper2(8);
                 return;
             case 10:
-                delegate = new Lease();
+                delegate = new CreateIndividualContactFieldsMapper();
                 return;
             case 11:
                 delegate = new ResponseParser(9);
@@ -312,8 +312,8 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 10: {
                 final String typename = responseReader.readString(UpdateIndividualContact.fields[0]);
-                final Lease typeMapper = (Lease) delegate;
-                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(Lease.FIELDS[0], new ResponseMapper(typeMapper, 14));
+                final CreateIndividualContactFieldsMapper typeMapper = (CreateIndividualContactFieldsMapper) delegate;
+                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(CreateIndividualContactFieldsMapper.FIELDS[0], new ResponseMapper(typeMapper, 14));
                 final IndividualContactFields fragments = new IndividualContactFields(contactFields);
                 return new UpdateIndividualContact(typename, fragments);
             }

@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * Maps the fragment part of an individual-contact response.
  */
-public final class Lease implements ResponseFieldMapper {
+public final class CreateIndividualContactFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper reader = new ModelMapper(9);
 
