@@ -41,8 +41,8 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         if (owner instanceof KeysPropertyFieldsMapper) {
             return IndexedResponseMapper::readKeysPropertyFields;
         }
-        if (owner instanceof LandlordsMapper) {
-            return ((LandlordsMapper) owner).responseFieldMapper;
+        if (owner instanceof SearchPropertyFieldsMapper) {
+            return ((SearchPropertyFieldsMapper) owner).responseFieldMapper;
         }
         if (owner instanceof AssignedUserMapper) {
             return ((AssignedUserMapper) owner).responseFieldMapper;

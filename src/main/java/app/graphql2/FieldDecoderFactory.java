@@ -91,7 +91,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new ContactFieldsMapper();
                 break;
             case 18:
-                this.delegate = new LandlordsMapper();
+                this.delegate = new SearchPropertyFieldsMapper();
                 break;
             case 19:
                 this.delegate = new ReviewMapper();
@@ -261,8 +261,8 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
             }
             case 18: {
                 final String typename = reader.readString(PropertiesSearch.FIELDS[0]);
-                LandlordsMapper landlordsMapper = (LandlordsMapper) this.delegate;
-                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(landlordsMapper, 17));
+                SearchPropertyFieldsMapper searchPropertyFieldsMapper = (SearchPropertyFieldsMapper) this.delegate;
+                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(SearchPropertyFieldsMapper.FIELDS[0], new ResponseWriterMapper(searchPropertyFieldsMapper, 17));
                 SearchPropertyFieldsFragment fragment = new SearchPropertyFieldsFragment(fields);
                 return new PropertiesSearch(typename, fragment);
             }

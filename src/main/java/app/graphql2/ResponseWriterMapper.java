@@ -61,13 +61,13 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             case 15: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((CasedFieldMapper) this.value).inspector.secondMapper;
                 String typeName = reader.readString(PropertiesSearch.FIELDS[0]);
-                LandlordsMapper propertiesReader = (LandlordsMapper) factory.delegate;
-                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
+                SearchPropertyFieldsMapper propertiesReader = (SearchPropertyFieldsMapper) factory.delegate;
+                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(SearchPropertyFieldsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
                 SearchPropertyFieldsFragment fragments = new SearchPropertyFieldsFragment(fields);
                 return new PropertiesSearch(typeName, fragments);
             }
             case 17:
-                return ((LandlordsMapper) this.value).responseFieldMapper.readAddressRecord(reader);
+                return ((SearchPropertyFieldsMapper) this.value).responseFieldMapper.readAddressRecord(reader);
             case 21: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
                 String typeName = reader.readString(PropertyList.FIELDS[0]);

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Reads the single fragment slot and wraps the result as a SearchPropertyFieldsFragment.
  */
-public final class LandlordsMapper implements ResponseFieldMapper {
+public final class SearchPropertyFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final InspectorResponseMapper responseFieldMapper = new InspectorResponseMapper(5);
 
