@@ -37,7 +37,7 @@ import app.graphql.CreateWorkOrderMutation;
 import app.graphql.EditNoteData;
 import app.graphql.InspectionData4;
 import app.graphql.MaintenanceRequestUpdate;
-import app.graphql.MaintenanceRequestMutation;
+import app.graphql.CreateWorkOrderResult;
 
 import app.graphql2.InspectionCommunicationTemplateQuery;
 import app.graphql2.InspectionTemplatesQuery;
@@ -1081,7 +1081,7 @@ public final class y0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm
                 return unit;
             case 19:
                 {
-                    Intrinsics.checkNotNullParameter((MaintenanceRequestMutation) arg, "it");
+                    Intrinsics.checkNotNullParameter((CreateWorkOrderResult) arg, "it");
                     app.workorder.CreateWorkOrderViewModel viewModel = (app.workorder.CreateWorkOrderViewModel) first;
                     String workOrderId = (String) second;
                     ContactCommunicationPreferenceType preference = ((app.inspection.model.ContactDetails) third).communicationPreference;

@@ -45,7 +45,7 @@ public final class FieldReader implements ResponseFieldMapper {
             case 7: // CreateTask
                 return new TaskData3(reader.readObject(TaskData3.responseFields[0], (ResponseReader.ObjectReader<CreateTask>) r -> new CreateTask(r.readString(CreateTask.fields[0]), r.readString(CreateTask.fields[1]))));
             case 8: // createWorkOrder
-                return new MaintenanceRequestData5(reader.readObject(MaintenanceRequestData5.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<MaintenanceRequestMutation>) r -> new MaintenanceRequestMutation(r.readString(MaintenanceRequestMutation.FIELDS[0]), r.readString(MaintenanceRequestMutation.FIELDS[1]))));
+                return new MaintenanceRequestData5(reader.readObject(MaintenanceRequestData5.RESPONSE_FIELDS[0], (ResponseReader.ObjectReader<CreateWorkOrderResult>) r -> new CreateWorkOrderResult(r.readString(CreateWorkOrderResult.FIELDS[0]), r.readString(CreateWorkOrderResult.FIELDS[1]))));
             case 9: // DeleteAreaItemPhotos
                 return new AreaItemReviewData5(reader.readObject(AreaItemReviewData5.FIELDS[0], (ResponseReader.ObjectReader<AreaItemReviewDeletePhotos>) r -> new AreaItemReviewDeletePhotos(r.readString(AreaItemReviewDeletePhotos.FIELDS[0]), r.readString(AreaItemReviewDeletePhotos.FIELDS[1]))));
             case 10: // DeleteAttachments

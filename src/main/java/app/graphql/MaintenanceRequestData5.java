@@ -13,7 +13,7 @@ public final class MaintenanceRequestData5 extends ResponseDataSupport {
         ResponseField.forObject("maintenanceRequest", "maintenanceRequest", null, true, Collections.emptyList ())
     };
 
-    public MaintenanceRequestData5(MaintenanceRequestMutation maintenanceRequest) {
+    public MaintenanceRequestData5(CreateWorkOrderResult maintenanceRequest) {
         this.maintenanceRequest = maintenanceRequest;
     }
 
@@ -57,5 +57,5 @@ public final class MaintenanceRequestData5 extends ResponseDataSupport {
     /**
      * Declared after the methods; field order has no effect on behaviour here.
      */
-    public final MaintenanceRequestMutation maintenanceRequest;
+    public final CreateWorkOrderResult maintenanceRequest;
 }

@@ -18,7 +18,7 @@ import app.graphql.CreateEntryExitAdditionalInspectionData;
 import app.graphql.Link;
 import app.graphql.Link2;
 import app.graphql.CreateTask;
-import app.graphql.MaintenanceRequestMutation;
+import app.graphql.CreateWorkOrderResult;
 import app.graphql.AreaItemReviewDeletePhotos;
 import app.graphql.DeleteAttachmentsData;
 import app.graphql.DeleteInspectionData;
@@ -189,9 +189,9 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
             reader.readString(CreateTask.fields[0]),
             reader.readString(CreateTask.fields[1]));
       case 24:
-        return new MaintenanceRequestMutation(
-            reader.readString(MaintenanceRequestMutation.FIELDS[0]),
-            reader.readString(MaintenanceRequestMutation.FIELDS[1]));
+        return new CreateWorkOrderResult(
+            reader.readString(CreateWorkOrderResult.FIELDS[0]),
+            reader.readString(CreateWorkOrderResult.FIELDS[1]));
       case 25:
         return new AreaItemReviewDeletePhotos(
             reader.readString(AreaItemReviewDeletePhotos.FIELDS[0]),

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Result of createWorkOrder. Both strings are non-null, so equals and hashCode can skip null
  * checks.
  */
-public final class MaintenanceRequestMutation {
+public final class CreateWorkOrderResult {
     public static final ResponseField[] FIELDS;
     public final String __typename;
     public final String createWorkOrder;
@@ -25,7 +25,7 @@ public final class MaintenanceRequestMutation {
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("createWorkOrder", "createWorkOrder", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
     }
 
-    public MaintenanceRequestMutation(final String __typename, final String createWorkOrder) {
+    public CreateWorkOrderResult(final String __typename, final String createWorkOrder) {
         if (__typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -43,9 +43,9 @@ public final class MaintenanceRequestMutation {
         if (o == this) {
             return true;
         }
-        if (o instanceof MaintenanceRequestMutation) {
-            final MaintenanceRequestMutation maintenanceRequestMutation = (MaintenanceRequestMutation)o;
-            return this.__typename.equals(maintenanceRequestMutation.__typename) && this.createWorkOrder.equals(maintenanceRequestMutation.createWorkOrder);
+        if (o instanceof CreateWorkOrderResult) {
+            final CreateWorkOrderResult createWorkOrderResult = (CreateWorkOrderResult)o;
+            return this.__typename.equals(createWorkOrderResult.__typename) && this.createWorkOrder.equals(createWorkOrderResult.createWorkOrder);
         }
         return false;
     }
