@@ -66,9 +66,9 @@ public final class FragmentMapperFactory implements ListReader, ObjectReader {
             case 16:
                 responseFieldReader = (ResponseFieldReader) this.target;
                 ((NestedResultReader) responseFieldReader.mapper).getClass();
-                ResponseField[] responseFieldArr5 = MarkNotificationSeenMutation.FIELDS;
+                ResponseField[] responseFieldArr5 = MarkNotificationAsSeenResult.FIELDS;
                 typename = responseReader.readString(responseFieldArr5[0]);
-                return new MarkNotificationSeenMutation(typename, responseReader.readString(responseFieldArr5[1]));
+                return new MarkNotificationAsSeenResult(typename, responseReader.readString(responseFieldArr5[1]));
             case 19:
                 responseFieldReader = (ResponseFieldReader) this.target;
                 ((NestedResultReader) responseFieldReader.mapper).getClass();

@@ -41,7 +41,7 @@ public final class NestedResultReader implements ResponseFieldMapper {
             case 19:
                 return new MarkAdditionalInfoReviewStatus(reader.readString(MarkAdditionalInfoReviewStatus.fields[0]), reader.readString(MarkAdditionalInfoReviewStatus.fields[1]));
             case 20:
-                return new MarkNotificationSeenMutation(reader.readString(MarkNotificationSeenMutation.FIELDS[0]), reader.readString(MarkNotificationSeenMutation.FIELDS[1]));
+                return new MarkNotificationAsSeenResult(reader.readString(MarkNotificationAsSeenResult.FIELDS[0]), reader.readString(MarkNotificationAsSeenResult.FIELDS[1]));
             case 21:
                 return new AreaMovePosition(reader.readString(AreaMovePosition.FIELDS[0]), reader.readString(AreaMovePosition.FIELDS[1]));
             case 22:

@@ -14,9 +14,9 @@ public final class NotificationData2 extends ResponseDataSupport {
     };
     
    
-    public final MarkNotificationSeenMutation notification;
+    public final MarkNotificationAsSeenResult notification;
 
-    public NotificationData2(MarkNotificationSeenMutation notification) {
+    public NotificationData2(MarkNotificationAsSeenResult notification) {
         this.notification = notification;
     }
 

@@ -323,7 +323,7 @@ public final class ResponseFieldReader implements ResponseFieldMapper {
                 return new InspectionData5((MarkAdditionalInfoReviewStatus) responseReader.readObject(InspectionData5.fields[0], new NestedFieldReader(this, 14)));
 
             case 15:
-                return new NotificationData2((MarkNotificationSeenMutation) responseReader.readObject(NotificationData2.RESPONSE_FIELDS[0], new NestedFieldReader(this, 16)));
+                return new NotificationData2((MarkNotificationAsSeenResult) responseReader.readObject(NotificationData2.RESPONSE_FIELDS[0], new NestedFieldReader(this, 16)));
 
             case 16:
                 return new AreaData6((AreaMovePosition) responseReader.readObject(AreaData6.FIELDS[0], new NestedFieldReader(this, 12)));

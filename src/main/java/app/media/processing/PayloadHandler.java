@@ -27,7 +27,7 @@ import app.graphql.FragmentMapperFactory;
 import app.graphql.Inspection4;
 import app.graphql.KeyCheckOut;
 import app.graphql.Communication2;
-import app.graphql.MarkNotificationSeenMutation;
+import app.graphql.MarkNotificationAsSeenResult;
 import app.graphql.DeleteTaskData;
 import app.graphql.CreateInspection;
 import app.graphql.AreaMovePosition;
@@ -186,10 +186,10 @@ public class PayloadHandler implements ResponseFieldMapper {
                 return new MarkAdditionalInfoReviewStatus(str36, str37);
             }
             case 20: {
-                ResponseField[] responseFieldArr21 = MarkNotificationSeenMutation.FIELDS;
+                ResponseField[] responseFieldArr21 = MarkNotificationAsSeenResult.FIELDS;
                 String str38 = reader.readString(responseFieldArr21[0]);
                 String str39 = reader.readString(responseFieldArr21[1]);
-                return new MarkNotificationSeenMutation(str38, str39);
+                return new MarkNotificationAsSeenResult(str38, str39);
             }
             case 21: {
                 ResponseField[] responseFieldArr22 = AreaMovePosition.FIELDS;

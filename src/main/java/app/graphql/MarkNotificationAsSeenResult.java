@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
  * Result of markNotificationAsSeen. The typename and the result string are both required and
  * checked in the constructor.
  */
-public final class MarkNotificationSeenMutation {
+public final class MarkNotificationAsSeenResult {
     public static final ResponseField[] FIELDS;
     public final String markNotificationAsSeen;
     public final String __typename;
@@ -25,7 +25,7 @@ public final class MarkNotificationSeenMutation {
         FIELDS = new ResponseField[] { ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("markNotificationAsSeen", "markNotificationAsSeen", Collections.unmodifiableMap(arguments), false, Collections.emptyList()) };
     }
 
-    public MarkNotificationSeenMutation(final String __typename, final String markNotificationAsSeen) {
+    public MarkNotificationAsSeenResult(final String __typename, final String markNotificationAsSeen) {
         if (__typename == null) {
             throw new NullPointerException("__typename == null");
         }
@@ -43,9 +43,9 @@ public final class MarkNotificationSeenMutation {
         if (o == this) {
             return true;
         }
-        if (o instanceof MarkNotificationSeenMutation) {
-            final MarkNotificationSeenMutation markNotificationSeenMutation = (MarkNotificationSeenMutation)o;
-            return this.__typename.equals(markNotificationSeenMutation.__typename) && this.markNotificationAsSeen.equals(markNotificationSeenMutation.markNotificationAsSeen);
+        if (o instanceof MarkNotificationAsSeenResult) {
+            final MarkNotificationAsSeenResult markNotificationAsSeenResult = (MarkNotificationAsSeenResult)o;
+            return this.__typename.equals(markNotificationAsSeenResult.__typename) && this.markNotificationAsSeen.equals(markNotificationAsSeenResult.markNotificationAsSeen);
         }
         return false;
     }
