@@ -44,8 +44,8 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         if (owner instanceof SearchPropertyFieldsMapper) {
             return ((SearchPropertyFieldsMapper) owner).responseFieldMapper;
         }
-        if (owner instanceof AssignedUserMapper) {
-            return ((AssignedUserMapper) owner).responseFieldMapper;
+        if (owner instanceof TaskFieldsMapper) {
+            return ((TaskFieldsMapper) owner).responseFieldMapper;
         }
         if (owner instanceof PropertyListFieldMapper) {
             return ((PropertyListFieldMapper) owner).listFieldMapper;

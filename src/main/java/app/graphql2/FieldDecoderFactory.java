@@ -118,7 +118,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new FieldDecoderFactory(27);
                 break;
             case 27:
-                this.delegate = new AssignedUserMapper();
+                this.delegate = new TaskFieldsMapper();
                 break;
             case 28:
                 this.delegate = new AreaItemRatingsConverter(16);
@@ -309,8 +309,8 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
             }
             case 27: {
                 final String typename = reader.readString(TaskById.FIELDS[0]);
-                AssignedUserMapper assignedUserMapper = (AssignedUserMapper) this.delegate;
-                Task fields = (Task) reader.readFragment(AssignedUserMapper.FIELDS[0], new JsonValueReader(assignedUserMapper, 9));
+                TaskFieldsMapper taskFieldsMapper = (TaskFieldsMapper) this.delegate;
+                Task fields = (Task) reader.readFragment(TaskFieldsMapper.FIELDS[0], new JsonValueReader(taskFieldsMapper, 9));
                 TaskFieldsFragment fragments = new TaskFieldsFragment(fields);
                 return new TaskById(typename, fragments);
             }

@@ -50,7 +50,7 @@ public final class JsonValueReader implements ObjectReader, ListReader {
                 return new PropertyList2(typename, fragments);
             }
             case 9:
-                return ((AssignedUserMapper) target).responseFieldMapper.map(reader);
+                return ((TaskFieldsMapper) target).responseFieldMapper.map(reader);
             case 12:
                 return ((FieldDecoderFactory) ((app.propertymanager.graphql.InspectorResponseMapper) target).firstMapper).map(reader);
             case 16:

@@ -89,8 +89,8 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             default: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
                 String typeName = reader.readString(TaskById.FIELDS[0]);
-                AssignedUserMapper taskReader = (AssignedUserMapper) factory.delegate;
-                Task fields = (Task) reader.readObject(AssignedUserMapper.FIELDS[0], new EntryReaders(taskReader, 9));
+                TaskFieldsMapper taskReader = (TaskFieldsMapper) factory.delegate;
+                Task fields = (Task) reader.readObject(TaskFieldsMapper.FIELDS[0], new EntryReaders(taskReader, 9));
                 TaskFieldsFragment fragments = new TaskFieldsFragment(fields);
                 return new TaskById(typeName, fragments);
             }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Reads the single fragment slot and wraps the result as a TaskFieldsFragment.
  */
-public final class AssignedUserMapper implements ResponseFieldMapper {
+public final class TaskFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final InspectorResponseMapper responseFieldMapper = new InspectorResponseMapper(6);
 
