@@ -47,8 +47,8 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         if (owner instanceof TaskFieldsMapper) {
             return ((TaskFieldsMapper) owner).responseFieldMapper;
         }
-        if (owner instanceof PropertyListFieldMapper) {
-            return ((PropertyListFieldMapper) owner).listFieldMapper;
+        if (owner instanceof UserProfileFieldsMapper) {
+            return ((UserProfileFieldsMapper) owner).listFieldMapper;
         }
         if (owner instanceof PropertyMapper) {
             return ((PropertyMapper) owner).cache;

@@ -26,7 +26,7 @@ public final class FragmentMapper implements ResponseFieldMapper {
         } else if (this.id == 2) {
             this.mapper = new FragmentMapper(3);
         } else if (this.id == 3) {
-            this.mapper = new PropertyListFieldMapper();
+            this.mapper = new UserProfileFieldsMapper();
         } else {
             if (this.id == 4) {
                 this.mapper = new DataMapper2();
@@ -54,10 +54,10 @@ public final class FragmentMapper implements ResponseFieldMapper {
         } else {
             if (this.id == 3) {
                 String readString = responseReader.readString(UserProfile2.FIELDS[0]);
-                // Casts are valid only because id 3 always built a PropertyListFieldMapper in the
+                // Casts are valid only because id 3 always built a UserProfileFieldsMapper in the
                 // constructor.
-                PropertyListFieldMapper userProfileFieldsMapper = (PropertyListFieldMapper) this.mapper;
-                UserProfileFields userProfileFields = (UserProfileFields) responseReader.readFragment(PropertyListFieldMapper.FIELDS[0], new JsonValueReader(userProfileFieldsMapper, 19));
+                UserProfileFieldsMapper userProfileFieldsMapper = (UserProfileFieldsMapper) this.mapper;
+                UserProfileFields userProfileFields = (UserProfileFields) responseReader.readFragment(UserProfileFieldsMapper.FIELDS[0], new JsonValueReader(userProfileFieldsMapper, 19));
                 return new UserProfile2(readString, new UserProfileFragments(userProfileFields));
             } else if (this.id == 4) {
                 String readString2 = responseReader.readString(CheckInspectionReportStatus.FIELDS[0]);

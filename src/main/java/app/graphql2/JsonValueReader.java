@@ -56,7 +56,7 @@ public final class JsonValueReader implements ObjectReader, ListReader {
             case 16:
                 return ((app.propertymanager.graphql.InspectorResponseMapper) ((FragmentMapper) ((MultiTypeHandler) target).payload).mapper).map(reader);
             case 19: {
-                ((PropertyListFieldMapper) target).listFieldMapper.getClass();
+                ((UserProfileFieldsMapper) target).listFieldMapper.getClass();
                 return app.propertymanager.graphql.ResponseFieldReader.readResponseObject3(reader);
             }
             case 21: {

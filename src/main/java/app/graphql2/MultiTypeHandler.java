@@ -45,9 +45,9 @@ public final class MultiTypeHandler implements ObjectReader, ListReader {
 				// Reads the typename first, then the user profile fragment, matching the order of
 				// the UserProfile2 fields.
 				String typename = reader.readString(UserProfile2.FIELDS[0]);
-				PropertyListFieldMapper fieldMapper = (PropertyListFieldMapper) mapper.mapper;
+				UserProfileFieldsMapper fieldMapper = (UserProfileFieldsMapper) mapper.mapper;
 				fieldMapper.getClass();
-				UserProfileFields profileFields = (UserProfileFields) reader.readFragment(PropertyListFieldMapper.FIELDS[0], new JsonValueReader(fieldMapper, 19));
+				UserProfileFields profileFields = (UserProfileFields) reader.readFragment(UserProfileFieldsMapper.FIELDS[0], new JsonValueReader(fieldMapper, 19));
 				UserProfileFragments fragments = new UserProfileFragments(profileFields);
 				return new UserProfile2(typename, fragments);
 			}

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Maps a response that holds only a fragment spread into its fragment wrapper.
  */
-public final class PropertyListFieldMapper implements ResponseFieldMapper {
+public final class UserProfileFieldsMapper implements ResponseFieldMapper {
     public final static ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
     public final ResponseFieldReader listFieldMapper = new ResponseFieldReader(3);
