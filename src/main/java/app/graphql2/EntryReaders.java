@@ -50,8 +50,8 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         if (owner instanceof UserProfileFieldsMapper) {
             return ((UserProfileFieldsMapper) owner).listFieldMapper;
         }
-        if (owner instanceof PropertyMapper) {
-            return ((PropertyMapper) owner).cache;
+        if (owner instanceof ContactAddressFieldsMapper) {
+            return ((ContactAddressFieldsMapper) owner).cache;
         }
         if (owner instanceof ResponseMapperImpl) {
             return ((ResponseMapperImpl) owner).cache;

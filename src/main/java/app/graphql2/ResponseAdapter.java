@@ -81,12 +81,12 @@ public final class ResponseAdapter implements ListReader, ObjectReader, ListWrit
                     return ResponseReaderFactory.readPhone(freader);
 
                 // Kind 23 needs a VariantMapper whose areaAdapter delegate is a
-                // PropertyMapper.
+                // ContactAddressFieldsMapper.
                 case 23: {
                     ResponseMapper3 areaAdapter = ((VariantMapper) delegate).contactMapper.areaAdapter;
                     String typename = freader.readString(Address2.FIELDS[0]);
-                    PropertyMapper fragmentsMapper = (PropertyMapper) areaAdapter.delegate;
-                    ContactAddressFields contactAddressFields = (ContactAddressFields) freader.readFragment(PropertyMapper.FIELDS[0], new ResponseAdapter3(fragmentsMapper, 3));
+                    ContactAddressFieldsMapper fragmentsMapper = (ContactAddressFieldsMapper) areaAdapter.delegate;
+                    ContactAddressFields contactAddressFields = (ContactAddressFields) freader.readFragment(ContactAddressFieldsMapper.FIELDS[0], new ResponseAdapter3(fragmentsMapper, 3));
                     ContactAddressFragments fragments = new ContactAddressFragments(contactAddressFields);
                     return new Address2(typename, fragments);
                 }

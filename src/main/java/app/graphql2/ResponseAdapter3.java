@@ -56,7 +56,7 @@ public final class ResponseAdapter3 implements ObjectReader, ListReader,
 			return ((AdditionalInfoMapper) this.value).individualAdapter
 			        .map(responseReader);
 		case 3:
-			((PropertyMapper) this.value).cache.getClass();
+			((ContactAddressFieldsMapper) this.value).cache.getClass();
 			return ModelMapper.readContactAddressFields(responseReader);
 		case 6:
 			((ResponseMapperImpl) this.value).cache.getClass();

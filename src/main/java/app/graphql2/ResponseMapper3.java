@@ -80,7 +80,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
               break;
           }
           case 13: {
-        delegate = new PropertyMapper();
+        delegate = new ContactAddressFieldsMapper();
               break;
           }
           case 14: {
@@ -233,8 +233,8 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       // the fragment's field list comes from the mapper, not from Address2.
       case 13 : {
         String __typename = reader.readString(Address2.FIELDS[0]);
-        PropertyMapper reader2 = (PropertyMapper) delegate;
-        ContactAddressFields contactAddressFields = (ContactAddressFields) reader.readFragment(PropertyMapper.FIELDS[0], new ResponseAdapter3(reader2, 3));
+        ContactAddressFieldsMapper reader2 = (ContactAddressFieldsMapper) delegate;
+        ContactAddressFields contactAddressFields = (ContactAddressFields) reader.readFragment(ContactAddressFieldsMapper.FIELDS[0], new ResponseAdapter3(reader2, 3));
         return new Address2(__typename, new ContactAddressFragments(contactAddressFields));
       }
       case 14: {

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Reads the single fragment-spread field and wraps the contact address fields it yields.
  */
-public final class PropertyMapper implements ResponseFieldMapper {
+public final class ContactAddressFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS;
 
     public final app.propertymanager.graphql.ModelMapper cache = new ModelMapper(5);
