@@ -10,7 +10,7 @@ import app.graphql2.DataMapper;
 import app.graphql2.FieldMapper4;
 import app.graphql2.Fragments2;
 import app.graphql2.PropertiesMapper;
-import app.graphql2.RecipientMapper;
+import app.graphql2.CountryFieldsMapper;
 import app.graphql2.State;
 import app.graphql2.Street;
 import app.graphql2.StreetSuffix;
@@ -75,7 +75,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new UpdateUserProfileData(typename, value);
       }
       case 4: {
-         ((RecipientMapper) this.source).recipientFieldsMapper.getClass();
+         ((CountryFieldsMapper) this.source).recipientFieldsMapper.getClass();
          ResponseField[] fields = CountryFields.FIELDS;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);
@@ -120,10 +120,10 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.fourthMapper;
          mapper.getClass();
          String typename = reader.readString(Country.FIELDS[0]);
-         RecipientMapper fragmentsMapper = (RecipientMapper) mapper.delegate;
+         CountryFieldsMapper fragmentsMapper = (CountryFieldsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 4 above reads the three CountryFields strings.
-         CountryFields fields = (CountryFields) reader.readFragment(RecipientMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
+         CountryFields fields = (CountryFields) reader.readFragment(CountryFieldsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
          CountryFragments fragments = new CountryFragments(fields);
          return new Country(typename, fragments);
       }

@@ -22,7 +22,7 @@ import app.graphql2.Fragments2;
 import app.graphql2.Fragments5;
 import app.graphql2.OfficeDetails;
 import app.graphql2.PropertiesMapper;
-import app.graphql2.RecipientMapper;
+import app.graphql2.CountryFieldsMapper;
 import app.graphql2.ResponseAdapter2;
 import app.graphql2.State;
 import app.graphql2.Street;
@@ -105,7 +105,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new ResponseParser(11);
                 return;
             case 15:
-                delegate = new RecipientMapper();
+                delegate = new CountryFieldsMapper();
                 return;
             case 16:
                 delegate = new PropertiesMapper();
@@ -287,8 +287,8 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 15: {
                 final String typename = responseReader.readString(Country.FIELDS[0]);
-                final RecipientMapper recipientMapper = (RecipientMapper) delegate;
-                final CountryFields countryFields = (CountryFields) responseReader.readFragment(RecipientMapper.FIELDS[0], new DataReaderFactory(recipientMapper, 4));
+                final CountryFieldsMapper countryFieldsMapper = (CountryFieldsMapper) delegate;
+                final CountryFields countryFields = (CountryFields) responseReader.readFragment(CountryFieldsMapper.FIELDS[0], new DataReaderFactory(countryFieldsMapper, 4));
                 final CountryFragments fragments = new CountryFragments(countryFields);
                 return new Country(typename, fragments);
             }

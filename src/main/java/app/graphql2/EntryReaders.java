@@ -77,8 +77,8 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
                     return feeMapper.multipleOfFeeMapper;
             }
         }
-        if (owner instanceof RecipientMapper) {
-            return ((RecipientMapper) owner).recipientFieldsMapper;
+        if (owner instanceof CountryFieldsMapper) {
+            return ((CountryFieldsMapper) owner).recipientFieldsMapper;
         }
         if (owner instanceof AdditionalInfoMapper) {
             return ((AdditionalInfoMapper) owner).individualAdapter;

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class RecipientMapper implements ResponseFieldMapper {
+public final class CountryFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ModelMapper recipientFieldsMapper = new ModelMapper(7);
 
