@@ -94,7 +94,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new SearchPropertyFieldsMapper();
                 break;
             case 19:
-                this.delegate = new ReviewMapper();
+                this.delegate = new ContactListFieldsMapper();
                 break;
             case 20:
                 this.delegate = new FieldDecoderFactory(19);
@@ -268,8 +268,8 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
             }
             case 19: {
                 final String typename = reader.readString(ContactList.FIELDS[0]);
-                ReviewMapper reviewMapper = (ReviewMapper) this.delegate;
-                ContactListFields fields = (ContactListFields) reader.readFragment(ReviewMapper.FIELDS[0], new FieldDispatcher(reviewMapper, 27));
+                ContactListFieldsMapper contactListFieldsMapper = (ContactListFieldsMapper) this.delegate;
+                ContactListFields fields = (ContactListFields) reader.readFragment(ContactListFieldsMapper.FIELDS[0], new FieldDispatcher(contactListFieldsMapper, 27));
                 ContactListFragment fragments = new ContactListFragment(fields);
                 return new ContactList(typename, fragments);
             }

@@ -157,7 +157,7 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
 
 
                 case 27:
-                    return ((ReviewMapper)this.target).responseMapper.map( _reader);
+                    return ((ContactListFieldsMapper)this.target).responseMapper.map( _reader);
         }
 
         // Any id without a case reads a ContactList, with the same two-level unwrap as case 12.
@@ -169,13 +169,13 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
             _reader.readString( ContactList.FIELDS[0]);
 
 
-        ReviewMapper            reviewMapper =
-            (ReviewMapper)decoderFactory.delegate;
-        reviewMapper.getClass();
+        ContactListFieldsMapper            contactListFieldsMapper =
+            (ContactListFieldsMapper)decoderFactory.delegate;
+        contactListFieldsMapper.getClass();
         ContactListFields       contactListFields =
             (ContactListFields)_reader.readFragment(
-                ReviewMapper.FIELDS[0],
-                new FieldDispatcher( reviewMapper, 27)
+                ContactListFieldsMapper.FIELDS[0],
+                new FieldDispatcher( contactListFieldsMapper, 27)
             );
 
         ContactListFragment           contactListFragment =

@@ -11,11 +11,11 @@ import java.util.Collections;
 /**
  * Maps a response made up of a single contact list fragment into a ContactListFragment wrapper.
  */
-public final class ReviewMapper implements ResponseFieldMapper {
+public final class ContactListFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ResponseMapper3 responseMapper;
 
-    public ReviewMapper() {
+    public ContactListFieldsMapper() {
         ResponseMapper3 responseMapper3 = new ResponseMapper3(3);
         this.responseMapper = responseMapper3;
     }
