@@ -76,7 +76,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new FieldDecoderFactory(13);
                 break;
             case 13:
-                this.delegate = new ItemMapper();
+                this.delegate = new QuickNoteListFieldsMapper();
                 break;
             case 14:
                 this.delegate = new InspectionReader(3);
@@ -237,8 +237,8 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 final String typename = reader.readString(FetchQuickNote.FIELDS[0]);
                 // Fragment branches read the typename, then hand the fragment field to a reader
                 // wrapping the delegate, then wrap the parsed fields in the fragments holder.
-                ItemMapper itemMapper = (ItemMapper) this.delegate;
-                QuickNoteListFields fields = (QuickNoteListFields) reader.readFragment(ItemMapper.FIELDS[0], new ResponseWriterMapper(itemMapper, 2));
+                QuickNoteListFieldsMapper itemMapper = (QuickNoteListFieldsMapper) this.delegate;
+                QuickNoteListFields fields = (QuickNoteListFields) reader.readFragment(QuickNoteListFieldsMapper.FIELDS[0], new ResponseWriterMapper(itemMapper, 2));
                 QuickNoteListFragment fragment = new QuickNoteListFragment(fields);
                 return new FetchQuickNote(typename, fragment);
             }

@@ -103,12 +103,12 @@ public final class   FieldDispatcher       implements ListReader, ObjectReader, 
                         _reader.readString( FetchQuickNote.FIELDS[0]);
 
 
-                    ItemMapper              itemMapper =
-                        (ItemMapper)decoderFactory.delegate;
+                    QuickNoteListFieldsMapper              itemMapper =
+                        (QuickNoteListFieldsMapper)decoderFactory.delegate;
                     itemMapper.getClass();
                     QuickNoteListFields     quickNoteListFields =
                         (QuickNoteListFields)_reader.readFragment(
-                            ItemMapper.FIELDS[0],
+                            QuickNoteListFieldsMapper.FIELDS[0],
                             new ResponseWriterMapper(
                                 itemMapper,
                                 2

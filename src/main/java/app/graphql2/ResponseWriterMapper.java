@@ -42,7 +42,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
         // Unknown kinds fall to the default branch, which builds TaskById.
         switch (this.kind) {
             case 2:
-                return ((ItemMapper) this.value).responseMapper.map(reader);
+                return ((QuickNoteListFieldsMapper) this.value).responseMapper.map(reader);
             case 8:
                 return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).target).delegate).readWorkOrderProperty(reader);
             case 12:

@@ -12,11 +12,11 @@ import java.util.Collections;
  * Maps a response that consists only of the quick note list fragment into a QuickNoteListFragment
  * wrapper.
  */
-public final class ItemMapper implements ResponseFieldMapper {
+public final class QuickNoteListFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ResponseMapper3 responseMapper;
 
-    public ItemMapper() {
+    public QuickNoteListFieldsMapper() {
         ResponseMapper3 responseMapper3 = new ResponseMapper3(24);
         this.responseMapper = responseMapper3;
     }
