@@ -9,7 +9,7 @@ import app.graphql2.CountryFragments;
 import app.graphql2.DataMapper;
 import app.graphql2.FieldMapper4;
 import app.graphql2.Fragments2;
-import app.graphql2.PropertiesMapper;
+import app.graphql2.StateFieldsMapper;
 import app.graphql2.CountryFieldsMapper;
 import app.graphql2.State;
 import app.graphql2.Street;
@@ -109,10 +109,10 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.thirdMapper;
          mapper.getClass();
          String typename = reader.readString(State.FIELDS[0]);
-         PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.delegate;
+         StateFieldsMapper fragmentsMapper = (StateFieldsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 10 below delegates to readStateDetail for the state fields.
-         StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(fragmentsMapper, 10));
+         StateFields fields = (StateFields) reader.readFragment(StateFieldsMapper.$responseFields[0], new DataReaderFactory(fragmentsMapper, 10));
          Fragments2 fragments = new Fragments2(fields);
          return new State(typename, fragments);
       }
@@ -128,7 +128,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new Country(typename, fragments);
       }
       case 10: {
-         ((PropertiesMapper) this.source).fieldMapper.getClass();
+         ((StateFieldsMapper) this.source).fieldMapper.getClass();
          return ResponseFieldMapper2.readStateDetail(reader);
       }
       case 13: {

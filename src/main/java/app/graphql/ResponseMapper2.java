@@ -21,7 +21,7 @@ import app.graphql2.FieldMapper4;
 import app.graphql2.Fragments2;
 import app.graphql2.Fragments5;
 import app.graphql2.OfficeDetails;
-import app.graphql2.PropertiesMapper;
+import app.graphql2.StateFieldsMapper;
 import app.graphql2.CountryFieldsMapper;
 import app.graphql2.ResponseAdapter2;
 import app.graphql2.State;
@@ -108,7 +108,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new CountryFieldsMapper();
                 return;
             case 16:
-                delegate = new PropertiesMapper();
+                delegate = new StateFieldsMapper();
                 return;
             case 17:
                 delegate = new DataMapper();
@@ -280,8 +280,8 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 16: {
                 final String typename = responseReader.readString(State.FIELDS[0]);
-                final PropertiesMapper propertiesMapper = (PropertiesMapper) delegate;
-                final StateFields stateFields = (StateFields) responseReader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(propertiesMapper, 10));
+                final StateFieldsMapper stateFieldsMapper = (StateFieldsMapper) delegate;
+                final StateFields stateFields = (StateFields) responseReader.readFragment(StateFieldsMapper.$responseFields[0], new DataReaderFactory(stateFieldsMapper, 10));
                 final Fragments2 fragments = new Fragments2(stateFields);
                 return new State(typename, fragments);
             }

@@ -12,14 +12,14 @@ import java.util.Collections;
 /**
  * Maps the fragment part of a properties response into Fragments2.
  */
-public final class PropertiesMapper implements ResponseFieldMapper {
+public final class StateFieldsMapper implements ResponseFieldMapper {
   public static final ResponseField[] $responseFields = {
       ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
   };
 
   public final ResponseFieldMapper2 fieldMapper = new ResponseFieldMapper2(28);
 
-  public PropertiesMapper() {
+  public StateFieldsMapper() {
   }
 
   @Override
