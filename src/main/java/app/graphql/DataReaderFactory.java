@@ -15,7 +15,7 @@ import app.graphql2.State;
 import app.graphql2.Street;
 import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
-import app.graphql2.CurrentTenantAgreementMapperFactory;
+import app.graphql2.StreetSuffixFieldsMapper;
 import app.graphql2.StreetTypeFragments;
 import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.CountryFields;
@@ -98,10 +98,10 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.secondMapper;
          mapper.getClass();
          String typename = reader.readString(StreetSuffix.$responseFields[0]);
-         CurrentTenantAgreementMapperFactory fragmentsMapper = (CurrentTenantAgreementMapperFactory) mapper.delegate;
+         StreetSuffixFieldsMapper fragmentsMapper = (StreetSuffixFieldsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 13 below reads the three StreetSuffixFields strings for this nested object.
-         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(CurrentTenantAgreementMapperFactory.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
+         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(StreetSuffixFieldsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
          StreetSuffixFragments fragments = new StreetSuffixFragments(fields);
          return new StreetSuffix(typename, fragments);
       }
@@ -132,7 +132,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return ResponseFieldMapper2.readStateDetail(reader);
       }
       case 13: {
-         ((CurrentTenantAgreementMapperFactory) this.source).mapperFactory.getClass();
+         ((StreetSuffixFieldsMapper) this.source).mapperFactory.getClass();
          ResponseField[] fields = StreetSuffixFields.$responseFields;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);

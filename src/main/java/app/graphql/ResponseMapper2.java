@@ -14,7 +14,7 @@ import app.graphql2.AssignedUser;
 import app.graphql2.AssignedUsersData;
 import app.graphql2.Country;
 import app.graphql2.CountryFragments;
-import app.graphql2.CurrentTenantAgreementMapperFactory;
+import app.graphql2.StreetSuffixFieldsMapper;
 import app.graphql2.DataMapper;
 import app.graphql2.DataMapper3;
 import app.graphql2.FieldMapper4;
@@ -114,7 +114,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new DataMapper();
                 return;
             case 18:
-                delegate = new CurrentTenantAgreementMapperFactory();
+                delegate = new StreetSuffixFieldsMapper();
                 return;
             case 19:
                 delegate = new ResponseMapper2(20);
@@ -264,10 +264,10 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 18: {
                 final String typename = responseReader.readString(StreetSuffix.$responseFields[0]);
-                // Index 18 builds a CurrentTenantAgreementMapperFactory in the constructor, and
+                // Index 18 builds a StreetSuffixFieldsMapper in the constructor, and
                 // this cast depends on that pairing.
-                final CurrentTenantAgreementMapperFactory mapperFactory = (CurrentTenantAgreementMapperFactory) delegate;
-                final StreetSuffixFields streetSuffixFields = (StreetSuffixFields) responseReader.readFragment(CurrentTenantAgreementMapperFactory.FIELDS[0], new DataReaderFactory(mapperFactory, 13));
+                final StreetSuffixFieldsMapper mapperFactory = (StreetSuffixFieldsMapper) delegate;
+                final StreetSuffixFields streetSuffixFields = (StreetSuffixFields) responseReader.readFragment(StreetSuffixFieldsMapper.FIELDS[0], new DataReaderFactory(mapperFactory, 13));
                 final StreetSuffixFragments fragments = new StreetSuffixFragments(streetSuffixFields);
                 return new StreetSuffix(typename, fragments);
             }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Reads the whole response as a single fragment spread and wraps it in StreetSuffixFragments.
  */
-public final class CurrentTenantAgreementMapperFactory implements ResponseFieldMapper {
+public final class StreetSuffixFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ResponseMapper2 mapperFactory = new ResponseMapper2(29);
 
