@@ -60,7 +60,7 @@ public class FragmentReader implements ObjectReader, ListReader {
                 return new KeysCheckedOut(typename, fragments);
             }
             case 21: {
-                ((RentFieldMapper) value).resolver.getClass();
+                ((QuickNoteFieldsMapper) value).resolver.getClass();
                 return ResponseFieldMapper2.readAccessInfoDetail(reader);
             }
             // Every index without its own case ends here, so value must be an

@@ -95,7 +95,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 this.delegate = new ResponseMapper3(21);
                 break;
             case 23:
-                this.delegate = new RentFieldMapper();
+                this.delegate = new QuickNoteFieldsMapper();
                 break;
             case 24:
                 this.delegate = new ResponseMapper3(23);
@@ -267,8 +267,8 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 return readKeysProperty(responseReader);
             case 23: {
                 String __typename = responseReader.readString(Content3.FIELDS[0]);
-                RentFieldMapper rentFieldMapper = (RentFieldMapper) this.delegate;
-                return new Content3(__typename, new Fragments3((QuickNoteFields) responseReader.readFragment(RentFieldMapper.FIELDS[0], new FragmentReader(rentFieldMapper, 21))));
+                QuickNoteFieldsMapper quickNoteFieldsMapper = (QuickNoteFieldsMapper) this.delegate;
+                return new Content3(__typename, new Fragments3((QuickNoteFields) responseReader.readFragment(QuickNoteFieldsMapper.FIELDS[0], new FragmentReader(quickNoteFieldsMapper, 21))));
             }
             case 24:
                 return readQuickNoteList(responseReader);

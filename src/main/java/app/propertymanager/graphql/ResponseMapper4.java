@@ -65,10 +65,10 @@ public final class ResponseMapper4 implements ObjectReader, ListReader {
                 ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FragmentReader) this.target).value).delegate;
                 responseMapper3.getClass();
                 String typename = responseReader.readString(Content3.FIELDS[0]);
-                RentFieldMapper fragmentsMapper = (RentFieldMapper) responseMapper3.delegate;
+                QuickNoteFieldsMapper fragmentsMapper = (QuickNoteFieldsMapper) responseMapper3.delegate;
                 fragmentsMapper.getClass();
                 // The nested fragment object is read by a FragmentReader of kind 21.
-                QuickNoteFields content3Fields = (QuickNoteFields) responseReader.readFragment(RentFieldMapper.FIELDS[0], new FragmentReader(fragmentsMapper, 21));
+                QuickNoteFields content3Fields = (QuickNoteFields) responseReader.readFragment(QuickNoteFieldsMapper.FIELDS[0], new FragmentReader(fragmentsMapper, 21));
                 return new Content3(typename, new Fragments3(content3Fields));
             }
             case 28: {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
-public final class RentFieldMapper implements ResponseFieldMapper {
+public final class QuickNoteFieldsMapper implements ResponseFieldMapper {
  /**
   * A single fragment entry; map reads it through FIELDS[0].
   */
