@@ -9,13 +9,13 @@ import app.graphql2.CountryFragments;
 import app.graphql2.DataMapper;
 import app.graphql2.FieldMapper4;
 import app.graphql2.Fragments2;
-import app.graphql2.PropertiesMapper;
-import app.graphql2.RecipientMapper;
+import app.graphql2.StateFieldsMapper;
+import app.graphql2.CountryFieldsMapper;
 import app.graphql2.State;
 import app.graphql2.Street;
 import app.graphql2.StreetSuffix;
 import app.graphql2.StreetSuffixFragments;
-import app.graphql2.CurrentTenantAgreementMapperFactory;
+import app.graphql2.StreetSuffixFieldsMapper;
 import app.graphql2.StreetTypeFragments;
 import app.graphql2.ResponseParser;
 import app.propertymanager.graphql.CountryFields;
@@ -75,7 +75,7 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          return new UpdateUserProfileData(typename, value);
       }
       case 4: {
-         ((RecipientMapper) this.source).recipientFieldsMapper.getClass();
+         ((CountryFieldsMapper) this.source).recipientFieldsMapper.getClass();
          ResponseField[] fields = CountryFields.FIELDS;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);
@@ -98,10 +98,10 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.secondMapper;
          mapper.getClass();
          String typename = reader.readString(StreetSuffix.$responseFields[0]);
-         CurrentTenantAgreementMapperFactory fragmentsMapper = (CurrentTenantAgreementMapperFactory) mapper.delegate;
+         StreetSuffixFieldsMapper fragmentsMapper = (StreetSuffixFieldsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 13 below reads the three StreetSuffixFields strings for this nested object.
-         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(CurrentTenantAgreementMapperFactory.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
+         StreetSuffixFields fields = (StreetSuffixFields) reader.readFragment(StreetSuffixFieldsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 13));
          StreetSuffixFragments fragments = new StreetSuffixFragments(fields);
          return new StreetSuffix(typename, fragments);
       }
@@ -109,10 +109,10 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.thirdMapper;
          mapper.getClass();
          String typename = reader.readString(State.FIELDS[0]);
-         PropertiesMapper fragmentsMapper = (PropertiesMapper) mapper.delegate;
+         StateFieldsMapper fragmentsMapper = (StateFieldsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 10 below delegates to readStateDetail for the state fields.
-         StateFields fields = (StateFields) reader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(fragmentsMapper, 10));
+         StateFields fields = (StateFields) reader.readFragment(StateFieldsMapper.$responseFields[0], new DataReaderFactory(fragmentsMapper, 10));
          Fragments2 fragments = new Fragments2(fields);
          return new State(typename, fragments);
       }
@@ -120,19 +120,19 @@ public final class DataReaderFactory implements ObjectReader, ListReader {
          ResponseMapper2 mapper = (ResponseMapper2) ((ContactResponseMapper) this.source).reader.fourthMapper;
          mapper.getClass();
          String typename = reader.readString(Country.FIELDS[0]);
-         RecipientMapper fragmentsMapper = (RecipientMapper) mapper.delegate;
+         CountryFieldsMapper fragmentsMapper = (CountryFieldsMapper) mapper.delegate;
          fragmentsMapper.getClass();
          // Index 4 above reads the three CountryFields strings.
-         CountryFields fields = (CountryFields) reader.readFragment(RecipientMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
+         CountryFields fields = (CountryFields) reader.readFragment(CountryFieldsMapper.FIELDS[0], new DataReaderFactory(fragmentsMapper, 4));
          CountryFragments fragments = new CountryFragments(fields);
          return new Country(typename, fragments);
       }
       case 10: {
-         ((PropertiesMapper) this.source).fieldMapper.getClass();
+         ((StateFieldsMapper) this.source).fieldMapper.getClass();
          return ResponseFieldMapper2.readStateDetail(reader);
       }
       case 13: {
-         ((CurrentTenantAgreementMapperFactory) this.source).mapperFactory.getClass();
+         ((StreetSuffixFieldsMapper) this.source).mapperFactory.getClass();
          ResponseField[] fields = StreetSuffixFields.$responseFields;
          String first = reader.readString(fields[0]);
          String second = reader.readString(fields[1]);

@@ -14,15 +14,15 @@ import app.graphql2.AssignedUser;
 import app.graphql2.AssignedUsersData;
 import app.graphql2.Country;
 import app.graphql2.CountryFragments;
-import app.graphql2.CurrentTenantAgreementMapperFactory;
+import app.graphql2.StreetSuffixFieldsMapper;
 import app.graphql2.DataMapper;
 import app.graphql2.DataMapper3;
 import app.graphql2.FieldMapper4;
 import app.graphql2.Fragments2;
 import app.graphql2.Fragments5;
 import app.graphql2.OfficeDetails;
-import app.graphql2.PropertiesMapper;
-import app.graphql2.RecipientMapper;
+import app.graphql2.StateFieldsMapper;
+import app.graphql2.CountryFieldsMapper;
 import app.graphql2.ResponseAdapter2;
 import app.graphql2.State;
 import app.graphql2.Street;
@@ -90,7 +90,7 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new ResponseMapper2(8);
                 return;
             case 10:
-                delegate = new Lease();
+                delegate = new CreateIndividualContactFieldsMapper();
                 return;
             case 11:
                 delegate = new ResponseParser(9);
@@ -105,16 +105,16 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
                 delegate = new ResponseParser(11);
                 return;
             case 15:
-                delegate = new RecipientMapper();
+                delegate = new CountryFieldsMapper();
                 return;
             case 16:
-                delegate = new PropertiesMapper();
+                delegate = new StateFieldsMapper();
                 return;
             case 17:
                 delegate = new DataMapper();
                 return;
             case 18:
-                delegate = new CurrentTenantAgreementMapperFactory();
+                delegate = new StreetSuffixFieldsMapper();
                 return;
             case 19:
                 delegate = new ResponseMapper2(20);
@@ -264,10 +264,10 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 18: {
                 final String typename = responseReader.readString(StreetSuffix.$responseFields[0]);
-                // Index 18 builds a CurrentTenantAgreementMapperFactory in the constructor, and
+                // Index 18 builds a StreetSuffixFieldsMapper in the constructor, and
                 // this cast depends on that pairing.
-                final CurrentTenantAgreementMapperFactory mapperFactory = (CurrentTenantAgreementMapperFactory) delegate;
-                final StreetSuffixFields streetSuffixFields = (StreetSuffixFields) responseReader.readFragment(CurrentTenantAgreementMapperFactory.FIELDS[0], new DataReaderFactory(mapperFactory, 13));
+                final StreetSuffixFieldsMapper mapperFactory = (StreetSuffixFieldsMapper) delegate;
+                final StreetSuffixFields streetSuffixFields = (StreetSuffixFields) responseReader.readFragment(StreetSuffixFieldsMapper.FIELDS[0], new DataReaderFactory(mapperFactory, 13));
                 final StreetSuffixFragments fragments = new StreetSuffixFragments(streetSuffixFields);
                 return new StreetSuffix(typename, fragments);
             }
@@ -280,15 +280,15 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 16: {
                 final String typename = responseReader.readString(State.FIELDS[0]);
-                final PropertiesMapper propertiesMapper = (PropertiesMapper) delegate;
-                final StateFields stateFields = (StateFields) responseReader.readFragment(PropertiesMapper.$responseFields[0], new DataReaderFactory(propertiesMapper, 10));
+                final StateFieldsMapper stateFieldsMapper = (StateFieldsMapper) delegate;
+                final StateFields stateFields = (StateFields) responseReader.readFragment(StateFieldsMapper.$responseFields[0], new DataReaderFactory(stateFieldsMapper, 10));
                 final Fragments2 fragments = new Fragments2(stateFields);
                 return new State(typename, fragments);
             }
             case 15: {
                 final String typename = responseReader.readString(Country.FIELDS[0]);
-                final RecipientMapper recipientMapper = (RecipientMapper) delegate;
-                final CountryFields countryFields = (CountryFields) responseReader.readFragment(RecipientMapper.FIELDS[0], new DataReaderFactory(recipientMapper, 4));
+                final CountryFieldsMapper countryFieldsMapper = (CountryFieldsMapper) delegate;
+                final CountryFields countryFields = (CountryFields) responseReader.readFragment(CountryFieldsMapper.FIELDS[0], new DataReaderFactory(countryFieldsMapper, 4));
                 final CountryFragments fragments = new CountryFragments(countryFields);
                 return new Country(typename, fragments);
             }
@@ -312,8 +312,8 @@ public final class ResponseMapper2 implements ResponseFieldMapper {
             }
             case 10: {
                 final String typename = responseReader.readString(UpdateIndividualContact.fields[0]);
-                final Lease typeMapper = (Lease) delegate;
-                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(Lease.FIELDS[0], new ResponseMapper(typeMapper, 14));
+                final CreateIndividualContactFieldsMapper typeMapper = (CreateIndividualContactFieldsMapper) delegate;
+                final CreateIndividualContactFields contactFields = (CreateIndividualContactFields) responseReader.readFragment(CreateIndividualContactFieldsMapper.FIELDS[0], new ResponseMapper(typeMapper, 14));
                 final IndividualContactFields fragments = new IndividualContactFields(contactFields);
                 return new UpdateIndividualContact(typename, fragments);
             }

@@ -76,7 +76,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new FieldDecoderFactory(13);
                 break;
             case 13:
-                this.delegate = new ItemMapper();
+                this.delegate = new QuickNoteListFieldsMapper();
                 break;
             case 14:
                 this.delegate = new InspectionReader(3);
@@ -91,10 +91,10 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new ContactFieldsMapper();
                 break;
             case 18:
-                this.delegate = new LandlordsMapper();
+                this.delegate = new SearchPropertyFieldsMapper();
                 break;
             case 19:
-                this.delegate = new ReviewMapper();
+                this.delegate = new ContactListFieldsMapper();
                 break;
             case 20:
                 this.delegate = new FieldDecoderFactory(19);
@@ -118,7 +118,7 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 this.delegate = new FieldDecoderFactory(27);
                 break;
             case 27:
-                this.delegate = new AssignedUserMapper();
+                this.delegate = new TaskFieldsMapper();
                 break;
             case 28:
                 this.delegate = new AreaItemRatingsConverter(16);
@@ -237,8 +237,8 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
                 final String typename = reader.readString(FetchQuickNote.FIELDS[0]);
                 // Fragment branches read the typename, then hand the fragment field to a reader
                 // wrapping the delegate, then wrap the parsed fields in the fragments holder.
-                ItemMapper itemMapper = (ItemMapper) this.delegate;
-                QuickNoteListFields fields = (QuickNoteListFields) reader.readFragment(ItemMapper.FIELDS[0], new ResponseWriterMapper(itemMapper, 2));
+                QuickNoteListFieldsMapper itemMapper = (QuickNoteListFieldsMapper) this.delegate;
+                QuickNoteListFields fields = (QuickNoteListFields) reader.readFragment(QuickNoteListFieldsMapper.FIELDS[0], new ResponseWriterMapper(itemMapper, 2));
                 QuickNoteListFragment fragment = new QuickNoteListFragment(fields);
                 return new FetchQuickNote(typename, fragment);
             }
@@ -261,15 +261,15 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
             }
             case 18: {
                 final String typename = reader.readString(PropertiesSearch.FIELDS[0]);
-                LandlordsMapper landlordsMapper = (LandlordsMapper) this.delegate;
-                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(landlordsMapper, 17));
+                SearchPropertyFieldsMapper searchPropertyFieldsMapper = (SearchPropertyFieldsMapper) this.delegate;
+                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(SearchPropertyFieldsMapper.FIELDS[0], new ResponseWriterMapper(searchPropertyFieldsMapper, 17));
                 SearchPropertyFieldsFragment fragment = new SearchPropertyFieldsFragment(fields);
                 return new PropertiesSearch(typename, fragment);
             }
             case 19: {
                 final String typename = reader.readString(ContactList.FIELDS[0]);
-                ReviewMapper reviewMapper = (ReviewMapper) this.delegate;
-                ContactListFields fields = (ContactListFields) reader.readFragment(ReviewMapper.FIELDS[0], new FieldDispatcher(reviewMapper, 27));
+                ContactListFieldsMapper contactListFieldsMapper = (ContactListFieldsMapper) this.delegate;
+                ContactListFields fields = (ContactListFields) reader.readFragment(ContactListFieldsMapper.FIELDS[0], new FieldDispatcher(contactListFieldsMapper, 27));
                 ContactListFragment fragments = new ContactListFragment(fields);
                 return new ContactList(typename, fragments);
             }
@@ -309,8 +309,8 @@ public final class FieldDecoderFactory implements ResponseFieldMapper {
             }
             case 27: {
                 final String typename = reader.readString(TaskById.FIELDS[0]);
-                AssignedUserMapper assignedUserMapper = (AssignedUserMapper) this.delegate;
-                Task fields = (Task) reader.readFragment(AssignedUserMapper.FIELDS[0], new JsonValueReader(assignedUserMapper, 9));
+                TaskFieldsMapper taskFieldsMapper = (TaskFieldsMapper) this.delegate;
+                Task fields = (Task) reader.readFragment(TaskFieldsMapper.FIELDS[0], new JsonValueReader(taskFieldsMapper, 9));
                 TaskFieldsFragment fragments = new TaskFieldsFragment(fields);
                 return new TaskById(typename, fragments);
             }

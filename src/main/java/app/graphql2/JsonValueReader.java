@@ -50,13 +50,13 @@ public final class JsonValueReader implements ObjectReader, ListReader {
                 return new PropertyList2(typename, fragments);
             }
             case 9:
-                return ((AssignedUserMapper) target).responseFieldMapper.map(reader);
+                return ((TaskFieldsMapper) target).responseFieldMapper.map(reader);
             case 12:
                 return ((FieldDecoderFactory) ((app.propertymanager.graphql.InspectorResponseMapper) target).firstMapper).map(reader);
             case 16:
                 return ((app.propertymanager.graphql.InspectorResponseMapper) ((FragmentMapper) ((MultiTypeHandler) target).payload).mapper).map(reader);
             case 19: {
-                ((PropertyListFieldMapper) target).listFieldMapper.getClass();
+                ((UserProfileFieldsMapper) target).listFieldMapper.getClass();
                 return app.propertymanager.graphql.ResponseFieldReader.readResponseObject3(reader);
             }
             case 21: {

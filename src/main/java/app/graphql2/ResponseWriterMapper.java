@@ -42,7 +42,7 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
         // Unknown kinds fall to the default branch, which builds TaskById.
         switch (this.kind) {
             case 2:
-                return ((ItemMapper) this.value).responseMapper.map(reader);
+                return ((QuickNoteListFieldsMapper) this.value).responseMapper.map(reader);
             case 8:
                 return ((FieldDecoderFactory) ((FieldDecoderFactory) ((FieldDispatcher) this.value).target).delegate).readWorkOrderProperty(reader);
             case 12:
@@ -61,13 +61,13 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             case 15: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((CasedFieldMapper) this.value).inspector.secondMapper;
                 String typeName = reader.readString(PropertiesSearch.FIELDS[0]);
-                LandlordsMapper propertiesReader = (LandlordsMapper) factory.delegate;
-                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(LandlordsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
+                SearchPropertyFieldsMapper propertiesReader = (SearchPropertyFieldsMapper) factory.delegate;
+                SearchPropertyFields fields = (SearchPropertyFields) reader.readFragment(SearchPropertyFieldsMapper.FIELDS[0], new ResponseWriterMapper(propertiesReader, 17));
                 SearchPropertyFieldsFragment fragments = new SearchPropertyFieldsFragment(fields);
                 return new PropertiesSearch(typeName, fragments);
             }
             case 17:
-                return ((LandlordsMapper) this.value).responseFieldMapper.readAddressRecord(reader);
+                return ((SearchPropertyFieldsMapper) this.value).responseFieldMapper.readAddressRecord(reader);
             case 21: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
                 String typeName = reader.readString(PropertyList.FIELDS[0]);
@@ -89,8 +89,8 @@ public final class ResponseWriterMapper implements ObjectReader, ListReader, Lis
             default: {
                 FieldDecoderFactory factory = (FieldDecoderFactory) ((FieldDecoderFactory) this.value).delegate;
                 String typeName = reader.readString(TaskById.FIELDS[0]);
-                AssignedUserMapper taskReader = (AssignedUserMapper) factory.delegate;
-                Task fields = (Task) reader.readObject(AssignedUserMapper.FIELDS[0], new EntryReaders(taskReader, 9));
+                TaskFieldsMapper taskReader = (TaskFieldsMapper) factory.delegate;
+                Task fields = (Task) reader.readObject(TaskFieldsMapper.FIELDS[0], new EntryReaders(taskReader, 9));
                 TaskFieldsFragment fragments = new TaskFieldsFragment(fields);
                 return new TaskById(typeName, fragments);
             }
