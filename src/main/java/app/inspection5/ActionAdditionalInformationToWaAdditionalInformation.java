@@ -39,10 +39,10 @@ public final class ActionAdditionalInformationToWaAdditionalInformation implemen
         if (this.isEditable != otherwise.isEditable) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.categoryKey, (Object) otherwise.categoryKey)) {
+        if (!Intrinsics.areEqual(this.categoryKey, otherwise.categoryKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.inspectionId, (Object) otherwise.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, otherwise.inspectionId)) {
             return false;
         }
         return true;

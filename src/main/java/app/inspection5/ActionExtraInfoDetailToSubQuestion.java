@@ -51,10 +51,10 @@ public final class ActionExtraInfoDetailToSubQuestion implements NavDirections {
         if (!Intrinsics.areEqual(this.subQuestionList, otherwise.subQuestionList)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.from, (Object) otherwise.from)) {
+        if (!Intrinsics.areEqual(this.from, otherwise.from)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.reading, (Object) otherwise.reading)) {
+        if (!Intrinsics.areEqual(this.reading, otherwise.reading)) {
             return false;
         }
         return true;

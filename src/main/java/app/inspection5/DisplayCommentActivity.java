@@ -22,7 +22,7 @@ public final class DisplayCommentActivity extends AdditionalInfoEvent {
         if (!(obj instanceof DisplayCommentActivity)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.text, (Object) ((DisplayCommentActivity) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((DisplayCommentActivity) obj).text)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class DisplayCommentText extends ViewEvent {
         if (!(obj instanceof DisplayCommentText)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.text, (Object) ((DisplayCommentText) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((DisplayCommentText) obj).text)) {
             return false;
         }
         return true;

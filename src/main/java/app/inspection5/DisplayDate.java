@@ -22,7 +22,7 @@ public final class DisplayDate extends AdditionalInfoDisplayAction {
         if (!(obj instanceof DisplayDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.date, (Object) ((DisplayDate) obj).date)) {
+        if (!Intrinsics.areEqual(this.date, ((DisplayDate) obj).date)) {
             return false;
         }
         return true;

@@ -22,7 +22,7 @@ public final class DisplayRemoveEditDate extends ViewEvent {
         if (!(obj instanceof DisplayRemoveEditDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.selectedDate, (Object) ((DisplayRemoveEditDate) obj).selectedDate)) {
+        if (!Intrinsics.areEqual(this.selectedDate, ((DisplayRemoveEditDate) obj).selectedDate)) {
             return false;
         }
         return true;

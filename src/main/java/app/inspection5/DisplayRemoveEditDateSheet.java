@@ -23,7 +23,7 @@ public final class DisplayRemoveEditDateSheet extends BottomSheetEvent {
         if (!(obj instanceof DisplayRemoveEditDateSheet)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.selectedDate, (Object) ((DisplayRemoveEditDateSheet) obj).selectedDate)) {
+        if (!Intrinsics.areEqual(this.selectedDate, ((DisplayRemoveEditDateSheet) obj).selectedDate)) {
             return false;
         }
         return true;

@@ -64,7 +64,7 @@ public final class OtherStatesObserver implements Observer {
                     otherStatesExtraInformationViewModel.category = category;
                     // Only the commentsInformation category is filled from the loaded inspection;
                     // other categories keep whatever values their questions already have.
-                    if (Intrinsics.areEqual((Object) category.key, (Object) "commentsInformation")) {
+                    if (Intrinsics.areEqual(category.key, "commentsInformation")) {
                         AdditionalInformation additionalInformation = otherStatesExtraInformationViewModel.information;
                         if ((additionalInformation != null ? additionalInformation.commentsInformation : null) != null) {
                             Category category2 = otherStatesExtraInformationViewModel.category;

@@ -27,10 +27,10 @@ public final class ShowWaAdditionalInformation extends AreaAction {
             return false;
         }
         ShowWaAdditionalInformation waAdditionalInformation = (ShowWaAdditionalInformation) obj;
-        if (!Intrinsics.areEqual((Object) this.inspectionId, (Object) waAdditionalInformation.inspectionId)) {
+        if (!Intrinsics.areEqual(this.inspectionId, waAdditionalInformation.inspectionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.inspectionType, (Object) waAdditionalInformation.inspectionType)) {
+        if (!Intrinsics.areEqual(this.inspectionType, waAdditionalInformation.inspectionType)) {
             return false;
         }
         // All three fields must match, isEditable last.

@@ -30,7 +30,7 @@ public final class ShowContactForAccessEvent extends WorkOrderEvent {
         if (!Intrinsics.areEqual(this.selectionType, showContactForAccessEvent.selectionType)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.selectedContactId, (Object) showContactForAccessEvent.selectedContactId);
+        return Intrinsics.areEqual(this.selectedContactId, showContactForAccessEvent.selectedContactId);
     }
 
     @Override

@@ -32,7 +32,7 @@ implements NavArgs {
             return false;
         }
         EditReplyToArgs editReplyToArgs = (EditReplyToArgs)object;
-        if (Intrinsics.areEqual((Object)this.userProfile, (Object)editReplyToArgs.userProfile)) return true;
+        if (Intrinsics.areEqual(this.userProfile, editReplyToArgs.userProfile)) return true;
         return false;
     }
 

@@ -32,7 +32,7 @@ implements NavArgs {
             return false;
         }
         EditSignatureArgs editSignatureArgs = (EditSignatureArgs)object;
-        if (Intrinsics.areEqual((Object)this.userProfile, (Object)editSignatureArgs.userProfile)) return true;
+        if (Intrinsics.areEqual(this.userProfile, editSignatureArgs.userProfile)) return true;
         return false;
     }
 

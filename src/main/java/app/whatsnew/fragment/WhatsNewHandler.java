@@ -45,7 +45,7 @@ public final class WhatsNewHandler extends Lambda implements Function1 {
             case 0:
                 WhatsNewState state = (WhatsNewState) obj;
                 // A next-page state or the EventType singleton both end the flow.
-                if (state instanceof WhatsNewPageNext || Intrinsics.areEqual((Object) state, (Object) EventType.INSTANCE)) {
+                if (state instanceof WhatsNewPageNext || Intrinsics.areEqual(state, EventType.INSTANCE)) {
                     WhatsNewFragment.finishAndNavigate(fragment);
                 } else if (state instanceof WhatsNewPagePrevious) {
                     ImageCarouselBinding it2 = fragment.binding;
