@@ -50,7 +50,7 @@ public final class PermissionAndIntentContract extends ActivityResultContract<Ob
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
                 // Logs the built intent only when verbose logging is enabled for that tag.
                 if (!Log.isLoggable("FragmentManager", Log.VERBOSE)) return intent;
-                Log.v((String)"FragmentManager", (String)("CreateIntent created the following intent: " + intent));
+                Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 return intent;
             }
             case 0: 
