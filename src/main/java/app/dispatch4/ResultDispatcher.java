@@ -85,7 +85,7 @@ public final class ResultDispatcher<T> implements ActivityResultCallback<T>, Swi
                 int i4 = CameraFragment.defaultZoomIndex;
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "isGranted");
-                // When permission is granted, the controls become visible (0 is VISIBLE). The
+                // When permission is granted, the controls become visible. The
                 // posted runnable runs after the preview has been laid out.
                 if (bool.booleanValue()) {
                     CameraPreviewBinding cameraPreviewBinding = cameraFragment.binding;

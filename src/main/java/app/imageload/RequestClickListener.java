@@ -73,7 +73,7 @@ public final class RequestClickListener implements View.OnClickListener {
                 ViewDataBinding maintenanceBinding = maintenanceViewHolder.binding;
                 View rvOwners = ((MaintenanceRequestBindingBase) maintenanceBinding).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(rvOwners, "binding.recyclerView");
-                // 0 is VISIBLE and 8 is GONE; the list and the chevron both follow the new flag so
+                // The list and the chevron both follow the new flag so
                 // they stay in step.
                 rvOwners.setVisibility(maintenanceReq.getOwnerViewExpanded() ? View.VISIBLE : View.GONE);
                 ((MaintenanceRequestBindingBase) maintenanceBinding).photoView.setImageResource(maintenanceReq.getOwnerViewExpanded() ? au.com.veldeza.app.propertymanager.R.drawable.ic_icon_chevron_up : au.com.veldeza.app.propertymanager.R.drawable.ic_icon_chevron_down);

@@ -165,7 +165,7 @@ class DispatchRunnable(
                 val fragment = target as EditEmailSignatureFragment
                 val defaultValue = EditEmailSignatureFragment.DEFAULT_VALUE
                 // The second action is enabled only when f0() holds and none of the three error
-                // texts is VISIBLE (0). Every other case falls through and disables it, so the
+                // texts is VISIBLE. Every other case falls through and disables it, so the
                 // button never stays enabled while an error is shown.
                 if (fragment.f0()) {
                     if (

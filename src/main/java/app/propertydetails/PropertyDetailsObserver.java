@@ -80,7 +80,7 @@ public final class PropertyDetailsObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Locals declared here are shared across cases: visibility starts at 0 (View.VISIBLE), and
+        // Locals declared here are shared across cases: visibility starts at View.VISIBLE, and
         // address, contactItems and none stay null unless a case assigns them.
         int type = this.type;
         int visibility = View.VISIBLE;

@@ -127,8 +127,8 @@ public final class AreaDialogActions implements ActionCallback {
                             create.show();
                             Window window = create.getWindow();
                             if (window != null) {
-                                // Raises the keyboard when the dialog opens; 5 asks for it to be
-                                // visible and the window resized.
+                                // Raises the keyboard when the dialog opens: it is to be shown whenever the
+                                // window takes focus, and no adjust (resize or pan) mode is asked for.
                                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                             }
                             editText.addTextChangedListener(new ButtonEnableTextWatcher(create, 3));

@@ -209,7 +209,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         quickNoteItemBinding2.notifyPropertyChanged(105);
         quickNoteItemBinding2.requestRebind();
         View dragHandler = ((QuickNoteBinding2) this.binding).iconImage;
-        // Visibility 0 is VISIBLE and 8 is GONE. The drag handle shows only while the task list
+        // The drag handle shows only while the task list
         // view state is Edit, so the edit mode must be set before the list rebinds.
         dragHandler.setVisibility(((TaskListViewModel) this.viewModel).viewState == ItemsEditMode.Edit ? View.VISIBLE : View.GONE);
     }
