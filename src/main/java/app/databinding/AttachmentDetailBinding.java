@@ -134,7 +134,7 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
         // Mask 7 covers bit 1 (permission changed), bit 2 (view model changed) and bit 4 (full
         // rebind).
         long viewModelChanged = dirtyFlags & 7;
-        int containerVisibility = 0;
+        int containerVisibility = View.VISIBLE;
         boolean usesDirectLink = false;
         if (viewModelChanged != 0) {
             ObservableField permissionGranted = pdfDownloadViewModel != null ? pdfDownloadViewModel.permissionGranted : null;
@@ -145,8 +145,8 @@ public final class AttachmentDetailBinding extends WebContentBinding implements 
             if (viewModelChanged != 0) {
                 dirtyFlags |= granted ? 16L : 8L;
             }
-            // A granted permission hides the container (GONE = 8); otherwise it stays VISIBLE (0).
-            containerVisibility = granted ? 8 : 0;
+            // A granted permission hides the container; otherwise it stays visible.
+            containerVisibility = granted ? View.GONE : View.VISIBLE;
             // The direct-link flag is read only when the view model or a full rebind is dirty, not
             // on a permission change alone.
             if ((dirtyFlags & 6) != 0) {

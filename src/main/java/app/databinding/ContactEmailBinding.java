@@ -120,7 +120,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
         final ContactEmail viewModel = this.viewModel;
         // Mask 0x5 is bit 1 or the full rebind. Text, label and icon refresh together.
         final long n = dirtyFlags & 0x5L;
-        int iconVisibility = 0;
+        int iconVisibility = View.VISIBLE;
         String s = null;
         String rawValue = null;
         if (n != 0L) {
@@ -146,7 +146,7 @@ public final class ContactEmailBinding extends ImageTextBinding implements Click
             }
             // The icon only shows for the primary address
             if (!primary) {
-                iconVisibility = 8;
+                iconVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {

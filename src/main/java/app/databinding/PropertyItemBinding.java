@@ -246,9 +246,9 @@ public final class PropertyItemBinding extends ItemDetailBinding2 implements Cli
                 dirty |= hideNote ? 1024L : 512L;
             }
 
-            noteVisibility = hideNote ? 8 : 0;
+            noteVisibility = hideNote ? View.GONE : View.VISIBLE;
         } else {
-            noteVisibility = 0;
+            noteVisibility = View.VISIBLE;
         }
 
         // The click listener is attached only during a full rebind, because changes to the model

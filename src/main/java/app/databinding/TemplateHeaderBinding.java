@@ -120,14 +120,14 @@ public final class TemplateHeaderBinding extends ListWithSummaryBinding implemen
                 // Bits 160 and 80 only record the branch taken and are not read later.
                 dirtyFlags |= safeUnbox ? 160L : 80L;
             }
-            // 8 is View.GONE and 0 is VISIBLE; with a summary the recycler is hidden and the
+            // With a summary the recycler is hidden and the
             // subtitle shown.
-            titleVisibility = safeUnbox ? 8 : 0;
-            subtitleVisibility = safeUnbox ? 0 : 8;
+            titleVisibility = safeUnbox ? View.GONE : View.VISIBLE;
+            subtitleVisibility = safeUnbox ? View.VISIBLE : View.GONE;
         } else {
             // These defaults are never applied, because visibility is written only under mask 9.
-            titleVisibility = 0;
-            subtitleVisibility = 0;
+            titleVisibility = View.VISIBLE;
+            subtitleVisibility = View.VISIBLE;
         }
         long dirtyFlags3 = dirtyFlags & 10;
         if (dirtyFlags3 != 0) {

@@ -391,13 +391,12 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
         }
         // hidden (GONE) while submitting
         if (viewModelIsSubmitting) {
-          // 8 is View.GONE and 0 is View.VISIBLE.
-          imageViewVisibility = 8;
+          imageViewVisibility = View.GONE;
         } else {
-          imageViewVisibility = 0;
+          imageViewVisibility = View.VISIBLE;
         }
       } else {
-        imageViewVisibility = 0;
+        imageViewVisibility = View.VISIBLE;
       }
       if ((dirtyFlags & 0x19L) != 0L) {
         androidx.lifecycle.LiveData viewModelSearchInput;
@@ -502,7 +501,7 @@ public final class WorkOrderDetailBinding extends AttachmentFormBinding2 impleme
       prioritySelected1 = false;
       prioritySelected2 = false;
       prioritySelected0 = false;
-      imageViewVisibility = 0;
+      imageViewVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0x10L) != 0L) {
       // Listeners and length limits are set only on a full rebind, because they do not depend on
