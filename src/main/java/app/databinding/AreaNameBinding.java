@@ -220,8 +220,8 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
       // 0x11 covers the reviewed bit together with the full-rebind bit, so a rebind also applies
       // the reviewed state.
       long reviewedDirty = dirtyFlags & 0x11L;
-      int gone = 8;
-      int leftImageVisibility = 0;
+      int gone = View.GONE;
+      int leftImageVisibility = View.VISIBLE;
       int hiddenWhenReviewed;
       int shownWhenReviewed;
       if (reviewedDirty != 0L) {
@@ -233,17 +233,17 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
          }
 
          // The two values are always opposite: reviewed shows the clean text, hint and right image
-         // as VISIBLE (0) and hides the undamaged text as GONE (8), and not reviewed does the
+         // as VISIBLE and hides the undamaged text as GONE, and not reviewed does the
          // reverse.
-         hiddenWhenReviewed = reviewed ? 8 : 0;
+         hiddenWhenReviewed = reviewed ? View.GONE : View.VISIBLE;
          if (reviewed) {
-            shownWhenReviewed = 0;
+            shownWhenReviewed = View.VISIBLE;
          } else {
-            shownWhenReviewed = 8;
+            shownWhenReviewed = View.GONE;
          }
       } else {
-         shownWhenReviewed = 0;
-         hiddenWhenReviewed = 0;
+         shownWhenReviewed = View.VISIBLE;
+         hiddenWhenReviewed = View.VISIBLE;
       }
 
       long selectedDirty = dirtyFlags & 0x12L;
@@ -253,8 +253,8 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
             dirtyFlags |= selected ? 64L : 32L;
          }
 
-         // The left image is GONE (8) unless selected; a null flag hides it.
-         leftImageVisibility = selected ? 0 : gone;
+         // The left image is GONE unless selected; a null flag hides it.
+         leftImageVisibility = selected ? View.VISIBLE : gone;
       }
 
       // Listeners are attached only on a full rebind because the listener objects never change.

@@ -361,12 +361,12 @@ public final class MaintenanceRequestItemBinding extends MaintenanceRequestBindi
             // Status is filled only under mask 0xd; with just bit 1 set it stays null and this
             // check throws.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "value");
-            // 0 is VISIBLE and 8 is GONE, so both views are hidden once a request is closed.
-            locationView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? 0 : 8);
+            // Both views are hidden once a request is closed.
+            locationView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? View.VISIBLE : View.GONE);
 
             View loadView = dividerView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadView, "view");
-            loadView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? 0 : 8);
+            loadView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(status, "CLOSED") ? View.VISIBLE : View.GONE);
         }
 
         if (lineFlags != 0L) {
