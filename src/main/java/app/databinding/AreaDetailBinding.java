@@ -76,17 +76,17 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         }
         // 520 = 512|8: visible or full rebind.
         long j3 = j & 520;
-        int i = 8;
+        int i = View.GONE;
         int i2;
         if (j3 != 0) {
             boolean K = ViewDataBinding.safeUnbox(bool2);
             if (j3 != 0) {
                 j |= K ? 2048 : 1024;
             }
-            // The outer layout is hidden (8, GONE) when visible is true and shown (0) otherwise.
-            i2 = K ? 8 : 0;
+            // The outer layout is hidden when visible is true and shown otherwise.
+            i2 = K ? View.GONE : View.VISIBLE;
         } else {
-            i2 = 0;
+            i2 = View.VISIBLE;
         }
         androidx.recyclerview.widget.ConcatAdapter itemListAdapter = null;
         String str3;
@@ -150,21 +150,21 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
                     j |= z6 ? 524288 : 262144;
                 }
                 boolean z7 = areaItemsFragmentArgs != null ? areaItemsFragmentArgs.isEditable : false;
-                // i is 8, so the title and divider show (0) only when editing is allowed.
-                i3 = z6 ? 0 : i;
+                // i is View.GONE, so the title and divider show only when editing is allowed.
+                i3 = z6 ? View.VISIBLE : i;
                 // The header root shows only when the selected item is editable and the user
                 // cannot edit it.
                 z5 = z7 & !z6;
             } else {
                 itemListAdapter = null;
                 z5 = false;
-                i3 = 0;
+                i3 = View.VISIBLE;
             }
         } else {
             itemListAdapter = null;
             z5 = false;
             z4 = false;
-            i3 = 0;
+            i3 = View.VISIBLE;
         }
         boolean z8;
         boolean z9;
