@@ -10,7 +10,7 @@ import app.propertymanager.graphql.StateFields;
 import java.util.Collections;
 
 /**
- * Maps the fragment part of a properties response into Fragments2.
+ * Maps the state fields fragment of a response into Fragments2.
  */
 public final class StateFieldsMapper implements ResponseFieldMapper {
   public static final ResponseField[] $responseFields = {
