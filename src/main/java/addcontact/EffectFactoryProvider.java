@@ -73,10 +73,10 @@ public final class EffectFactoryProvider implements dagger.internal.Factory {
                 GlobalErrorHandlingService errorHandlingService = (GlobalErrorHandlingService) this.provider5.get();
                 AnalyticsService analyticsService = (AnalyticsService) this.provider6.get();
                 CorrelationIdProvider correlationIdProvider = (CorrelationIdProvider) this.provider7.get();
-                AuthStorageService sessionViewModel = (AuthStorageService) this.provider8.get();
+                AuthStorageService authStorageService = (AuthStorageService) this.provider8.get();
                 // Constructor argument order matches provider order 1 to 8 in this case, so wiring
                 // the providers in a different order would break the casts.
-                return new AddContactViewModel(application, appExecutors, dataRepository, logger, errorHandlingService, analyticsService, correlationIdProvider, sessionViewModel);
+                return new AddContactViewModel(application, appExecutors, dataRepository, logger, errorHandlingService, analyticsService, correlationIdProvider, authStorageService);
             }
             case 1: {
                 SessionManager2 sessionManager = (SessionManager2) this.provider1.get();
@@ -98,11 +98,11 @@ public final class EffectFactoryProvider implements dagger.internal.Factory {
                 GlobalErrorHandlingService errorHandlingService = (GlobalErrorHandlingService) this.provider4.get();
                 ConnectivityService connectivityService = (ConnectivityService) this.provider5.get();
                 PropertyManagerApplication application = (PropertyManagerApplication) this.provider6.get();
-                AuthStorageService sessionViewModel = (AuthStorageService) this.provider7.get();
+                AuthStorageService authStorageService = (AuthStorageService) this.provider7.get();
                 AnalyticsService analyticsService = (AnalyticsService) this.provider8.get();
                 // Here the application comes from provider6 and analytics from provider8, unlike
                 // case 0.
-                return new InviteViewModel(appExecutors, dataRepository, logger, errorHandlingService, connectivityService, application, sessionViewModel, analyticsService);
+                return new InviteViewModel(appExecutors, dataRepository, logger, errorHandlingService, connectivityService, application, authStorageService, analyticsService);
             }
             case 3: {
                 AnalyticsService analyticsService = (AnalyticsService) this.provider1.get();

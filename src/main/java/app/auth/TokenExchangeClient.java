@@ -49,10 +49,10 @@ public final class TokenExchangeClient {
     public final OauthTokenApi authApi;
     public final Retrofit retrofit;
 
-    public TokenExchangeClient(AppConfig appConfig, CorrelationIdProvider correlationIdProvider, AuthStorageService sessionViewModel) {
+    public TokenExchangeClient(AppConfig appConfig, CorrelationIdProvider correlationIdProvider, AuthStorageService authStorageService) {
         Intrinsics.checkNotNullParameter(appConfig, "envConfig");
         Intrinsics.checkNotNullParameter(correlationIdProvider, "correlationIdProvider");
-        Intrinsics.checkNotNullParameter(sessionViewModel, "authStorageService");
+        Intrinsics.checkNotNullParameter(authStorageService, "authStorageService");
         Retrofit.Builder noteConverterHolder = new Retrofit.Builder();
         noteConverterHolder.baseUrl(appConfig.tokenExchangeUrl);
         Moshi.Builder builderAction = new Moshi.Builder();
@@ -66,7 +66,7 @@ public final class TokenExchangeClient {
         clientBuilder.connectTimeout(appConfig.shortTimeoutMs, timeUnit);
         clientBuilder.writeTimeout(appConfig.longTimeoutMs, timeUnit);
         clientBuilder.readTimeout(appConfig.mediumTimeoutMs, timeUnit);
-        clientBuilder.addInterceptor(new AuthInterceptor(sessionViewModel, 1));
+        clientBuilder.addInterceptor(new AuthInterceptor(authStorageService, 1));
         noteConverterHolder.client(new OkHttpClient(clientBuilder));
         this.retrofit = noteConverterHolder.build();
         this.authApi = (OauthTokenApi) this.retrofit.create(OauthTokenApi.class);

@@ -17,10 +17,10 @@ public final class WafTokenDependencies {
      */
     public final AuthStorageService wafTokenStore;
 
-    public WafTokenDependencies(AppConfig appConfig, Context propertyManagerApplication2, AuthStorageService sessionViewModel) {
+    public WafTokenDependencies(AppConfig appConfig, Context propertyManagerApplication2, AuthStorageService authStorageService) {
         Intrinsics.checkNotNullParameter(propertyManagerApplication2, "propertyManagerApplication");
         this.executors = appConfig;
         this.propertyManagerApplication = propertyManagerApplication2;
-        this.wafTokenStore = sessionViewModel;
+        this.wafTokenStore = authStorageService;
     }
 }

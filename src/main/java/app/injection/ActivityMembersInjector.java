@@ -736,7 +736,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
                     // Dependencies gathered one at a time in argument order for the
                     // SessionManager2 constructor below.
-                    AuthStorageService sessionViewModel = (AuthStorageService) component.sessionViewModelProvider.get();
+                    AuthStorageService authStorageService = (AuthStorageService) component.authStorageServiceProvider.get();
                     AppPreferences appPreferences = (AppPreferences) component.appPreferencesProvider.get();
                     AuthContext authContext = (AuthContext) component.authContextProvider.get();
                     AnalyticsService analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
@@ -744,7 +744,7 @@ public final class ActivityMembersInjector implements AndroidInjector {
                     PropertyManagerApplication application = component.application;
                     // A new SessionManager2 is built on every injection, so two WelcomeActivity
                     // instances never share one.
-                    activity.loginService = new SessionManager2(sessionViewModel, appPreferences, authContext, analyticsService, syncGate, application);
+                    activity.loginService = new SessionManager2(authStorageService, appPreferences, authContext, analyticsService, syncGate, application);
                     // The update manager takes the application and the logger, in that
                     // order.
                     Logger2 logger = (Logger2) component.loggerProvider.get();

@@ -94,7 +94,7 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<AppPreferences> appPreferencesProvider;
-    public final Provider<AuthStorageService> sessionViewModelProvider;
+    public final Provider<AuthStorageService> authStorageServiceProvider;
     public final Provider<WAFConfiguration> wafConfigurationProvider;
     public final Provider<WafTokenResultCallback> wafTokenResultCallbackProvider;
     public final Provider<AwsWafService> awsWafServiceProvider;
@@ -150,10 +150,10 @@ public final class AppComponent implements di.AppComponent {
         appConfigProvider = DoubleCheck.provider(AppConfig::new);
         appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
         appPreferencesProvider = DoubleCheck.provider(() -> new AppPreferences(application));
-        sessionViewModelProvider = DoubleCheck.provider(() -> new AuthStorageService(application));
+        authStorageServiceProvider = DoubleCheck.provider(() -> new AuthStorageService(application));
         wafConfigurationProvider = DoubleCheck.provider(() -> wafConfiguration(appConfigProvider.get()));
         wafTokenResultCallbackProvider = DoubleCheck.provider(() -> new WafTokenResultCallback(
-                new WafTokenDependencies(appConfigProvider.get(), application, sessionViewModelProvider.get())));
+                new WafTokenDependencies(appConfigProvider.get(), application, authStorageServiceProvider.get())));
         awsWafServiceProvider = DoubleCheck.provider(() -> new AwsWafService((Application) application,
                 wafConfigurationProvider.get(), wafTokenResultCallbackProvider.get()));
         authenticatorProvider = DoubleCheck.provider(() -> new Authenticator(appPreferencesProvider.get()));
@@ -200,13 +200,13 @@ public final class AppComponent implements di.AppComponent {
         // The audit upload mutations (FileService): the GraphQL client, the gate that waits for a
         // connection and a valid session (AuthContext), and the file upload client.
         propertyManagerClientProvider = DoubleCheck.provider(() -> new PropertyManagerClient(appConfigProvider.get(),
-                sessionViewModelProvider.get(), correlationIdProvider.get(), application));
+                authStorageServiceProvider.get(), correlationIdProvider.get(), application));
         inspectionPurgerProvider = DoubleCheck.provider(() -> new InspectionPurger(areaDaoProvider.get(),
                 auditManagerProvider.get(), appPreferencesProvider.get(), application, loggerProvider.get()));
         authContextProvider = DoubleCheck.provider(() -> new AuthContext(
-                new TokenExchangeClient(appConfigProvider.get(), correlationIdProvider.get(), sessionViewModelProvider.get()),
+                new TokenExchangeClient(appConfigProvider.get(), correlationIdProvider.get(), authStorageServiceProvider.get()),
                 new AccountsApiClient(appConfigProvider.get(), correlationIdProvider.get()), appPreferencesProvider.get(),
-                sessionViewModelProvider.get(), new PropertyApiClient(appConfigProvider.get(), correlationIdProvider.get()),
+                authStorageServiceProvider.get(), new PropertyApiClient(appConfigProvider.get(), correlationIdProvider.get()),
                 propertyManagerClientProvider.get(), inspectionPurgerProvider.get()));
         connectivityServiceProvider = DoubleCheck.provider(() -> new ConnectivityService(application));
         syncGateProvider = DoubleCheck.provider(() -> new SyncGate(connectivityServiceProvider.get(), authContextProvider.get()));
@@ -224,7 +224,7 @@ public final class AppComponent implements di.AppComponent {
         analyticsServiceProvider = DoubleCheck.provider(() -> new AnalyticsService(application, appPreferencesProvider.get()));
         // The services that the view models take besides the above, app-wide, built through the
         // first commit's merged factories where one of their kinds builds them.
-        sessionManagerProvider = DoubleCheck.provider(new app.areatypes.ServiceFactory(sessionViewModelProvider,
+        sessionManagerProvider = DoubleCheck.provider(new app.areatypes.ServiceFactory(authStorageServiceProvider,
                 appPreferencesProvider, authContextProvider, analyticsServiceProvider, syncGateProvider, applicationProvider, 9));
         globalErrorHandlingServiceProvider = DoubleCheck.provider(new app.viewmodel2.SwitchingProvider(sessionManagerProvider, loggerProvider, 14));
         appUpdateManagerProvider = DoubleCheck.provider(new app.viewmodel2.SwitchingProvider(applicationProvider, loggerProvider, 8));
@@ -261,7 +261,7 @@ public final class AppComponent implements di.AppComponent {
         Provider<GlobalErrorHandlingService> err = globalErrorHandlingServiceProvider;
         Provider<AnalyticsService> an = analyticsServiceProvider;
         Provider<CorrelationIdProvider> corr = correlationIdProvider;
-        Provider<AuthStorageService> sv = sessionViewModelProvider;
+        Provider<AuthStorageService> sv = authStorageServiceProvider;
         Provider<SessionManager2> sm = sessionManagerProvider;
         Provider<ConnectivityService> conn = connectivityServiceProvider;
         Provider<AreaDao> dao = areaDaoProvider;
@@ -494,7 +494,7 @@ public final class AppComponent implements di.AppComponent {
 
     /** The session store (tokens, office, trust account) that HomeActivity reads. */
     public AuthStorageService authStorageService() {
-        return sessionViewModelProvider.get();
+        return authStorageServiceProvider.get();
     }
 
     /** The preferences that the clear-data and export screens reset or read ("navigator" there). */

@@ -24,8 +24,8 @@ public final class SessionManager2 {
     public final SyncGate networkPrecondition;
     public final PropertyManagerApplication application;
 
-    public SessionManager2(AuthStorageService sessionViewModel, AppPreferences appPreferences, AuthContext authContext, AnalyticsService analyticsService, SyncGate syncGate, PropertyManagerApplication propertyManagerApplication) {
-        this.authStorage = sessionViewModel;
+    public SessionManager2(AuthStorageService authStorageService, AppPreferences appPreferences, AuthContext authContext, AnalyticsService analyticsService, SyncGate syncGate, PropertyManagerApplication propertyManagerApplication) {
+        this.authStorage = authStorageService;
         this.contextStore = appPreferences;
         this.authenticator = authContext;
         this.analytics = analyticsService;
@@ -110,14 +110,14 @@ public final class SessionManager2 {
         contextService.removeValue(contextService.maintenancePartnerCodeKey);
         contextService.removeValue(contextService.currentUserTemplateFilterSelectedItemsKey);
 
-        AuthStorageService sessionViewModel = this.authStorage;
+        AuthStorageService authStorageService = this.authStorage;
 
-        String keycloakTokenKey = sessionViewModel.keycloakTokenKey;
+        String keycloakTokenKey = authStorageService.keycloakTokenKey;
 
-        sessionViewModel.remove(keycloakTokenKey);
-        sessionViewModel.remove(sessionViewModel.authTokenKey);
-        sessionViewModel.remove(sessionViewModel.officeKey);
-        sessionViewModel.remove(sessionViewModel.trustAccountKey);
+        authStorageService.remove(keycloakTokenKey);
+        authStorageService.remove(authStorageService.authTokenKey);
+        authStorageService.remove(authStorageService.officeKey);
+        authStorageService.remove(authStorageService.trustAccountKey);
 
         this.analytics.reset();
     }
@@ -150,10 +150,10 @@ public final class SessionManager2 {
         // Discarding the component forces a new one on next use, so no service built for the
         // signed-out user is reused.
         application2.setInjectorComponent(null);
-        AuthStorageService sessionViewModel = this.authStorage;
+        AuthStorageService authStorageService = this.authStorage;
         // The logout marker is written after clearSession, because clearSession would otherwise
         // remove entries under this storage.
-        sessionViewModel.save(sessionViewModel.isFromLogout, "true");
+        authStorageService.save(authStorageService.isFromLogout, "true");
         CookieManager.getInstance().removeAllCookies(null);
     }
 

@@ -85,7 +85,7 @@ public final class JobServer implements AutoCloseable {
         WorkManagerImpl.setDelegate(null);
         au.com.veldeza.app.propertymanager.SignedInSession.resetAnalytics();
         component = new AppComponent((PropertyManagerApplication) RuntimeEnvironment.getApplication());
-        AuthStorageService session = component.sessionViewModelProvider.get();
+        AuthStorageService session = component.authStorageServiceProvider.get();
         if (signedIn) {
             // A signed-in user: the API token that sign-in stores, fresh.
             session.write(session.authTokenKey, "{\"access_token\":\"token-1\",\"expires_in\":3600}");
