@@ -17,11 +17,11 @@ public final class TaggedHolder {
 
     /** The log upload worker's dependencies, read by AppWorkerFactory through RepositoryHolder. */
     public javax.inject.Provider apiClient;
-    public javax.inject.Provider keyStateHolder;
+    public javax.inject.Provider logDataSource;
 
-    public TaggedHolder(javax.inject.Provider apiClient, javax.inject.Provider keyStateHolder) {
+    public TaggedHolder(javax.inject.Provider apiClient, javax.inject.Provider logDataSource) {
         this.apiClient = apiClient;
-        this.keyStateHolder = keyStateHolder;
+        this.logDataSource = logDataSource;
     }
 
     public TaggedHolder(int type) {

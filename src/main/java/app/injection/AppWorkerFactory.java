@@ -48,6 +48,6 @@ public final class AppWorkerFactory extends WorkerFactory {
 			(Logger2) ((javax.inject.Provider) auditUploadWorkerFactory.component.logger).get(),
 			(PropertyManagerApplication) ((javax.inject.Provider) auditUploadWorkerFactory.component.application).get()) : Intrinsics.areEqual(workerClassName, LoggerWorkManager.class.getName()) ? new LoggerWorkManager(appContext,
 			workerParameters, (ApiClient) ((javax.inject.Provider) logWorkerFactory.repository.apiClient).get(),
-			(LogDataSource) ((javax.inject.Provider) logWorkerFactory.repository.keyStateHolder).get()) : null;
+			(LogDataSource) ((javax.inject.Provider) logWorkerFactory.repository.logDataSource).get()) : null;
 	}
 }
