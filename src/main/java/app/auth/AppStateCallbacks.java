@@ -76,11 +76,11 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
             case 3:
                 List officeList = (List) p;
                 Intrinsics.checkNotNullParameter(officeList, "officeList");
-                SplashViewModel delayedNotifier = (SplashViewModel) obj;
+                SplashViewModel splashViewModel = (SplashViewModel) obj;
                 // The office list arrives on the network executor, so the live data are posted.
                 // The fetch date is recorded before the list is examined, so an empty or
                 // non-matching list still counts as a completed fetch.
-                delayedNotifier.contextService.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
+                splashViewModel.contextService.setLastOfficeStatusFetchDate(DateUtils2.currentDateTime());
                 // Iterating from the end means that if several entries share the current office
                 // id, the last one in the list wins. No match, or an empty list, leaves the office
                 // treated as not churned.
@@ -90,7 +90,7 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
                 while (true) {
                     if (listIterator.hasPrevious()) {
                         matchedOffice = listIterator.previous();
-                        if (Intrinsics.areEqual(((AssignedOffice) matchedOffice).getOfficeId(), delayedNotifier.contextService.observePreference(delayedNotifier.contextService.currentOfficeKey).getOrNull())) {
+                        if (Intrinsics.areEqual(((AssignedOffice) matchedOffice).getOfficeId(), splashViewModel.contextService.observePreference(splashViewModel.contextService.currentOfficeKey).getOrNull())) {
                             break;
                         }
                     } else {
@@ -108,21 +108,21 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
                 // one-shot event carrying the office id. When no current office id is stored, null
                 // is emitted instead of an event.
                 if (str2 != null && str2.equals(BillingTypeEnum.CHURNED.rawValue())) {
-                    AddressSuggestionMapper.clearState(delayedNotifier.state);
-                    delayedNotifier.loading.postValue(Boolean.FALSE);
-                    String currentOfficeId = (String) delayedNotifier.contextService.observePreference(delayedNotifier.contextService.currentOfficeKey).getOrNull();
-                    delayedNotifier.noSessionEvent.postValue(currentOfficeId != null ? new OfficeChurned(currentOfficeId) : null);
+                    AddressSuggestionMapper.clearState(splashViewModel.state);
+                    splashViewModel.loading.postValue(Boolean.FALSE);
+                    String currentOfficeId = (String) splashViewModel.contextService.observePreference(splashViewModel.contextService.currentOfficeKey).getOrNull();
+                    splashViewModel.noSessionEvent.postValue(currentOfficeId != null ? new OfficeChurned(currentOfficeId) : null);
                 } else {
                     // The time zone is filled in only when none is stored, so a saved zone is
                     // never overwritten here. When the matched office has no zone, the empty
                     // string is stored, and the next fetch retries the lookup.
-                    if (delayedNotifier.contextService.getCurrentOfficeTimeZone().length() == 0) {
+                    if (splashViewModel.contextService.getCurrentOfficeTimeZone().length() == 0) {
                         ListIterator listIterator2 = officeList.listIterator(officeList.size());
                         Object matchedOffice2;
                         while (true) {
                             if (listIterator2.hasPrevious()) {
                                 matchedOffice2 = listIterator2.previous();
-                                if (Intrinsics.areEqual(((AssignedOffice) matchedOffice2).getOfficeId(), delayedNotifier.contextService.observePreference(delayedNotifier.contextService.currentOfficeKey).getOrNull())) {
+                                if (Intrinsics.areEqual(((AssignedOffice) matchedOffice2).getOfficeId(), splashViewModel.contextService.observePreference(splashViewModel.contextService.currentOfficeKey).getOrNull())) {
                                     break;
                                 }
                             } else {
@@ -139,14 +139,14 @@ public final class AppStateCallbacks extends kotlin.jvm.internal.Lambda implemen
                         if (str3 == null) {
                             str3 = "";
                         }
-                        AppPreferences appPreferences2 = delayedNotifier.contextService;
+                        AppPreferences appPreferences2 = splashViewModel.contextService;
                         appPreferences2.putValue(appPreferences2.currentOfficeTimeZoneKey, str3);
                     }
                     // The pending job is cancelled before the new background task is queued, so
                     // only one run is in flight after each fetch.
-                    AddressSuggestionMapper.clearState(delayedNotifier.state);
-                    delayedNotifier.loading.postValue(Boolean.TRUE);
-                    delayedNotifier.executors.backgroundExecutor.execute(new DeferredAction(delayedNotifier, 1));
+                    AddressSuggestionMapper.clearState(splashViewModel.state);
+                    splashViewModel.loading.postValue(Boolean.TRUE);
+                    splashViewModel.executors.backgroundExecutor.execute(new DeferredAction(splashViewModel, 1));
                 }
                 return unit;
         }

@@ -18,9 +18,9 @@ public final class DeferredAction implements Runnable {
     public final int mode;
     public final SplashViewModel viewModel;
 
-    public DeferredAction(SplashViewModel delayedNotifier, int n) {
+    public DeferredAction(SplashViewModel viewModel, int n) {
         this.mode = n;
-        this.viewModel = delayedNotifier;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -53,14 +53,14 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
             // The view model is built only after the splash animation ends, so deep-link handling
             // and session checks start once the splash has played.
             splashFragment.splashViewModel = (SplashViewModel) new ViewModelProvider(splashFragment, factory).get(SplashViewModel.class);
-            SplashViewModel delayedNotifier = splashFragment.getSplashViewModel();
+            SplashViewModel splashViewModel = splashFragment.getSplashViewModel();
             LoginScreenView event = LoginScreenView.INSTANCE;
-            delayedNotifier.analyticsService.trackEvent(event);
-            SplashViewModel delayedNotifier2 = splashFragment.getSplashViewModel();
+            splashViewModel.analyticsService.trackEvent(event);
+            SplashViewModel splashViewModel2 = splashFragment.getSplashViewModel();
             Uri data = splashFragment.requireActivity().getIntent().getData();
             // Passes the "code" query parameter of the launch intent, or null when the intent has
             // no data or no such parameter.
-            delayedNotifier2.processDeepLink(data != null ? data.getQueryParameter("code") : null);
+            splashViewModel2.processDeepLink(data != null ? data.getQueryParameter("code") : null);
             // The login prompt appears only while the fragment is added and the launch URI still carries a
             // code.
             if (splashFragment.isAdded()) {
