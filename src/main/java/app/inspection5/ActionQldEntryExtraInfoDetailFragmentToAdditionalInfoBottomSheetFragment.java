@@ -41,10 +41,10 @@ public final class ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSh
         if (!(obj instanceof ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment)) {
             return false;
         }
-        ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment subQuestionsAction = (ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment) obj;
+        ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment other = (ActionQldEntryExtraInfoDetailFragmentToAdditionalInfoBottomSheetFragment) obj;
         // The arrays are compared via the helper and hashed with Arrays.hashCode; if the helper
         // compares by reference, two equal copies could be unequal yet hash alike.
-        return Intrinsics.areEqual(this.subQuestionList, subQuestionsAction.subQuestionList) && Intrinsics.areEqual(this.reading, subQuestionsAction.reading) && Intrinsics.areEqual(this.from, subQuestionsAction.from);
+        return Intrinsics.areEqual(this.subQuestionList, other.subQuestionList) && Intrinsics.areEqual(this.reading, other.reading) && Intrinsics.areEqual(this.from, other.from);
     }
 
     @Override

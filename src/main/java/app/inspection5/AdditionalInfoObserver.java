@@ -136,8 +136,8 @@ public final class AdditionalInfoObserver implements Observer {
                             return;
                         }
                         navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
-                        DisplayVicExtraInformationAction vICExtraInformationArgs = (DisplayVicExtraInformationAction) additionalInfoUiEvent;
-                        String categoryId = vICExtraInformationArgs.categoryId;
+                        DisplayVicExtraInformationAction displayVicExtraInformationAction = (DisplayVicExtraInformationAction) additionalInfoUiEvent;
+                        String categoryId = displayVicExtraInformationAction.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -145,7 +145,7 @@ public final class AdditionalInfoObserver implements Observer {
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
                         boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
-                        directions = new ActionInspectionReportFragmentToVicExtraInformationFragment(categoryId, vICExtraInformationArgs.inspectionId, isEditable);
+                        directions = new ActionInspectionReportFragmentToVicExtraInformationFragment(categoryId, displayVicExtraInformationAction.inspectionId, isEditable);
                     }
                     BindingAdapters.navigate(navController, directions);
                 }

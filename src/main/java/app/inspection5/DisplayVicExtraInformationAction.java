@@ -25,11 +25,11 @@ public final class DisplayVicExtraInformationAction extends AdditionalInfoUiEven
         if (!(obj instanceof DisplayVicExtraInformationAction)) {
             return false;
         }
-        DisplayVicExtraInformationAction vICExtraInformationArgs = (DisplayVicExtraInformationAction) obj;
-        if (!Intrinsics.areEqual(this.categoryId, vICExtraInformationArgs.categoryId)) {
+        DisplayVicExtraInformationAction displayVicExtraInformationAction = (DisplayVicExtraInformationAction) obj;
+        if (!Intrinsics.areEqual(this.categoryId, displayVicExtraInformationAction.categoryId)) {
             return false;
         }
-        return Intrinsics.areEqual(this.inspectionId, vICExtraInformationArgs.inspectionId);
+        return Intrinsics.areEqual(this.inspectionId, displayVicExtraInformationAction.inspectionId);
     }
 
     public int hashCode() {

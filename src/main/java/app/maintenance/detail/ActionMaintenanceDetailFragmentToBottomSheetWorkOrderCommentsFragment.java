@@ -55,9 +55,9 @@ public final class ActionMaintenanceDetailFragmentToBottomSheetWorkOrderComments
     if (!(o instanceof ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment)) {
       return false;
     }
-    ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment creditorDialogDirections = (ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment) o;
-    return this.isWorkOrderCancel == creditorDialogDirections.isWorkOrderCancel &&
-        Intrinsics.areEqual(this.creditorName, creditorDialogDirections.creditorName);
+    ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment that = (ActionMaintenanceDetailFragmentToBottomSheetWorkOrderCommentsFragment) o;
+    return this.isWorkOrderCancel == that.isWorkOrderCancel &&
+        Intrinsics.areEqual(this.creditorName, that.creditorName);
   }
 
   @Override
