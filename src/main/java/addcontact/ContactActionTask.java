@@ -346,9 +346,9 @@ public final class ContactActionTask implements Runnable {
                         ContactDetailItem detailItem = (ContactDetailItem) next;
                         viewModel.initialItems.add(new ContactDetailItem(detailItem.id, detailItem.phoneType, detailItem.label, detailItem.phoneNumber, detailItem.isPrimary, detailItem.showError, detailItem.isDuplicate, detailItem.requestFocus, detailItem.type));
                     } else if (next instanceof ContactEmailItem) {
-                        ContactEmailItem areaItemsViewModel = (ContactEmailItem) next;
-                        viewModel.initialItems.add(new ContactEmailItem(areaItemsViewModel.key, areaItemsViewModel.primaryValue, areaItemsViewModel.secondaryValue, areaItemsViewModel.inputValue, areaItemsViewModel.hasError,
-                                areaItemsViewModel.setFocus, areaItemsViewModel.showError, areaItemsViewModel.error));
+                        ContactEmailItem emailItem = (ContactEmailItem) next;
+                        viewModel.initialItems.add(new ContactEmailItem(emailItem.key, emailItem.primaryValue, emailItem.secondaryValue, emailItem.inputValue, emailItem.hasError,
+                                emailItem.setFocus, emailItem.showError, emailItem.error));
                     } else if (next instanceof AddButtonItem) {
                         AddButtonItem addButtonItem= (AddButtonItem) next;
                         viewModel.initialItems.add(new AddButtonItem(addButtonItem.subType, addButtonItem.buttonType));

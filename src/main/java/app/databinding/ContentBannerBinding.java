@@ -78,9 +78,9 @@ public final class ContentBannerBinding extends ButtonBindingBase implements Cli
 
     @Override
     public final void onClick(View view, int i) {
-        WhatsNewViewModel eventSource = this.viewModel;
-        if (eventSource != null) {
-            eventSource.events.setValue(EventType.INSTANCE);
+        WhatsNewViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.events.setValue(EventType.INSTANCE);
         }
     }
 

@@ -30,18 +30,18 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                LifecycleAwareNavigator cDHolder = (LifecycleAwareNavigator) this.subject;
-                Intrinsics.checkNotNullParameter(cDHolder, "this$0");
+                LifecycleAwareNavigator navigator = (LifecycleAwareNavigator) this.subject;
+                Intrinsics.checkNotNullParameter(navigator, "this$0");
                 Intrinsics.checkNotNullParameter(this.target, "$entry");
                 // On resume, the transition completes only if the entry is still on the back
                 // stack.
-                if (event == Lifecycle.Event.ON_RESUME && ((List) cDHolder.currentState().getBackStack().getValue()).contains(this.target)) {
-                    cDHolder.currentState().markTransitionComplete(this.target);
+                if (event == Lifecycle.Event.ON_RESUME && ((List) navigator.currentState().getBackStack().getValue()).contains(this.target)) {
+                    navigator.currentState().markTransitionComplete(this.target);
                 }
                 // On destroy, it completes only if the entry has left the back stack, so both
                 // events can complete the same entry.
-                if (event == Lifecycle.Event.ON_DESTROY && !((List) cDHolder.currentState().getBackStack().getValue()).contains(this.target)) {
-                    cDHolder.currentState().markTransitionComplete(this.target);
+                if (event == Lifecycle.Event.ON_DESTROY && !((List) navigator.currentState().getBackStack().getValue()).contains(this.target)) {
+                    navigator.currentState().markTransitionComplete(this.target);
                     return;
                 }
                 return;
@@ -58,9 +58,9 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
         }
     }
 
-    public LifecycleObserverAdapter(LifecycleAwareNavigator cDHolder, NavBackStackEntry navBackStackEntry) {
+    public LifecycleObserverAdapter(LifecycleAwareNavigator navigator, NavBackStackEntry navBackStackEntry) {
         this.kind = 0;
-        this.subject = cDHolder;
+        this.subject = navigator;
         this.target = navBackStackEntry;
     }
 }
