@@ -43,10 +43,10 @@ public final class PropertyLayoutEventHandler extends Lambda implements Function
         PropertyLayoutFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyLayoutEvent fragmentScreen = (PropertyLayoutEvent) obj;
+                PropertyLayoutEvent event = (PropertyLayoutEvent) obj;
                 // Only the three event kinds below do anything; any other event falls through to
                 // the last branch and is ignored.
-                if (fragmentScreen instanceof NavigateToSetUpLayoutScreen) {
+                if (event instanceof NavigateToSetUpLayoutScreen) {
                     fragment.getClass();
                     NavController navController = AreaItemRatingsConverter.findNavController(fragment);
                     String inspectionId = fragment.getArgs().inspectionId;
@@ -56,8 +56,8 @@ public final class PropertyLayoutEventHandler extends Lambda implements Function
                     // The room count and the property type travel in the event's data pair; they
                     // are cast from the R and B fields, so a pair built with other types fails
                     // here with ClassCastException.
-                    int intValue = ((Number) ((NavigateToSetUpLayoutScreen) fragmentScreen).data.getSecond()).intValue();
-                    PropertyTypeEnum propertyType = (PropertyTypeEnum) ((NavigateToSetUpLayoutScreen) fragmentScreen).data.getFirst();
+                    int intValue = ((Number) ((NavigateToSetUpLayoutScreen) event).data.getSecond()).intValue();
+                    PropertyTypeEnum propertyType = (PropertyTypeEnum) ((NavigateToSetUpLayoutScreen) event).data.getFirst();
                     String templateFlowType = fragment.getArgs().templateFlowType;
                     PropertyLayoutViewModel viewModel = fragment.viewModel;
                     // The fragment's view model must be set before events arrive; if not, the
@@ -80,7 +80,7 @@ public final class PropertyLayoutEventHandler extends Lambda implements Function
                     Intrinsics.checkNotNullParameter(propertyUse, "propertyUse");
                     BindingAdapters.navigate(navController, new ActionPropertyLayoutToSetUpTemplate(inspectionId, propertyId, inspectionType, inspectionStatus, intValue, propertyType, templateFlowType, propertyUse));
                     return unit;
-                } else if (fragmentScreen instanceof NavigateToInspectionTemplateList) {
+                } else if (event instanceof NavigateToInspectionTemplateList) {
                     fragment.getClass();
                     NavController navController = AreaItemRatingsConverter.findNavController(fragment);
                     String inspectionId = fragment.getArgs().inspectionId;
@@ -106,7 +106,7 @@ public final class PropertyLayoutEventHandler extends Lambda implements Function
                     Intrinsics.checkNotNullParameter(propertyUse, "propertyUse");
                     BindingAdapters.navigate(navController, new ActionToInspectionTemplateList(inspectionId, inspectionType, propertyId, inspectionStatus, templateFlowType, propertyUse));
                     return unit;
-                } else if (fragmentScreen instanceof ShowTemplateLayout) {
+                } else if (event instanceof ShowTemplateLayout) {
                     // The binding is non-null only while the fragment has a view; the check throws
                     // if the event arrives after the view is gone.
                     ReviewDetailBinding binding = fragment.binding;
