@@ -84,13 +84,13 @@ public final class OfficeStep extends kotlin.jvm.internal.Lambda implements kotl
                 return new Result(service2.putValue(service2.currentOfficeNameKey, orgName));
 
             default:
-                AuthStorageService appComp = context.authStorageService;
-                appComp.getClass();
+                AuthStorageService authStorageService = context.authStorageService;
+                authStorageService.getClass();
                 Intrinsics.checkNotNullParameter(office, "officeDetails");
                 Moshi moshiConverter = RecentSearchJson.moshi;
                 moshiConverter.getClass();
                 String officeJson = moshiConverter.adapter(AssignedOffice.class, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).toJson(office);
-                return new Result(appComp.save(appComp.officeKey, officeJson));
+                return new Result(authStorageService.save(authStorageService.officeKey, officeJson));
         }
     }
 
