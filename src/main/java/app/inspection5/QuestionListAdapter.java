@@ -83,10 +83,10 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                final SubQuestionViewHolder inspectionHolder = (SubQuestionViewHolder)holder;
+                final SubQuestionViewHolder subQuestionHolder = (SubQuestionViewHolder)holder;
                 final SubquestionX subQuestion = (SubquestionX)items.get(position);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subQuestion, "subQuestion");
-                final SubquestionCommentBinding subquestionBinding = (SubquestionCommentBinding)inspectionHolder.binding;
+                final SubquestionCommentBinding subquestionBinding = (SubquestionCommentBinding)subQuestionHolder.binding;
                 subquestionBinding.subquestion = subQuestion;
                 // Flag bit 1 marks the subquestion changed and bit 2 the view model; each is set
                 // under the binding lock before notifying.
@@ -95,8 +95,8 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
                 }
                 subquestionBinding.notifyPropertyChanged(114);
                 subquestionBinding.executePendingBindings();
-                final SubquestionBinding holderBinding = inspectionHolder.binding;
-                final EntryExitViewModel holderViewModel = inspectionHolder.viewModel;
+                final SubquestionBinding holderBinding = subQuestionHolder.binding;
+                final EntryExitViewModel holderViewModel = subQuestionHolder.viewModel;
                 final SubquestionCommentBinding viewModelBinding = (SubquestionCommentBinding)holderBinding;
                 viewModelBinding.viewModel = holderViewModel;
                 synchronized (viewModelBinding) {
@@ -104,7 +104,7 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
                 }
                 viewModelBinding.notifyPropertyChanged(124);
                 viewModelBinding.executePendingBindings();
-                final VicExtraInformationFragmentArgs section = inspectionHolder.viewModel.section;
+                final VicExtraInformationFragmentArgs section = subQuestionHolder.viewModel.section;
                 // Read-only summaries only: editable sections keep the default layout.
                 if ((section != null) && (section.isEditable ^ true)) {
                     final String enteredValue = subQuestion.getEnteredValue();
@@ -112,27 +112,27 @@ public final class QuestionListAdapter extends RecyclerView.Adapter {
                     String heading;
                     // Date heading by default; an empty value shows the "no date added" text.
                     if (enteredValue != null && enteredValue.length() != 0) {
-                        headingBinding = inspectionHolder.binding;
+                        headingBinding = subQuestionHolder.binding;
                         heading = DateUtils2.formatDateDisplay(subQuestion.getEnteredValue());
                     } else {
-                        headingBinding = inspectionHolder.binding;
-                        heading = inspectionHolder.viewModel.application.getString(R.string.no_date_added);
+                        headingBinding = subQuestionHolder.binding;
+                        heading = subQuestionHolder.viewModel.application.getString(R.string.no_date_added);
                     }
 
                     headingBinding.setHeading(heading);
                     // Text subquestions override the date heading with the raw comment, or "no
                     // comment added" when the view model has no value.
                     if (kotlin.text.StringsKt.equals(subQuestion.getDataType(), "Text", false)) {
-                        final String subQuestionValue = inspectionHolder.viewModel.getSubQuestionValue(subQuestion);
+                        final String subQuestionValue = subQuestionHolder.viewModel.getSubQuestionValue(subQuestion);
                         if (subQuestionValue != null && subQuestionValue.length() != 0) {
-                            inspectionHolder.binding.setHeading(subQuestion.getEnteredValue());
+                            subQuestionHolder.binding.setHeading(subQuestion.getEnteredValue());
                         } else {
-                            inspectionHolder.binding.setHeading(inspectionHolder.viewModel.application.getString(R.string.no_comment_added));
+                            subQuestionHolder.binding.setHeading(subQuestionHolder.viewModel.application.getString(R.string.no_comment_added));
                         }
                     }
 
                     // Read-only rows use the lighter text style.
-                    inspectionHolder.binding.titleText.setTextAppearance(R.style.TextLightColor15size);
+                    subQuestionHolder.binding.titleText.setTextAppearance(R.style.TextLightColor15size);
                 }
                 return;
             }
