@@ -26,24 +26,24 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         int n = this.mode;
-        SplashViewModel notifier = this.viewModel;
+        SplashViewModel viewModel = this.viewModel;
         switch (n) {
             case 0: {
-                Intrinsics.checkNotNullParameter(notifier, "this$0");
-                DataRepository dataRepository = notifier.cloudDataService;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                DataRepository dataRepository = viewModel.cloudDataService;
                 // Fetches preconditions, chains the repository request, keeps active offices, and
                 // passes 30 as the limit to u.
-                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesMapper.INSTANCE), 30L).fold(new CallbackAdapter(notifier, 24), new AppStateCallbacks(notifier, 3));
+                com.bumptech.glide.c_2.u(com.bumptech.glide.c_2.y(com.bumptech.glide.c_2.m(dataRepository.preconditionService.refreshIfAllowed(), new ServiceRequestLambda(dataRepository, 12)), ActiveOfficesMapper.INSTANCE), 30L).fold(new CallbackAdapter(viewModel, 24), new AppStateCallbacks(viewModel, 3));
                 return;
             }
         }
-        Intrinsics.checkNotNullParameter(notifier, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // The cleanup result is not inspected; loading is turned off and the injector rebuilt
         // regardless. This runs on the network executor, so the live data are posted.
-        com.bumptech.glide.c_2.u(notifier.roomCleanUpService.execute(), 30L);
-        notifier.loading.postValue(Boolean.FALSE);
-        notifier.application.initInjector();
+        com.bumptech.glide.c_2.u(viewModel.roomCleanUpService.execute(), 30L);
+        viewModel.loading.postValue(Boolean.FALSE);
+        viewModel.application.initInjector();
         // LoggedInState goes out last, after the injector is rebuilt.
-        notifier.noSessionEvent.postValue(LoggedInState.INSTANCE);
+        viewModel.noSessionEvent.postValue(LoggedInState.INSTANCE);
     }
 }

@@ -16,16 +16,16 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final SplashViewModel notifier;
+    public final SplashViewModel viewModel;
 
-    public DelayedNotifyCoroutine(SplashViewModel notifier, Continuation continuation) {
+    public DelayedNotifyCoroutine(SplashViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.notifier = notifier;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DelayedNotifyCoroutine(this.notifier, continuation);
+        return new DelayedNotifyCoroutine(this.viewModel, continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (DelayKt.delay(this.notifier.timeoutMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (DelayKt.delay(this.viewModel.timeoutMillis, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        this.notifier.noSessionEvent.postValue(NoSessionState.INSTANCE);
+        this.viewModel.noSessionEvent.postValue(NoSessionState.INSTANCE);
         return Unit.INSTANCE;
     }
 }
