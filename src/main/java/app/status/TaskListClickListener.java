@@ -86,10 +86,10 @@ public final class TaskListClickListener implements View.OnClickListener {
                     // A missing name part is formatted as the text null, so a user with no info
                     // gives "null null".
                     String format = StringFormatter.format(new Object[]{userInfo != null ? userInfo.getFirst_name() : null, userInfo != null ? userInfo.getLast_name() : null}, 2, "%1s %2s", "format(format, *args)");
-                    TaskListArgs addressFragment = viewModel3.dialogState;
+                    TaskListArgs taskListArgs = viewModel3.dialogState;
                     String str;
-                    if (addressFragment != null) {
-                        str = addressFragment.propertyId;
+                    if (taskListArgs != null) {
+                        str = taskListArgs.propertyId;
                     } else {
                         str = null;
                     }
@@ -97,8 +97,8 @@ public final class TaskListClickListener implements View.OnClickListener {
                         str = "";
                     }
                     String str2;
-                    if (addressFragment != null) {
-                        str2 = addressFragment.propertyAddress;
+                    if (taskListArgs != null) {
+                        str2 = taskListArgs.propertyAddress;
                     } else {
                         str2 = null;
                     }
