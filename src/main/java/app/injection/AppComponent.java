@@ -261,7 +261,7 @@ public final class AppComponent implements di.AppComponent {
         Provider<GlobalErrorHandlingService> err = globalErrorHandlingServiceProvider;
         Provider<AnalyticsService> an = analyticsServiceProvider;
         Provider<CorrelationIdProvider> corr = correlationIdProvider;
-        Provider<AuthStorageService> sv = authStorageServiceProvider;
+        Provider<AuthStorageService> auth = authStorageServiceProvider;
         Provider<SessionManager2> sm = sessionManagerProvider;
         Provider<ConnectivityService> conn = connectivityServiceProvider;
         Provider<AreaDao> dao = areaDaoProvider;
@@ -279,9 +279,9 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(ConnectivityViewModel.class, () -> new ConnectivityViewModel(conn.get(), an.get(), log.get()));
         viewModels.put(successviewmodel.InspectionTemplateSuccessViewModel.class, successviewmodel.InspectionTemplateSuccessViewModel::new);
         // addcontact.EffectFactoryProvider (eight providers).
-        viewModels.put(addcontact.AddContactViewModel.class, new EffectFactoryProvider(pma, ex, data, log, err, an, corr, sv, 0));
+        viewModels.put(addcontact.AddContactViewModel.class, new EffectFactoryProvider(pma, ex, data, log, err, an, corr, auth, 0));
         viewModels.put(app.office.LoginViewModel.class, new EffectFactoryProvider(sm, an, corr, log, ex, data, prefs, pma, 1));
-        viewModels.put(app.invite.InviteViewModel.class, new EffectFactoryProvider(ex, data, log, err, conn, pma, sv, an, 2));
+        viewModels.put(app.invite.InviteViewModel.class, new EffectFactoryProvider(ex, data, log, err, conn, pma, auth, an, 2));
         viewModels.put(app.property.PropertyViewModel.class, new EffectFactoryProvider(an, corr, log, conn, data, ex, dao, creator, 3));
         viewModels.put(app.properties.InspectionListViewModel.class, new EffectFactoryProvider(data, ex, conn, log, an, corr, err, dao, 4));
         viewModels.put(app.taskfilter.TaskListViewModel.class, new EffectFactoryProvider(an, log, corr, prefs, ex, dao, data, conn, 5));
@@ -314,9 +314,9 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.home.HomeViewModel.class, new app.home.SwitchingProvider(conn, insp, log, an, prefs, pma, ex,
                 appUpdateManagerProvider, data, err, sync, cal, 0));
         viewModels.put(app.viewmodel.AppViewModel.class, new app.home.SwitchingProvider(conn, an, log, corr, sm, pma, audit, ex, pma,
-                prefs, cameraStorageServiceProvider, sv, 1));
+                prefs, cameraStorageServiceProvider, auth, 1));
         viewModels.put(app.inspection.viewmodel.InspectionScheduleViewModel.class, new app.home.SwitchingProvider(sync, an, dao, err,
-                log, corr, conn, prefs, ex, photo, sv, data, 2));
+                log, corr, conn, prefs, ex, photo, auth, data, 2));
         viewModels.put(app.workorder.CreateWorkOrderViewModel.class, new app.home.SwitchingProvider(log, conn, data, ex, dao, audit,
                 prefs, an, corr, pma, saver, scan, 3));
         viewModels.put(app.error2.MaintenanceRequestViewModel.class, new app.home.SwitchingProvider(dao, prefs, ex, corr, log, an,
@@ -375,7 +375,7 @@ public final class AppComponent implements di.AppComponent {
         // app.inspection4.ProviderFactory (nine providers).
         viewModels.put(app.inspection4.SearchViewModel.class, new ProviderFactory(ex, data, conn, err, photo, cloud, log, corr, an, 0));
         viewModels.put(app.inspection3.InspectionDeleteViewModel.class, new ProviderFactory(an, ex, dao, conn, data, log, err, dao, cal, 1));
-        viewModels.put(app.invite.InviteContactViewModel.class, new ProviderFactory(data, ex, conn, pma, log, an, err, prefs, sv, 2));
+        viewModels.put(app.invite.InviteContactViewModel.class, new ProviderFactory(data, ex, conn, pma, log, an, err, prefs, auth, 2));
         viewModels.put(app.ui.inspection.InspectionReportViewModel.class, new ProviderFactory(dao, data, ex, conn, pma, log, an, err, corr, 3));
         viewModels.put(app.sendsms.ListViewModel.class, new ProviderFactory(ex, data, conn, err, log, an, corr, pma, dao, 4));
         viewModels.put(app.profile.edit.UserProfileViewModel.class, new ProviderFactory(data, ex, prefs, log, conn, err, dao, an, corr, 5));
@@ -392,7 +392,7 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.review.ReviewViewModel.class, () -> new app.review.ReviewViewModel(ex.get(), pma.get(), audit.get(), data.get(),
                 conn.get(), prefs.get(), cloud.get(), photo.get(), dao.get(), an.get(), corr.get(), err.get(), log.get()));
         viewModels.put(app.area.viewmodel.AreaEditViewModel.class, () -> new app.area.viewmodel.AreaEditViewModel(log.get(), an.get(), dao.get(),
-                audit.get(), conn.get(), prefs.get(), corr.get(), ex.get(), err.get(), sync.get(), insp.get(), pma.get(), sv.get()));
+                audit.get(), conn.get(), prefs.get(), corr.get(), ex.get(), err.get(), sync.get(), insp.get(), pma.get(), auth.get()));
         viewModels.put(app.ui.maintenance.MaintenanceRequestViewModel.class, () -> new app.ui.maintenance.MaintenanceRequestViewModel(dao.get(),
                 log.get(), ex.get(), photo.get(), cloud.get(), an.get(), pma.get(), prefs.get(), data.get(), err.get(), conn.get(), corr.get(), saver.get()));
         viewModels.put(app.maintenance3.MaintenanceRequestViewModel.class, () -> new app.maintenance3.MaintenanceRequestViewModel(an.get(),
@@ -401,10 +401,10 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.fragment.handlers.MoreViewModel.class, () -> new app.fragment.handlers.MoreViewModel(pma.get(), an.get(), sm.get(),
                 corr.get(), log.get(), prefs.get(), conn.get(), ex.get(), data.get(), err.get()));
         viewModels.put(app.inspection.list.InspectionViewModel.class, () -> new app.inspection.list.InspectionViewModel(an.get(), ex.get(),
-                sync.get(), log.get(), corr.get(), err.get(), prefs.get(), conn.get(), dao.get(), sv.get()));
+                sync.get(), log.get(), corr.get(), err.get(), prefs.get(), conn.get(), dao.get(), auth.get()));
         viewModels.put(app.inspection.templates.TemplateViewModel.class, () -> new app.inspection.templates.TemplateViewModel(an.get(), corr.get(),
                 log.get(), prefs.get(), data.get(), ex.get(), conn.get(), pma.get(), creator.get(), dao.get()));
-        viewModels.put(app.office.OfficeSwitcherViewModel.class, () -> new app.office.OfficeSwitcherViewModel(sv.get(), sm.get(), ex.get(),
+        viewModels.put(app.office.OfficeSwitcherViewModel.class, () -> new app.office.OfficeSwitcherViewModel(auth.get(), sm.get(), ex.get(),
                 log.get(), data.get(), an.get(), prefs.get(), conn.get(), corr.get(), err.get()));
         viewModels.put(app.properties.PropertyDetailViewModel.class, () -> new app.properties.PropertyDetailViewModel(conn.get(), ex.get(),
                 data.get(), err.get(), log.get(), dao.get(), sync.get(), corr.get(), an.get(), dao.get()));
