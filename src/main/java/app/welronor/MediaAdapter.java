@@ -218,7 +218,7 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.progress_bar_loading);
                         if (linearLayout != null) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
-                            GalleryItemBinding photoItemBinding = new GalleryItemBinding(constraintLayout2, constraintLayout, imageView, linearLayout);
+                            GalleryItemBinding galleryItemBinding = new GalleryItemBinding(constraintLayout2, constraintLayout, imageView, linearLayout);
                             PhotoLoader photoLoader = this.imageLoaderService;
                             CloudFileRepository cloudFileRepository = this.imageDownloadService;
                             AreaDao areaDao = this.roomDataService;
@@ -226,7 +226,7 @@ public final class MediaAdapter extends BaseListAdapter<BaseViewHolder> {
                             RequestManager requestManager = Glide.with(viewGroup.getContext());
                             Intrinsics.checkNotNullExpressionValue(requestManager, "with(parent.context)");
                             PhotoViewModel photoViewModel = (PhotoViewModel) this.viewModel;
-                            return new app.gallery.PhotoViewHolder(photoItemBinding, photoLoader, cloudFileRepository, areaDao, appExec, requestManager, photoViewModel);
+                            return new app.gallery.PhotoViewHolder(galleryItemBinding, photoLoader, cloudFileRepository, areaDao, appExec, requestManager, photoViewModel);
                         }
                     } else {
                         missingViewId = viewId;
