@@ -1,6 +1,7 @@
 package app.inspection.report;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.text.InputType;
 import android.view.Window;
 import android.view.WindowManager;
@@ -135,8 +136,8 @@ public final class AreaDialogActions implements ActionCallback {
                             editText.setOnEditorActionListener(new DialogEditorActionListener(editText, inspectionReportFragment, area2, create, 3));
                             // Buttons exist only after show, so these lookups must come after
                             // create.show().
-                            create.getButton(-1).setAllCaps(false);
-                            create.getButton(-2).setAllCaps(false);
+                            create.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+                            create.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
                             return;
                         }
                         return;
