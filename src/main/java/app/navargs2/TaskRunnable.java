@@ -843,10 +843,10 @@ public final class TaskRunnable implements Runnable {
             NoteDetailBinding noteDetailBinding = (NoteDetailBinding)this$011.binding;
             View tvShowMoreLess = noteDetailBinding.sixthLabel;
             Intrinsics.checkNotNullExpressionValue(tvShowMoreLess, "binding.tvShowMoreLess");
-            // The show more/less control is VISIBLE (0) when the note has more than one file or
-            // its text runs past five lines, and GONE (8) otherwise. For example, one file and
+            // The show more/less control is VISIBLE when the note has more than one file or
+            // its text runs past five lines, and GONE otherwise. For example, one file and
             // three lines hides it, while two files show it whatever the length.
-            int i2 = item2.getFiles().size() > 1 || noteDetailBinding.fifthLabel.getLineCount() > 5 ? 0 : 8;
+            int i2 = item2.getFiles().size() > 1 || noteDetailBinding.fifthLabel.getLineCount() > 5 ? View.VISIBLE : View.GONE;
             tvShowMoreLess.setVisibility(i2);
             break;
          }
