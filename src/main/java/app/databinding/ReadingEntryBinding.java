@@ -12,7 +12,7 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.inspection5.AdditionalInfoBottomSheetFragmentArgs;
-import app.inspection5.DefaultState;
+import app.inspection5.RemoveReading;
 import app.inspection5.CancelSheet;
 import app.inspection5.EditReading;
 import app.inspection5.InspectionViewModel;
@@ -99,7 +99,7 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
         } else {
             _viewModel = this.viewModel;
             if (_viewModel != null) {
-                _viewModel.loadingState.postValue(DefaultState.INSTANCE);
+                _viewModel.loadingState.postValue(RemoveReading.INSTANCE);
             }
         }
     }

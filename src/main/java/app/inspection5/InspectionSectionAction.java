@@ -1,7 +1,7 @@
 package app.inspection5;
 
 /**
- * Choices of the remove-or-edit-date bottom sheet that end it: DefaultState (leave) and
+ * Remove taps that end a bottom sheet: RemoveReading (the reading-entry sheet's) and
  * RemoveDate (remove the date; FilterEventObserver stores an empty date).
  */
 public abstract class InspectionSectionAction {

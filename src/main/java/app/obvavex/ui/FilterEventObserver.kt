@@ -10,7 +10,7 @@ import app.inspection.state.DefaultSortState
 import app.inspection.state.EmptyFilterState
 import app.inspection.state.FilteredInspectionCount
 import app.inspectionreport.AdditionalInfoBottomSheetFragmentDirections
-import app.inspection5.DefaultState
+import app.inspection5.RemoveReading
 import app.inspection5.ExtraInfoDetailToDatePickerAction
 import app.inspection5.CancelSheet
 import app.inspection5.InspectionSectionAction
@@ -82,7 +82,7 @@ class FilterEventObserver(
                             fragment.viewModel.state?.reading!!
                         )
                     )
-                } else if (value is DefaultState) {
+                } else if (value is RemoveReading) {
                     // An empty string is stored before closing so the previous screen sees a
                     // result even when nothing was chosen.
                     navBackStackEntry?.savedStateHandle?.set("reading and date", "")
