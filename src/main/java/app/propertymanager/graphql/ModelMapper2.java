@@ -48,9 +48,9 @@ public final class ModelMapper2 implements ObjectReader, ListReader {
                 ContactFieldsMapper mapper = (ContactFieldsMapper) owner;
                 return mapper.helper.map(reader);
             }
-            // All kinds other than 1 and 6 expect a ListFieldMapper owner.
+            // All kinds other than 1 and 6 expect a PropertyAddressFieldsMapper owner.
             default: {
-                ListFieldMapper mapper = (ListFieldMapper) owner;
+                PropertyAddressFieldsMapper mapper = (PropertyAddressFieldsMapper) owner;
                 return mapper.helper.readAddressFields(reader);
             }
         }

@@ -44,7 +44,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 this.delegate = new ModelMapper(22);
                 break;
             case 6:
-                this.delegate = new ListFieldMapper();
+                this.delegate = new PropertyAddressFieldsMapper();
                 break;
             case 7:
                 this.delegate = new ModelMapper(18);
@@ -221,8 +221,8 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 return readWorkOrder(responseReader);
             case 6: {
                 String __typename = responseReader.readString(AddressFragment.fields[0]);
-                ListFieldMapper listFieldMapper = (ListFieldMapper) this.delegate;
-                return new AddressFragment(__typename, new Fragments2((AddressFields) responseReader.readFragment(ListFieldMapper.FIELDS[0], new ModelMapper2(listFieldMapper, 18))));
+                PropertyAddressFieldsMapper propertyAddressFieldsMapper = (PropertyAddressFieldsMapper) this.delegate;
+                return new AddressFragment(__typename, new Fragments2((AddressFields) responseReader.readFragment(PropertyAddressFieldsMapper.FIELDS[0], new ModelMapper2(propertyAddressFieldsMapper, 18))));
             }
             case 7:
                 return readArea(responseReader);

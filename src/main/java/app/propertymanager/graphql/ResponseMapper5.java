@@ -40,9 +40,9 @@ public final class ResponseMapper5 implements ObjectReader, ListReader {
         ResponseMapper3 mapperHolder = mapper.recordAdapter;
         String typename = reader.readString(AddressFragment.fields[0]);
         // This cast fails with ClassCastException if mapperHolder holds anything but a
-        // ListFieldMapper.
-        ListFieldMapper dataMapper = (ListFieldMapper) mapperHolder.delegate;
-        AddressFields data = (AddressFields) reader.readFragment(ListFieldMapper.FIELDS[0], new ModelMapper2(dataMapper, 18));
+        // PropertyAddressFieldsMapper.
+        PropertyAddressFieldsMapper dataMapper = (PropertyAddressFieldsMapper) mapperHolder.delegate;
+        AddressFields data = (AddressFields) reader.readFragment(PropertyAddressFieldsMapper.FIELDS[0], new ModelMapper2(dataMapper, 18));
         Fragments2 fragments = new Fragments2(data);
         return new AddressFragment(typename, fragments);
       }

@@ -9,7 +9,7 @@ import java.util.Collections;
 /**
  * Mapper for a single address fragment, delegating the read to a nested mapper with sub-kind 18.
  */
-public final class ListFieldMapper implements ResponseFieldMapper {
+public final class PropertyAddressFieldsMapper implements ResponseFieldMapper {
     /**
      * An empty condition list is passed, so no type condition limits when the fragment is read.
      */
