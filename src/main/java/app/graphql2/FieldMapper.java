@@ -75,7 +75,7 @@ public final class FieldMapper implements ObjectReader, ListReader, ListWriter {
       case 21: return ((ResponseFieldMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
       case 23: return ((InspectorResponseMapper) ((QueryAdapter2) target).queryAdapter.first).map(reader);
       case 24: return ((FieldParsers) ((ResponseDecoderFactory) target).second).map(reader);
-      // Any index not listed falls through here and expects a ListFieldMapper target.
+      // Any index not listed falls through here and expects a QuickNoteListFieldsMapper target.
       default: return ((QuickNoteListFieldsMapper) ((ResponseFieldMapper) ((Dispatcher) target).holder).delegate).map(reader);
     }
   }
