@@ -84,9 +84,9 @@ class FieldMapper4 implements ObjectReader, ListWriter, ListReader {
                 // The wrapper's text is read before its nested object. The nested object is read
                 // with the inner mapper's own field descriptor, not PropertyFragmentsHolder's.
                 String text = reader.readString(PropertyFragmentsHolder.FIELDS[0]);
-                InspectionMapper inner = (InspectionMapper) mapper.delegate;
+                InspectionKeysPropertyFieldsMapper inner = (InspectionKeysPropertyFieldsMapper) mapper.delegate;
                 inner.getClass();
-                KeysPropertyFields nested = (KeysPropertyFields) reader.readFragment(InspectionMapper.FIELDS[0], new ResponseAdapter2(inner, 10));
+                KeysPropertyFields nested = (KeysPropertyFields) reader.readFragment(InspectionKeysPropertyFieldsMapper.FIELDS[0], new ResponseAdapter2(inner, 10));
                 // The nested object is wrapped in KeysFragments before being stored in the
                 // response.
                 KeysFragments holder = new KeysFragments(nested);

@@ -23,14 +23,14 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       // Every kind in 1..29 builds exactly one delegate; any other kind, including 0, falls to the
       // default and builds kind 1. The delegate is always built, even where e() never reads it.
       switch (kind) {
-          // Kind 1 builds kind 2, which builds an InspectionMapper, so each kind-1 instance
+          // Kind 1 builds kind 2, which builds an InspectionKeysPropertyFieldsMapper, so each kind-1 instance
           // carries a two-level delegate chain.
           case 1: {
               delegate = new ResponseMapper3(2);
               break;
           }
           case 2: {
-        delegate = new InspectionMapper();
+        delegate = new InspectionKeysPropertyFieldsMapper();
               break;
           }
 
@@ -172,12 +172,12 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
       case 1: {
         return readInspection(reader);
       }
-      // This cast is only valid because the constructor gave kind 2 an InspectionMapper. Changing
+      // This cast is only valid because the constructor gave kind 2 an InspectionKeysPropertyFieldsMapper. Changing
       // that case in the constructor without changing this one throws ClassCastException.
       case 2: {
         String __typename = reader.readString(PropertyFragmentsHolder.FIELDS[0]);
-        InspectionMapper reader2 = (InspectionMapper) delegate;
-        KeysPropertyFields propertyFields = (KeysPropertyFields) reader.readFragment(InspectionMapper.FIELDS[0], new ResponseAdapter2(reader2, 10));
+        InspectionKeysPropertyFieldsMapper reader2 = (InspectionKeysPropertyFieldsMapper) delegate;
+        KeysPropertyFields propertyFields = (KeysPropertyFields) reader.readFragment(InspectionKeysPropertyFieldsMapper.FIELDS[0], new ResponseAdapter2(reader2, 10));
         KeysFragments propertyFragments = new KeysFragments(propertyFields);
         return new PropertyFragmentsHolder(__typename, propertyFragments);
       }

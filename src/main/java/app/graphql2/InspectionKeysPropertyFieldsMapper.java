@@ -11,11 +11,11 @@ import java.util.Collections;
 /**
  * Maps a response made of a single keys property fragment into KeysFragments.
  */
-public final class InspectionMapper implements ResponseFieldMapper {
+public final class InspectionKeysPropertyFieldsMapper implements ResponseFieldMapper {
     public static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
     public final ResponseMapper3 responseMapper;
 
-    public InspectionMapper() {
+    public InspectionKeysPropertyFieldsMapper() {
         ResponseMapper3 responseMapper3 = new ResponseMapper3(22);
         this.responseMapper = responseMapper3;
     }
