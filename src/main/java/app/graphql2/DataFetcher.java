@@ -13,12 +13,12 @@ public final class DataFetcher implements ObjectReader, ListReader
 {
   public final int kind;
 
-  public final CommunicationTemplateMapper communicationTemplateMapper;
+  public final InspectionByIdMapper inspectionByIdMapper;
 
-  public DataFetcher(CommunicationTemplateMapper communicationTemplateMapper, int kind)
+  public DataFetcher(InspectionByIdMapper inspectionByIdMapper, int kind)
   {
     this.kind = kind;
-    this.communicationTemplateMapper = communicationTemplateMapper;
+    this.inspectionByIdMapper = inspectionByIdMapper;
   }
 
   @Override
@@ -36,6 +36,6 @@ public final class DataFetcher implements ObjectReader, ListReader
   @Override
   public java.lang.Object read(ResponseReader responseReader)
   {
-    return communicationTemplateMapper.weldaDexListMapper.map(responseReader);
+    return inspectionByIdMapper.weldaDexListMapper.map(responseReader);
   }
 }

@@ -127,9 +127,9 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
                     return inspectionReader.fourthMapper;
             }
         }
-        if (owner instanceof CommunicationTemplateMapper) {
+        if (owner instanceof InspectionByIdMapper) {
             // The kind is the index of the field in InspectionById.FIELDS.
-            CommunicationTemplateMapper inspectionMapper = (CommunicationTemplateMapper) owner;
+            InspectionByIdMapper inspectionMapper = (InspectionByIdMapper) owner;
             switch (kind) {
                 case 6:
                     return inspectionMapper.propertyMapper;

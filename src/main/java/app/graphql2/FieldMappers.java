@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Response mapper picked by kind: 19 is InspectionCommunicationTemplateQuery's template, 29
- * TaskListQuery's page of tasks. The kinds CommunicationTemplateMapper names are not read here yet.
+ * TaskListQuery's page of tasks. The kinds InspectionByIdMapper names are not read here yet.
  */
 public final class FieldMappers implements ResponseFieldMapper {
     public final int kind;

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  */
 public final class ReaderAdapter2 implements ObjectReader {
     public final int kind;
-    public final CommunicationTemplateMapper mapper;
+    public final InspectionByIdMapper mapper;
 
-    public ReaderAdapter2(CommunicationTemplateMapper mapper, int i) {
+    public ReaderAdapter2(InspectionByIdMapper mapper, int i) {
         this.kind = i;
         this.mapper = mapper;
     }
@@ -19,15 +19,15 @@ public final class ReaderAdapter2 implements ObjectReader {
     @Override
     public final Object read(ResponseReader responseReader) {
         int i = this.kind;
-        CommunicationTemplateMapper communicationTemplateMapper = this.mapper;
+        InspectionByIdMapper inspectionByIdMapper = this.mapper;
         switch (i) {
             case 0:
                 // getClass() throws NullPointerException if inspectionMapper is null. The return
                 // value is discarded.
-                communicationTemplateMapper.propertyMapper.getClass();
+                inspectionByIdMapper.propertyMapper.getClass();
                 return ResponseReaderFactory.readInspectionReview(responseReader);
             default:
-                return communicationTemplateMapper.entryExitFetchAdditionalInfoMapper.map(responseReader);
+                return inspectionByIdMapper.entryExitFetchAdditionalInfoMapper.map(responseReader);
         }
     }
 }

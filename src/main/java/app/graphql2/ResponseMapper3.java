@@ -124,7 +124,7 @@ public final class ResponseMapper3 implements com.apollographql.apollo.api.inter
               break;
           }
           case 24: {
-        delegate = new CommunicationTemplateMapper();
+        delegate = new InspectionByIdMapper();
               break;
           }
           case 25: {

@@ -68,7 +68,7 @@ class TypeMapper implements ListReader, ObjectReader {
             }
             // Every caseId not listed above lands here and expects a ValueMapper target.
             default:
-                return ((CommunicationTemplateMapper) ((ResponseMapper3) ((ValueMapper) target).value).delegate).map(reader);
+                return ((InspectionByIdMapper) ((ResponseMapper3) ((ValueMapper) target).value).delegate).map(reader);
         }
     }
 }

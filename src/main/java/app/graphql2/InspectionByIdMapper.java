@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Builds an InspectionById from a response reader, reading fields in the order of
  * InspectionById.FIELDS.
  */
-public final class CommunicationTemplateMapper implements ResponseFieldMapper {
+public final class InspectionByIdMapper implements ResponseFieldMapper {
     // The numbers select the variant of the shared mapper classes.
     public final ResponseReaderFactory propertyMapper = new ResponseReaderFactory(17);
     public final ResponseMapper3 inspectionReviewMapper = new ResponseMapper3(26);
