@@ -67,7 +67,7 @@ public final class MappingAdapter implements ListReader, ObjectReader, ListWrite
             ((FeeTypesMapper) fieldDecoderFactory3.delegate).map(responseReader)
         );
       case 19:
-        return ((FieldDecoderFactory) ((TenancyMapper) customEnumAdapter).factory.secondMapper).readWorkOrderRef(responseReader);
+        return ((FieldDecoderFactory) ((PropertyOwnershipFieldReader) customEnumAdapter).factory.secondMapper).readWorkOrderRef(responseReader);
       case 22:
         return ((ResponseMapper4) ((FieldDecoderFactory) ((FieldDispatcher) customEnumAdapter).target).delegate).map(responseReader);
       default:

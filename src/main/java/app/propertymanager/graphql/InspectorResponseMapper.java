@@ -64,7 +64,7 @@ import app.graphql2.FragmentMapper;
 import app.graphql2.Serializer;
 import app.graphql2.Tenant4;
 import app.graphql2.Tenant5;
-import app.graphql2.TenancyMapper;
+import app.graphql2.PropertyOwnershipFieldReader;
 import app.graphql2.TenantAgreement2;
 import app.graphql2.WrappedValueAdapter;
 import com.apollographql.apollo.api.internal.ResponseReader;
@@ -666,8 +666,8 @@ public final class InspectorResponseMapper implements ResponseFieldMapper {
       frequency = DisbursementFrequencyEnumType.safeValueOf(frequencyValue);
     }
 
-    MaintenanceInstruction2 instruction = (MaintenanceInstruction2)reader.readObject(fields[8], new TenancyMapper(this));
-    List value9 = reader.readList(fields[9], new TenancyMapper(this));
+    MaintenanceInstruction2 instruction = (MaintenanceInstruction2)reader.readObject(fields[8], new PropertyOwnershipFieldReader(this));
+    List value9 = reader.readList(fields[9], new PropertyOwnershipFieldReader(this));
     return new PropertyOwnership(value0, value1, value2, value3, value4, value5, value6, frequency, instruction, value9);
   }
 

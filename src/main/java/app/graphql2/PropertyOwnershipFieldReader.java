@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
 import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
 
-public final class TenancyMapper implements ObjectReader, ListReader {
+public final class PropertyOwnershipFieldReader implements ObjectReader, ListReader {
   public final InspectorResponseMapper factory;
 
-  public TenancyMapper(InspectorResponseMapper factory) {
+  public PropertyOwnershipFieldReader(InspectorResponseMapper factory) {
     this.factory = factory;
   }
 
