@@ -82,7 +82,7 @@ public final class ResponseMapper4 implements ObjectReader, ListReader {
                 RootMapper fragmentsMapper = (RootMapper) responseMapper3.delegate;
                 fragmentsMapper.getClass();
                 // Nested address fields reuse this class with kind 28, which leads to
-                // AddressFieldsMapper.read.
+                // ModelMapper.readAddressFields.
                 AddressFields addressFields = (AddressFields) responseReader.readFragment(RootMapper.FIELDS[0], new ResponseMapper4(fragmentsMapper, 28));
                 return new Address2(typename, new AddressFragments(addressFields));
             }
