@@ -50,8 +50,8 @@ public final class ResponseAdapter2 implements ObjectReader, ListReader, ListWri
                 ResponseMapper3 responseMapper3 = (ResponseMapper3) ((ResponseMapper3) ((FieldMapper4) this.delegate).target).delegate;
                 return responseMapper3.readInspection(responseReader);
             case 10:
-                InspectionKeysPropertyFieldsMapper inspectionMapper = (InspectionKeysPropertyFieldsMapper) this.delegate;
-                return inspectionMapper.responseMapper.readKeysProperty(responseReader);
+                InspectionKeysPropertyFieldsMapper keysPropertyFieldsMapper = (InspectionKeysPropertyFieldsMapper) this.delegate;
+                return keysPropertyFieldsMapper.responseMapper.readKeysProperty(responseReader);
             case 13:
                 ResponseParser responseParser2 = (ResponseParser) ((ResponseMapper3) this.delegate).delegate;
                 responseParser2.getClass();
