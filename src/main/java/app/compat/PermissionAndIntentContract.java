@@ -1,5 +1,6 @@
 package app.compat;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.android.gms.internal.measurement.CameraTapEvent;
 
 /**
  * One contract class serves two request types, chosen by kind; every method switches on it.
@@ -48,8 +49,8 @@ public final class PermissionAndIntentContract extends ActivityResultContract<Ob
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
                 // Logs the built intent only when verbose logging is enabled for that tag.
-                if (!Log.isLoggable((String)"FragmentManager", (int)2)) return intent;
-                Log.v((String)"FragmentManager", (String)("CreateIntent created the following intent: " + intent));
+                if (!Log.isLoggable("FragmentManager", Log.VERBOSE)) return intent;
+                Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 return intent;
             }
             case 0: 
@@ -98,7 +99,7 @@ public final class PermissionAndIntentContract extends ActivityResultContract<Ob
         Boolean granted;
         // Result code -1 is RESULT_OK; a cancelled request or a missing intent counts as not
         // granted.
-        if (intent != null && resultCode == -1) {
+        if (intent != null && resultCode == Activity.RESULT_OK) {
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             boolean anyGranted = false;
             if (grantResults != null) {

@@ -12,9 +12,9 @@ import callback.ClickHandler;
 import callback.ClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.inspection5.AdditionalInfoBottomSheetFragmentArgs;
-import app.inspection5.DefaultState;
-import app.inspection5.InspectionReviewAction;
-import app.inspection5.InspectionSignOffAction;
+import app.inspection5.RemoveReading;
+import app.inspection5.CancelSheet;
+import app.inspection5.EditReading;
 import app.inspection5.InspectionViewModel;
 
 /**
@@ -87,19 +87,19 @@ public final class ReadingEntryBinding extends ThreeTextBinding implements Click
                 if (sourceId == 3) {
                     _viewModel = this.viewModel;
                     if (_viewModel != null) {
-                        _viewModel.loadingState.postValue(InspectionReviewAction.INSTANCE);
+                        _viewModel.loadingState.postValue(CancelSheet.INSTANCE);
                     }
                 }
             } else {
                 _viewModel = this.viewModel;
                 if (_viewModel != null) {
-                    _viewModel.loadingState.postValue(InspectionSignOffAction.INSTANCE);
+                    _viewModel.loadingState.postValue(EditReading.INSTANCE);
                 }
             }
         } else {
             _viewModel = this.viewModel;
             if (_viewModel != null) {
-                _viewModel.loadingState.postValue(DefaultState.INSTANCE);
+                _viewModel.loadingState.postValue(RemoveReading.INSTANCE);
             }
         }
     }

@@ -41,17 +41,17 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
         if (owner instanceof KeysPropertyFieldsMapper) {
             return IndexedResponseMapper::readKeysPropertyFields;
         }
-        if (owner instanceof LandlordsMapper) {
-            return ((LandlordsMapper) owner).responseFieldMapper;
+        if (owner instanceof SearchPropertyFieldsMapper) {
+            return ((SearchPropertyFieldsMapper) owner).responseFieldMapper;
         }
-        if (owner instanceof AssignedUserMapper) {
-            return ((AssignedUserMapper) owner).responseFieldMapper;
+        if (owner instanceof TaskFieldsMapper) {
+            return ((TaskFieldsMapper) owner).responseFieldMapper;
         }
-        if (owner instanceof PropertyListFieldMapper) {
-            return ((PropertyListFieldMapper) owner).listFieldMapper;
+        if (owner instanceof UserProfileFieldsMapper) {
+            return ((UserProfileFieldsMapper) owner).listFieldMapper;
         }
-        if (owner instanceof PropertyMapper) {
-            return ((PropertyMapper) owner).cache;
+        if (owner instanceof ContactAddressFieldsMapper) {
+            return ((ContactAddressFieldsMapper) owner).cache;
         }
         if (owner instanceof ResponseMapperImpl) {
             return ((ResponseMapperImpl) owner).cache;
@@ -77,8 +77,8 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
                     return feeMapper.multipleOfFeeMapper;
             }
         }
-        if (owner instanceof RecipientMapper) {
-            return ((RecipientMapper) owner).recipientFieldsMapper;
+        if (owner instanceof CountryFieldsMapper) {
+            return ((CountryFieldsMapper) owner).recipientFieldsMapper;
         }
         if (owner instanceof AdditionalInfoMapper) {
             return ((AdditionalInfoMapper) owner).individualAdapter;
@@ -127,9 +127,9 @@ public final class EntryReaders implements ResponseReader.ObjectReader<Object>, 
                     return inspectionReader.fourthMapper;
             }
         }
-        if (owner instanceof CommunicationTemplateMapper) {
+        if (owner instanceof InspectionByIdMapper) {
             // The kind is the index of the field in InspectionById.FIELDS.
-            CommunicationTemplateMapper inspectionMapper = (CommunicationTemplateMapper) owner;
+            InspectionByIdMapper inspectionMapper = (InspectionByIdMapper) owner;
             switch (kind) {
                 case 6:
                     return inspectionMapper.propertyMapper;

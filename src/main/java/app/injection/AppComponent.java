@@ -29,7 +29,7 @@ import app.room.database.EntityBatchWriter;
 import app.ui.UploadRepository;
 import au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider;
 import app.analytics2.AnalyticsService;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.auth.WafTokenDependencies;
 import app.auth.WafTokenResultCallback;
 import app.home.AppConfig;
@@ -44,8 +44,8 @@ import app.logging.LogDependencies;
 import app.logging.Logger2;
 import androidx.room.Room;
 import au.com.veldeza.app.propertymanager.service.logging.room.LogRoomDatabaseProvider;
-import logstore.KeyStateHolder;
-import app.core2.PhotoItemBinding;
+import logstore.LogDataSource;
+import app.core2.AuditUploadWorkerProviders;
 import app.core2.TaggedHolder;
 import app.logging.ApiClient;
 import au.com.veldeza.app.propertymanager.PropertyManagerApplication;
@@ -94,14 +94,14 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<AppPreferences> appPreferencesProvider;
-    public final Provider<SessionViewModel> sessionViewModelProvider;
+    public final Provider<AuthStorageService> authStorageServiceProvider;
     public final Provider<WAFConfiguration> wafConfigurationProvider;
     public final Provider<WafTokenResultCallback> wafTokenResultCallbackProvider;
     public final Provider<AwsWafService> awsWafServiceProvider;
     public final Provider<Authenticator> authenticatorProvider;
     public final Provider<CorrelationIdProvider> correlationIdProvider;
     public final Provider<LogRoomDatabaseProvider> logDatabaseProvider;
-    public final Provider<KeyStateHolder> keyStateHolderProvider;
+    public final Provider<LogDataSource> logDataSourceProvider;
     public final Provider<Logger2> loggerProvider;
     public final Provider<ClockSkewChecker> clockSkewCheckerProvider;
     public final Provider<ApiClient> apiClientProvider;
@@ -150,10 +150,10 @@ public final class AppComponent implements di.AppComponent {
         appConfigProvider = DoubleCheck.provider(AppConfig::new);
         appExecutorsProvider = DoubleCheck.provider(AppExecutors::new);
         appPreferencesProvider = DoubleCheck.provider(() -> new AppPreferences(application));
-        sessionViewModelProvider = DoubleCheck.provider(() -> new SessionViewModel(application));
+        authStorageServiceProvider = DoubleCheck.provider(() -> new AuthStorageService(application));
         wafConfigurationProvider = DoubleCheck.provider(() -> wafConfiguration(appConfigProvider.get()));
         wafTokenResultCallbackProvider = DoubleCheck.provider(() -> new WafTokenResultCallback(
-                new WafTokenDependencies(appConfigProvider.get(), application, sessionViewModelProvider.get())));
+                new WafTokenDependencies(appConfigProvider.get(), application, authStorageServiceProvider.get())));
         awsWafServiceProvider = DoubleCheck.provider(() -> new AwsWafService((Application) application,
                 wafConfigurationProvider.get(), wafTokenResultCallbackProvider.get()));
         authenticatorProvider = DoubleCheck.provider(() -> new Authenticator(appPreferencesProvider.get()));
@@ -161,9 +161,9 @@ public final class AppComponent implements di.AppComponent {
         // The log lines wait in their own database, named "log", until LoggerWorkManager sends them.
         logDatabaseProvider = DoubleCheck.provider(() ->
                 Room.databaseBuilder(application, LogRoomDatabaseProvider.class, "log").build());
-        keyStateHolderProvider = DoubleCheck.provider(() -> new KeyStateHolder(logDatabaseProvider.get().logDao()));
+        logDataSourceProvider = DoubleCheck.provider(() -> new LogDataSource(logDatabaseProvider.get().logDao()));
         loggerProvider = DoubleCheck.provider(() -> new Logger2(
-                new LogDependencies(keyStateHolderProvider.get(), appExecutorsProvider.get(), application),
+                new LogDependencies(logDataSourceProvider.get(), appExecutorsProvider.get(), application),
                 new LogContext(application, appPreferencesProvider.get(), correlationIdProvider.get()),
                 appConfigProvider.get()));
         clockSkewCheckerProvider = DoubleCheck.provider(() ->
@@ -200,13 +200,13 @@ public final class AppComponent implements di.AppComponent {
         // The audit upload mutations (FileService): the GraphQL client, the gate that waits for a
         // connection and a valid session (AuthContext), and the file upload client.
         propertyManagerClientProvider = DoubleCheck.provider(() -> new PropertyManagerClient(appConfigProvider.get(),
-                sessionViewModelProvider.get(), correlationIdProvider.get(), application));
+                authStorageServiceProvider.get(), correlationIdProvider.get(), application));
         inspectionPurgerProvider = DoubleCheck.provider(() -> new InspectionPurger(areaDaoProvider.get(),
                 auditManagerProvider.get(), appPreferencesProvider.get(), application, loggerProvider.get()));
         authContextProvider = DoubleCheck.provider(() -> new AuthContext(
-                new TokenExchangeClient(appConfigProvider.get(), correlationIdProvider.get(), sessionViewModelProvider.get()),
+                new TokenExchangeClient(appConfigProvider.get(), correlationIdProvider.get(), authStorageServiceProvider.get()),
                 new AccountsApiClient(appConfigProvider.get(), correlationIdProvider.get()), appPreferencesProvider.get(),
-                sessionViewModelProvider.get(), new PropertyApiClient(appConfigProvider.get(), correlationIdProvider.get()),
+                authStorageServiceProvider.get(), new PropertyApiClient(appConfigProvider.get(), correlationIdProvider.get()),
                 propertyManagerClientProvider.get(), inspectionPurgerProvider.get()));
         connectivityServiceProvider = DoubleCheck.provider(() -> new ConnectivityService(application));
         syncGateProvider = DoubleCheck.provider(() -> new SyncGate(connectivityServiceProvider.get(), authContextProvider.get()));
@@ -219,12 +219,12 @@ public final class AppComponent implements di.AppComponent {
         // The workers' factory: AuditUploadWorker from the component's providers, LoggerWorkManager
         // from the logging client and the log queue.
         appWorkerFactoryProvider = DoubleCheck.provider(() -> new AppWorkerFactory(
-                new ComponentHolder(new PhotoItemBinding(fileServiceProvider, correlationIdProvider, loggerProvider, applicationProvider)),
-                new RepositoryHolder(new TaggedHolder(apiClientProvider, keyStateHolderProvider))));
+                new ComponentHolder(new AuditUploadWorkerProviders(fileServiceProvider, correlationIdProvider, loggerProvider, applicationProvider)),
+                new RepositoryHolder(new TaggedHolder(apiClientProvider, logDataSourceProvider))));
         analyticsServiceProvider = DoubleCheck.provider(() -> new AnalyticsService(application, appPreferencesProvider.get()));
         // The services that the view models take besides the above, app-wide, built through the
         // first commit's merged factories where one of their kinds builds them.
-        sessionManagerProvider = DoubleCheck.provider(new app.areatypes.ServiceFactory(sessionViewModelProvider,
+        sessionManagerProvider = DoubleCheck.provider(new app.areatypes.ServiceFactory(authStorageServiceProvider,
                 appPreferencesProvider, authContextProvider, analyticsServiceProvider, syncGateProvider, applicationProvider, 9));
         globalErrorHandlingServiceProvider = DoubleCheck.provider(new app.viewmodel2.SwitchingProvider(sessionManagerProvider, loggerProvider, 14));
         appUpdateManagerProvider = DoubleCheck.provider(new app.viewmodel2.SwitchingProvider(applicationProvider, loggerProvider, 8));
@@ -261,7 +261,7 @@ public final class AppComponent implements di.AppComponent {
         Provider<GlobalErrorHandlingService> err = globalErrorHandlingServiceProvider;
         Provider<AnalyticsService> an = analyticsServiceProvider;
         Provider<CorrelationIdProvider> corr = correlationIdProvider;
-        Provider<SessionViewModel> sv = sessionViewModelProvider;
+        Provider<AuthStorageService> auth = authStorageServiceProvider;
         Provider<SessionManager2> sm = sessionManagerProvider;
         Provider<ConnectivityService> conn = connectivityServiceProvider;
         Provider<AreaDao> dao = areaDaoProvider;
@@ -279,15 +279,15 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(ConnectivityViewModel.class, () -> new ConnectivityViewModel(conn.get(), an.get(), log.get()));
         viewModels.put(successviewmodel.InspectionTemplateSuccessViewModel.class, successviewmodel.InspectionTemplateSuccessViewModel::new);
         // addcontact.EffectFactoryProvider (eight providers).
-        viewModels.put(addcontact.AddContactViewModel.class, new EffectFactoryProvider(pma, ex, data, log, err, an, corr, sv, 0));
+        viewModels.put(addcontact.AddContactViewModel.class, new EffectFactoryProvider(pma, ex, data, log, err, an, corr, auth, 0));
         viewModels.put(app.office.LoginViewModel.class, new EffectFactoryProvider(sm, an, corr, log, ex, data, prefs, pma, 1));
-        viewModels.put(app.invite.InviteViewModel.class, new EffectFactoryProvider(ex, data, log, err, conn, pma, sv, an, 2));
+        viewModels.put(app.invite.InviteViewModel.class, new EffectFactoryProvider(ex, data, log, err, conn, pma, auth, an, 2));
         viewModels.put(app.property.PropertyViewModel.class, new EffectFactoryProvider(an, corr, log, conn, data, ex, dao, creator, 3));
         viewModels.put(app.properties.InspectionListViewModel.class, new EffectFactoryProvider(data, ex, conn, log, an, corr, err, dao, 4));
         viewModels.put(app.taskfilter.TaskListViewModel.class, new EffectFactoryProvider(an, log, corr, prefs, ex, dao, data, conn, 5));
         viewModels.put(app.profile.edit.EmailSignatureViewModel.class, new EffectFactoryProvider(data, ex, prefs, log, conn, err, dao, an, 6));
         viewModels.put(app.profile.edit.ReplyToViewModel.class, new EffectFactoryProvider(data, ex, prefs, log, conn, err, dao, an, 7));
-        viewModels.put(app.delay.DelayedNotifier.class, new EffectFactoryProvider(sm, an, prefs, ex, pma, inspectionPurgerProvider, data, log, 9));
+        viewModels.put(app.delay.SplashViewModel.class, new EffectFactoryProvider(sm, an, prefs, ex, pma, inspectionPurgerProvider, data, log, 9));
         // app.areaitem.ViewModelFactory (one provider).
         viewModels.put(app.areaitem.AnalyticsViewModel.class, new app.areaitem.ViewModelFactory(an, 0));
         viewModels.put(app.inspection5.InspectionViewModel.class, new app.areaitem.ViewModelFactory(pma, 1));
@@ -295,7 +295,7 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.notes.editor.AnalyticsViewModel.class, new app.areaitem.ViewModelFactory(an, 3));
         viewModels.put(app.analytics.AnalyticsViewModel.class, new app.areaitem.ViewModelFactory(an, 5));
         viewModels.put(app.task.TaskViewModel.class, new app.areaitem.ViewModelFactory(an, 6));
-        viewModels.put(events.EventSource.class, new app.areaitem.ViewModelFactory(pma, 7));
+        viewModels.put(events.WhatsNewViewModel.class, new app.areaitem.ViewModelFactory(pma, 7));
         // app.gallery.picker.PickViewModelFactory (five providers).
         viewModels.put(app.gallery.picker.PhotoUploadViewModel.class, new PickViewModelFactory(pma, audit, ex, an, prefs, 0));
         viewModels.put(app.inspection.report.UserNameViewModel.class, new PickViewModelFactory(log, corr, audit, prefs, ex, 1));
@@ -314,9 +314,9 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.home.HomeViewModel.class, new app.home.SwitchingProvider(conn, insp, log, an, prefs, pma, ex,
                 appUpdateManagerProvider, data, err, sync, cal, 0));
         viewModels.put(app.viewmodel.AppViewModel.class, new app.home.SwitchingProvider(conn, an, log, corr, sm, pma, audit, ex, pma,
-                prefs, cameraStorageServiceProvider, sv, 1));
+                prefs, cameraStorageServiceProvider, auth, 1));
         viewModels.put(app.inspection.viewmodel.InspectionScheduleViewModel.class, new app.home.SwitchingProvider(sync, an, dao, err,
-                log, corr, conn, prefs, ex, photo, sv, data, 2));
+                log, corr, conn, prefs, ex, photo, auth, data, 2));
         viewModels.put(app.workorder.CreateWorkOrderViewModel.class, new app.home.SwitchingProvider(log, conn, data, ex, dao, audit,
                 prefs, an, corr, pma, saver, scan, 3));
         viewModels.put(app.error2.MaintenanceRequestViewModel.class, new app.home.SwitchingProvider(dao, prefs, ex, corr, log, an,
@@ -375,7 +375,7 @@ public final class AppComponent implements di.AppComponent {
         // app.inspection4.ProviderFactory (nine providers).
         viewModels.put(app.inspection4.SearchViewModel.class, new ProviderFactory(ex, data, conn, err, photo, cloud, log, corr, an, 0));
         viewModels.put(app.inspection3.InspectionDeleteViewModel.class, new ProviderFactory(an, ex, dao, conn, data, log, err, dao, cal, 1));
-        viewModels.put(app.invite.InviteContactViewModel.class, new ProviderFactory(data, ex, conn, pma, log, an, err, prefs, sv, 2));
+        viewModels.put(app.invite.InviteContactViewModel.class, new ProviderFactory(data, ex, conn, pma, log, an, err, prefs, auth, 2));
         viewModels.put(app.ui.inspection.InspectionReportViewModel.class, new ProviderFactory(dao, data, ex, conn, pma, log, an, err, corr, 3));
         viewModels.put(app.sendsms.ListViewModel.class, new ProviderFactory(ex, data, conn, err, log, an, corr, pma, dao, 4));
         viewModels.put(app.profile.edit.UserProfileViewModel.class, new ProviderFactory(data, ex, prefs, log, conn, err, dao, an, corr, 5));
@@ -392,7 +392,7 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.review.ReviewViewModel.class, () -> new app.review.ReviewViewModel(ex.get(), pma.get(), audit.get(), data.get(),
                 conn.get(), prefs.get(), cloud.get(), photo.get(), dao.get(), an.get(), corr.get(), err.get(), log.get()));
         viewModels.put(app.area.viewmodel.AreaEditViewModel.class, () -> new app.area.viewmodel.AreaEditViewModel(log.get(), an.get(), dao.get(),
-                audit.get(), conn.get(), prefs.get(), corr.get(), ex.get(), err.get(), sync.get(), insp.get(), pma.get(), sv.get()));
+                audit.get(), conn.get(), prefs.get(), corr.get(), ex.get(), err.get(), sync.get(), insp.get(), pma.get(), auth.get()));
         viewModels.put(app.ui.maintenance.MaintenanceRequestViewModel.class, () -> new app.ui.maintenance.MaintenanceRequestViewModel(dao.get(),
                 log.get(), ex.get(), photo.get(), cloud.get(), an.get(), pma.get(), prefs.get(), data.get(), err.get(), conn.get(), corr.get(), saver.get()));
         viewModels.put(app.maintenance3.MaintenanceRequestViewModel.class, () -> new app.maintenance3.MaintenanceRequestViewModel(an.get(),
@@ -401,10 +401,10 @@ public final class AppComponent implements di.AppComponent {
         viewModels.put(app.fragment.handlers.MoreViewModel.class, () -> new app.fragment.handlers.MoreViewModel(pma.get(), an.get(), sm.get(),
                 corr.get(), log.get(), prefs.get(), conn.get(), ex.get(), data.get(), err.get()));
         viewModels.put(app.inspection.list.InspectionViewModel.class, () -> new app.inspection.list.InspectionViewModel(an.get(), ex.get(),
-                sync.get(), log.get(), corr.get(), err.get(), prefs.get(), conn.get(), dao.get(), sv.get()));
+                sync.get(), log.get(), corr.get(), err.get(), prefs.get(), conn.get(), dao.get(), auth.get()));
         viewModels.put(app.inspection.templates.TemplateViewModel.class, () -> new app.inspection.templates.TemplateViewModel(an.get(), corr.get(),
                 log.get(), prefs.get(), data.get(), ex.get(), conn.get(), pma.get(), creator.get(), dao.get()));
-        viewModels.put(app.office.OfficeSwitcherViewModel.class, () -> new app.office.OfficeSwitcherViewModel(sv.get(), sm.get(), ex.get(),
+        viewModels.put(app.office.OfficeSwitcherViewModel.class, () -> new app.office.OfficeSwitcherViewModel(auth.get(), sm.get(), ex.get(),
                 log.get(), data.get(), an.get(), prefs.get(), conn.get(), corr.get(), err.get()));
         viewModels.put(app.properties.PropertyDetailViewModel.class, () -> new app.properties.PropertyDetailViewModel(conn.get(), ex.get(),
                 data.get(), err.get(), log.get(), dao.get(), sync.get(), corr.get(), an.get(), dao.get()));
@@ -493,8 +493,8 @@ public final class AppComponent implements di.AppComponent {
     public final Provider<CloudFileRepository> cloudFileRepositoryProvider;
 
     /** The session store (tokens, office, trust account) that HomeActivity reads. */
-    public SessionViewModel authStorageService() {
-        return sessionViewModelProvider.get();
+    public AuthStorageService authStorageService() {
+        return authStorageServiceProvider.get();
     }
 
     /** The preferences that the clear-data and export screens reset or read ("navigator" there). */

@@ -45,15 +45,15 @@ public final class FragmentProvider implements Provider {
             case 11:
                 return new PeopleDetailFragmentFactory(this.module.component, this.module.self, null);
             case 12:
-                return new ScreenInjectorProvider(this.module.component, this.module.self, null);
+                return new PeopleSectionFragmentInjectorFactory(this.module.component, this.module.self, null);
             case 13:
                 return new WelcomeFragmentInjectorFactory(this.module.component, this.module.self, null);
             case 14:
                 return new MelreNoFragmentFactory(this.module.component, this.module.self, null);
             case 15:
-                return new PropertyFragmentSubcomponentBuilder(this.module.component, this.module.self, null);
+                return new SearchRecentFragmentSubcomponentBuilder(this.module.component, this.module.self, null);
             case 16:
-                return new ScreenInjectorFactory(this.module.component, this.module.self, null);
+                return new SearchResultFragmentInjectorFactory(this.module.component, this.module.self, null);
             case 17:
                 return new TenancyDetailsFragmentFactory(this.module.component, this.module.self, null);
             case 18:

@@ -59,7 +59,7 @@ public final class SwitchProvider implements Provider {
       return new PeopleDetailFragmentFactory(this.parent.component, this.parent.self);
     }
     if (i == 12) {
-      return new ScreenInjectorProvider(this.parent.component, this.parent.self);
+      return new PeopleSectionFragmentInjectorFactory(this.parent.component, this.parent.self);
     }
     if (i == 13) {
       return new WelcomeFragmentInjectorFactory(this.parent.component, this.parent.self);
@@ -68,10 +68,10 @@ public final class SwitchProvider implements Provider {
       return new MelreNoFragmentFactory(this.parent.component, this.parent.self);
     }
     if (i == 15) {
-      return new PropertyFragmentSubcomponentBuilder(this.parent.component, this.parent.self);
+      return new SearchRecentFragmentSubcomponentBuilder(this.parent.component, this.parent.self);
     }
     if (i == 16) {
-      return new ScreenInjectorFactory(this.parent.component, this.parent.self);
+      return new SearchResultFragmentInjectorFactory(this.parent.component, this.parent.self);
     }
     if (i == 17) {
       return new TenancyDetailsFragmentFactory(this.parent.component, this.parent.self);

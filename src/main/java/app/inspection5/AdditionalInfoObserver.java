@@ -1,5 +1,7 @@
 package app.inspection5;
 
+import android.view.View;
+
 import au.com.veldeza.app.propertymanager.domain.models.AdditionalInformationModel;
 import au.com.veldeza.app.propertymanager.domain.models.AdditionalInspectionData;
 import au.com.veldeza.app.propertymanager.feature.inspectionreport.AdditionalInformationFragment;
@@ -127,15 +129,15 @@ public final class AdditionalInfoObserver implements Observer {
                     } else {
                         // Unknown event types are ignored. NoExtraInformationState is the only
                         // non-navigation event that is acted on.
-                        if (!(additionalInfoUiEvent instanceof VICExtraInformationArgs)) {
+                        if (!(additionalInfoUiEvent instanceof DisplayVicExtraInformationAction)) {
                             if (additionalInfoUiEvent instanceof NoExtraInformationState) {
                                 TextBindingAdapters.handleNoExtraInformation(additionalInformationFragment);
                             }
                             return;
                         }
                         navController = androidx.navigation.fragment.NavHostFragment.findNavController(additionalInformationFragment);
-                        VICExtraInformationArgs vICExtraInformationArgs = (VICExtraInformationArgs) additionalInfoUiEvent;
-                        String categoryId = vICExtraInformationArgs.categoryId;
+                        DisplayVicExtraInformationAction displayVicExtraInformationAction = (DisplayVicExtraInformationAction) additionalInfoUiEvent;
+                        String categoryId = displayVicExtraInformationAction.categoryId;
                         InspectionViewModel2 viewModel = additionalInformationFragment.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -143,7 +145,7 @@ public final class AdditionalInfoObserver implements Observer {
                         }
                         AdditionalInfoFragmentArgs additionalInfoFragmentArgs = viewModel.selectedSubQuestion;
                         boolean isEditable = additionalInfoFragmentArgs != null ? additionalInfoFragmentArgs.isEditable : true;
-                        directions = new ActionInspectionReportFragmentToVicExtraInformationFragment(categoryId, vICExtraInformationArgs.inspectionId, isEditable);
+                        directions = new ActionInspectionReportFragmentToVicExtraInformationFragment(categoryId, displayVicExtraInformationAction.inspectionId, isEditable);
                     }
                     BindingAdapters.navigate(navController, directions);
                 }
@@ -179,7 +181,7 @@ public final class AdditionalInfoObserver implements Observer {
                     ButtonListBinding3 binding = additionalInformationFragment2.binding;
                     Intrinsics.checkNotNull(binding);
                     // With no record yet, the secondary button is made visible.
-                    binding.secondaryButton.setVisibility(0);
+                    binding.secondaryButton.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -843,10 +843,10 @@ public final class TaskRunnable implements Runnable {
             NoteDetailBinding noteDetailBinding = (NoteDetailBinding)this$011.binding;
             View tvShowMoreLess = noteDetailBinding.sixthLabel;
             Intrinsics.checkNotNullExpressionValue(tvShowMoreLess, "binding.tvShowMoreLess");
-            // The show more/less control is VISIBLE (0) when the note has more than one file or
-            // its text runs past five lines, and GONE (8) otherwise. For example, one file and
+            // The show more/less control is VISIBLE when the note has more than one file or
+            // its text runs past five lines, and GONE otherwise. For example, one file and
             // three lines hides it, while two files show it whatever the length.
-            int i2 = item2.getFiles().size() > 1 || noteDetailBinding.fifthLabel.getLineCount() > 5 ? 0 : 8;
+            int i2 = item2.getFiles().size() > 1 || noteDetailBinding.fifthLabel.getLineCount() > 5 ? View.VISIBLE : View.GONE;
             tvShowMoreLess.setVisibility(i2);
             break;
          }
@@ -956,7 +956,7 @@ public final class TaskRunnable implements Runnable {
             PhotoViewHolder this$017 = (PhotoViewHolder)maintenanceRequestStatus2;
             String item3 = (String)arg;
             Intrinsics.checkNotNullParameter(this$017, "this$0");
-            ((LinearLayout)this$017.binding.errorLayout).setVisibility(8);
+            ((LinearLayout)this$017.binding.errorLayout).setVisibility(View.GONE);
             String photoId = this$017.photoId;
             // The item must not be null. The load itself runs on the executor and not on the
             // calling thread.
@@ -968,7 +968,7 @@ public final class TaskRunnable implements Runnable {
             PhotoPreviewViewHolder this$018 = (PhotoPreviewViewHolder)maintenanceRequestStatus2;
             String item4 = (String)arg;
             Intrinsics.checkNotNullParameter(this$018, "this$0");
-            ((LinearLayout)this$018.binding.retryLayout).setVisibility(8);
+            ((LinearLayout)this$018.binding.retryLayout).setVisibility(View.GONE);
             String currentPhotoId = this$018.currentPhotoId;
             Intrinsics.checkNotNull(item4);
             this$018.executors.executor.execute(new PhotoRetryTask(currentPhotoId, this$018, item4));

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertSame;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.inspection5.DefaultInspectionBinding;
+import app.inspection5.RemoveDate;
 import app.inspection5.ExtraInfoListViewModel;
-import app.inspection5.InspectionReviewAction;
+import app.inspection5.CancelSheet;
 import au.com.veldeza.app.propertymanager.R;
 
 import org.junit.Test;
@@ -29,9 +29,9 @@ public class TextActionsBindingTest {
 
         binding.titleText.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertSame(InspectionReviewAction.INSTANCE, viewModel.loadingState.getValue());
+        assertSame(CancelSheet.INSTANCE, viewModel.loadingState.getValue());
         binding.valueText.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertSame(DefaultInspectionBinding.INSTANCE, viewModel.loadingState.getValue());
+        assertSame(RemoveDate.INSTANCE, viewModel.loadingState.getValue());
     }
 }

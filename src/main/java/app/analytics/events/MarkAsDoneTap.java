@@ -7,7 +7,7 @@ import tracking.ContactValidator;
 /**
  * Records whether an item was marked done. Equality and the hash depend only on isMarked.
  */
-public final class MarkAsDoneTap extends com.bumptech.glide.e_2 {
+public final class MarkAsDoneTap extends com.bumptech.glide.EntryExitInspectionTapEvent {
     public final boolean isMarked;
 
     public MarkAsDoneTap(boolean isMarked) {
@@ -18,7 +18,7 @@ public final class MarkAsDoneTap extends com.bumptech.glide.e_2 {
     @Override
     public Properties toEvent() {
         // The event name and reviewState are added on top of the base properties.
-        Properties properties = E();
+        Properties properties = baseProperties();
         ContactValidator.putEventName(properties, getDescription());
         // The flag is sent under "reviewState": true when marked, false when not.
         properties.putValue("reviewState", isMarked);

@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.RoutineInspectionTapEvent;
 import com.segment.analytics.Properties;
 import text.StringFormatter;
 import tracking.ContactValidator;
 
-public final class MarkAsDoneTap2 extends g3_2 {
+public final class MarkAsDoneTap2 extends RoutineInspectionTapEvent {
 
     /**
      * Sent as "reviewState" and is the only field that equality depends on.
@@ -18,8 +18,8 @@ public final class MarkAsDoneTap2 extends g3_2 {
 
     @Override
     public final Properties buildProperties() {
-        // Builds on the inherited builder from h(), then adds the name and state.
-        Properties analyticsBuilder = h();
+        // Builds on the inherited builder from baseProperties(), then adds the name and state.
+        Properties analyticsBuilder = baseProperties();
         ContactValidator.putEventName(analyticsBuilder, "Mark As Done Tap");
         // Sent as a boolean; true and false are reported under the same event name.
         analyticsBuilder.putValue("reviewState", this.isMarked);

@@ -7,7 +7,7 @@ import app.inspection6.CorrelationIdProvider;
 import app.analytics2.AnalyticsService;
 import api.result.PropertyManagerClient;
 import app.audit.area.AuditAreaCreator;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.auth.TokenExchangeClient;
 import app.gallery.AttachmentViewModel;
 import app.home.AppConfig;
@@ -34,7 +34,7 @@ import app.logging.Logger2;
 import app.navargs2.SkipSaveTemplateViewModel;
 import app.office.ConnectivityViewModel;
 import app.overview.ServiceViewModel;
-import logstore.KeyStateHolder;
+import logstore.LogDataSource;
 import app.ui.UploadRepository;
 import database.DatabaseBuilder;
 import javax.inject.Provider;
@@ -165,11 +165,11 @@ public final class ServiceFactory implements Factory {
                 return new TokenExchangeClient(
                         (AppConfig) provider1.get(),
                         (CorrelationIdProvider) provider2.get(),
-                        (SessionViewModel) ((Provider) provider3).get()
+                        (AuthStorageService) ((Provider) provider3).get()
                 );
             case 14:
                 return new LogDependencies(
-                        (KeyStateHolder) provider1.get(),
+                        (LogDataSource) provider1.get(),
                         (AppExecutors) provider2.get(),
                         (PropertyManagerApplication) ((Provider) provider3).get()
                 );

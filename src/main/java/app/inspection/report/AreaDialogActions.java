@@ -1,7 +1,11 @@
 package app.inspection.report;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.text.InputType;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -99,8 +103,8 @@ public final class AreaDialogActions implements ActionCallback {
                             }
                             // 16385 is the text class with the capitalise-sentences flag and 6 the
                             // Done action, so the keyboard finishes the edit.
-                            editText.setInputType(16385);
-                            editText.setImeOptions(6);
+                            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                            editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                             // Names longer than 50 characters cannot be typed in the rename field.
                             AppUtils.setMaxLength(editText, 50);
                             FrameLayout frameLayout = new FrameLayout(inspectionReportFragment.requireContext());
@@ -124,16 +128,16 @@ public final class AreaDialogActions implements ActionCallback {
                             create.show();
                             Window window = create.getWindow();
                             if (window != null) {
-                                // Raises the keyboard when the dialog opens; 5 asks for it to be
-                                // visible and the window resized.
-                                window.setSoftInputMode(5);
+                                // Raises the keyboard when the dialog opens: it is to be shown whenever the
+                                // window takes focus, and no adjust (resize or pan) mode is asked for.
+                                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                             }
                             editText.addTextChangedListener(new ButtonEnableTextWatcher(create, 3));
                             editText.setOnEditorActionListener(new DialogEditorActionListener(editText, inspectionReportFragment, area2, create, 3));
                             // Buttons exist only after show, so these lookups must come after
                             // create.show().
-                            create.getButton(-1).setAllCaps(false);
-                            create.getButton(-2).setAllCaps(false);
+                            create.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+                            create.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
                             return;
                         }
                         return;

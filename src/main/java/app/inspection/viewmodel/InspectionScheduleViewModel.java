@@ -1,7 +1,7 @@
 package app.inspection.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ObserverFunctionAdapter;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,13 +10,13 @@ import au.com.veldeza.app.propertymanager.type.InspectionStatusEnumType;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import app.analytics.events.FetchInspectionAttempt;
-import app.auth.SessionViewModel;
+import app.auth.AuthStorageService;
 import app.home.AppExecutors;
 import app.home.OnInspectionDeleteListener;
 import app.logging.Logger2;
 import app.model.FilterSettings;
 
-import livedata.ContactValidator;
+import livedata.LiveDataSwitchMap;
 
 import app.inspection.AppPreferences;
 import app.inspection.AreaDao;
@@ -100,7 +100,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
                                        AreaDao roomDataService, GlobalErrorHandlingService globalErrorHandlingService,
                                        Logger2 logger, CorrelationIdProvider correlationIdProvider, ConnectivityService connectivityService,
                                        AppPreferences contextService, AppExecutors executors, PhotoLoader imageLoaderService,
-                                       SessionViewModel authStorageService, DataRepository cloudDataService) {
+                                       AuthStorageService authStorageService, DataRepository cloudDataService) {
 
         super();
 
@@ -130,8 +130,8 @@ public final class InspectionScheduleViewModel extends ViewModel {
         // already holds a value when the mapping is set up.
         computeAvailability();
 
-        MediatorLiveData inspectionsDay = ContactValidator.map(this.selectedDayLiveData, new ObvaVexHandler(this, 0));
-        this.filteredSelection = ContactValidator.map(this.selectedInspectionIds, new ObvaVexHandler(this, 1));
+        MediatorLiveData inspectionsDay = LiveDataSwitchMap.map(this.selectedDayLiveData, new ObvaVexHandler(this, 0));
+        this.filteredSelection = LiveDataSwitchMap.map(this.selectedInspectionIds, new ObvaVexHandler(this, 1));
 
 
         this.isInitialized = true;
@@ -146,7 +146,7 @@ public final class InspectionScheduleViewModel extends ViewModel {
         ObvaVexHandler dayHandler = new ObvaVexHandler(this, 2);
         // The combined list is wired after the first month load is queued, so it only reacts once
         // a day is selected.
-        this.combinedInspections.addSource(inspectionsDay, new e1_2(21, dayHandler));
+        this.combinedInspections.addSource(inspectionsDay, new ObserverFunctionAdapter(21, dayHandler));
 
     }
 

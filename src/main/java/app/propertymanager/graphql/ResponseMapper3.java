@@ -44,7 +44,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 this.delegate = new ModelMapper(22);
                 break;
             case 6:
-                this.delegate = new ListFieldMapper();
+                this.delegate = new PropertyAddressFieldsMapper();
                 break;
             case 7:
                 this.delegate = new ModelMapper(18);
@@ -95,7 +95,7 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 this.delegate = new ResponseMapper3(21);
                 break;
             case 23:
-                this.delegate = new RentFieldMapper();
+                this.delegate = new QuickNoteFieldsMapper();
                 break;
             case 24:
                 this.delegate = new ResponseMapper3(23);
@@ -221,8 +221,8 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 return readWorkOrder(responseReader);
             case 6: {
                 String __typename = responseReader.readString(AddressFragment.fields[0]);
-                ListFieldMapper listFieldMapper = (ListFieldMapper) this.delegate;
-                return new AddressFragment(__typename, new Fragments2((AddressFields) responseReader.readFragment(ListFieldMapper.FIELDS[0], new ModelMapper2(listFieldMapper, 18))));
+                PropertyAddressFieldsMapper propertyAddressFieldsMapper = (PropertyAddressFieldsMapper) this.delegate;
+                return new AddressFragment(__typename, new Fragments2((AddressFields) responseReader.readFragment(PropertyAddressFieldsMapper.FIELDS[0], new ModelMapper2(propertyAddressFieldsMapper, 18))));
             }
             case 7:
                 return readArea(responseReader);
@@ -267,8 +267,8 @@ public final class ResponseMapper3 implements ResponseFieldMapper {
                 return readKeysProperty(responseReader);
             case 23: {
                 String __typename = responseReader.readString(Content3.FIELDS[0]);
-                RentFieldMapper rentFieldMapper = (RentFieldMapper) this.delegate;
-                return new Content3(__typename, new Fragments3((QuickNoteFields) responseReader.readFragment(RentFieldMapper.FIELDS[0], new FragmentReader(rentFieldMapper, 21))));
+                QuickNoteFieldsMapper quickNoteFieldsMapper = (QuickNoteFieldsMapper) this.delegate;
+                return new Content3(__typename, new Fragments3((QuickNoteFields) responseReader.readFragment(QuickNoteFieldsMapper.FIELDS[0], new FragmentReader(quickNoteFieldsMapper, 21))));
             }
             case 24:
                 return readQuickNoteList(responseReader);

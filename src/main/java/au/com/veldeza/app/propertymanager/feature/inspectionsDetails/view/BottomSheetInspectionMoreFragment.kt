@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.h_2
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.e1_2
+import androidx.fragment.app.FragmentArgumentsProducer
+import androidx.lifecycle.ObserverFunctionAdapter
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
 import androidx.lifecycle.ViewModelProvider as EmptyStateBinding
@@ -30,7 +30,7 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
         const val defaultValue = 0
     }
 
-    private val viewModelLazy = ArgumentsLazy(BottomSheetInspectionMoreFragmentArgs::class, o1_2(26, this))
+    private val viewModelLazy = ArgumentsLazy(BottomSheetInspectionMoreFragmentArgs::class, FragmentArgumentsProducer(26, this))
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -72,7 +72,7 @@ class BottomSheetInspectionMoreFragment : BaseBottomSheetFragment(), FragmentInj
 
         viewModel.eventLiveData.observe(
             viewLifecycleOwner,
-            e1_2(22, h_2(this, 27))
+            ObserverFunctionAdapter(22, h_2(this, 27))
         )
 
     }

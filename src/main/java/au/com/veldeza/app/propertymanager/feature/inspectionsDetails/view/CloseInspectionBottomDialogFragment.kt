@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.e1_2
+import androidx.fragment.app.FragmentArgumentsProducer
+import androidx.lifecycle.ObserverFunctionAdapter
 import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.R
 import base.BaseBottomSheetFragment
@@ -32,7 +32,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
         const val defaultValue = 0
     }
 
-    private val viewModelLazy = ArgumentsLazy(CloseInspectionBottomDialogFragmentArgs::class, o1_2(27, this))
+    private val viewModelLazy = ArgumentsLazy(CloseInspectionBottomDialogFragmentArgs::class, FragmentArgumentsProducer(27, this))
 
     /** The screen's arguments, under the name its result handler reads. */
     @JvmField val argsLazy = viewModelLazy
@@ -85,7 +85,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
 
         viewModel.feeSelectionEvents.observe(
             viewLifecycleOwner,
-            e1_2(23, InspectionFeeResultHandler(this, 0))
+            ObserverFunctionAdapter(23, InspectionFeeResultHandler(this, 0))
         )
 
         // The result is read from this sheet's own back-stack entry, where the fee list writes it; with no
@@ -95,7 +95,7 @@ class CloseInspectionBottomDialogFragment : BaseBottomSheetFragment(), FragmentI
             savedState.getLiveData<Any>("Close inspection on fee selected")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(23,
+                    ObserverFunctionAdapter(23,
                         InspectionFeeResultHandler(
                             this, 1
                         )

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o1_2
-import androidx.lifecycle.e1_2
+import androidx.fragment.app.FragmentArgumentsProducer
+import androidx.lifecycle.ObserverFunctionAdapter
 import androidx.lifecycle.SavedStateHandle
 import au.com.veldeza.app.propertymanager.BaseActivity
 import au.com.veldeza.app.propertymanager.R
 import au.com.veldeza.app.propertymanager.feature.maintenance.list.view.MaintenanceListFragment
-import app.callbacks.ResultWrapper
+import app.callbacks.TabSelectedListener
 import androidx.fragment.app.setFragmentResultListener
 import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModelProvider as EmptyStateBinding
@@ -33,7 +33,7 @@ import app.inspection.navargs.FragmentResultHandler
 import app.work.worker.StackTraces
 import viewmodel.ViewModelFactory
 import app.views.ViewFinder
-import com.bumptech.glide.e_2
+import com.bumptech.glide.EntryExitInspectionTapEvent
 
 /**
  * Host screen for an inspection: it adds a details tab and a maintenance tab, swaps the matching
@@ -46,7 +46,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
 
     lateinit var viewModel: InspectionDeleteViewModel
 
-    private val args = ArgumentsLazy(InspectionDetailHomeFragmentArgs::class, o1_2(28, this))
+    private val args = ArgumentsLazy(InspectionDetailHomeFragmentArgs::class, FragmentArgumentsProducer(28, this))
     private var binding: InspectionDetailHomeBinding? = null
     private var savedStateHandle: SavedStateHandle? = null
 
@@ -156,7 +156,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
         maintenanceArg.putString("inspectionId", maintenanceArgs.inspectionId)
         maintenanceFragment.arguments = maintenanceArg
 
-        binding!!.tabLayout.addOnTabSelectedListener(ResultWrapper(this, 2))
+        binding!!.tabLayout.addOnTabSelectedListener(TabSelectedListener(this, 2))
         // An active inspection opens on the details tab and an inactive one opens on maintenance;
         // the tab is selected before the fragment is swapped in so the two stay in step.
         StackTraces.replaceFragment(
@@ -178,7 +178,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("Rate app")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 0)
                     )
@@ -187,7 +187,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("Close inspection")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 1)
                     )
@@ -196,7 +196,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("INSPECTION_CLOSED")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 2)
                     )
@@ -205,7 +205,7 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
             savedState.getLiveData<Any>("inspection_deleted_from_property_key")
                 .observe(
                     viewLifecycleOwner,
-                    e1_2(24,
+                    ObserverFunctionAdapter(24,
                         InspectionDetailHomeCallback(
                             this, 3)
                     )
@@ -227,22 +227,22 @@ class InspectionDetailHomeFragment : Fragment() , FragmentInjectorMarker {
 
         viewModel.refreshEvents.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 6))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 6))
         )
 
         viewModel.globalErrors.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 7))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 7))
         )
 
         viewModel.mediator.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 8))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 8))
         )
 
         viewModel.errors.observe(
             viewLifecycleOwner,
-            e1_2(24, InspectionDetailHomeCallback(this, 9))
+            ObserverFunctionAdapter(24, InspectionDetailHomeCallback(this, 9))
         )
     }
 
