@@ -76,7 +76,6 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
         }
         // 520 = 512|8: visible or full rebind.
         long j3 = j & 520;
-        int i = View.GONE;
         int i2;
         if (j3 != 0) {
             boolean K = ViewDataBinding.safeUnbox(bool2);
@@ -150,8 +149,8 @@ public final class AreaDetailBinding extends ListSectionBinding3 implements Clic
                     j |= z6 ? 524288 : 262144;
                 }
                 boolean z7 = areaItemsFragmentArgs != null ? areaItemsFragmentArgs.isEditable : false;
-                // i is View.GONE, so the title and divider show only when editing is allowed.
-                i3 = z6 ? View.VISIBLE : i;
+                // The title and divider show only when editing is allowed.
+                i3 = z6 ? View.VISIBLE : View.GONE;
                 // The header root shows only when the selected item is editable and the user
                 // cannot edit it.
                 z5 = z7 & !z6;

@@ -220,7 +220,6 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
       // 0x11 covers the reviewed bit together with the full-rebind bit, so a rebind also applies
       // the reviewed state.
       long reviewedDirty = dirtyFlags & 0x11L;
-      int gone = View.GONE;
       int leftImageVisibility = View.VISIBLE;
       int hiddenWhenReviewed;
       int shownWhenReviewed;
@@ -254,7 +253,7 @@ public final class AreaNameBinding extends ReviewFormBinding implements ClickHan
          }
 
          // The left image is GONE unless selected; a null flag hides it.
-         leftImageVisibility = selected ? View.VISIBLE : gone;
+         leftImageVisibility = selected ? View.VISIBLE : View.GONE;
       }
 
       // Listeners are attached only on a full rebind because the listener objects never change.
