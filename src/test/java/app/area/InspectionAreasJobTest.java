@@ -394,9 +394,15 @@ public class InspectionAreasJobTest {
             CreateNewAreaFragment rename = (CreateNewAreaFragment) SignedInSession.shownFragment(home);
             rename.binding.commentInput.setText("Galley");
             SignedInSession.idle();
+            // The analytics client's events, as it takes them.
+            java.util.List<String> tracked = new java.util.concurrent.CopyOnWriteArrayList<>();
+            ReflectionHelpers.setField(com.segment.analytics.Analytics.with(home), "sourceMiddleware", java.util.Collections.singletonList(
+                    (com.segment.analytics.Middleware) chain -> { tracked.add(String.valueOf(chain.payload().get("event"))); chain.proceed(chain.payload()); }));
             header.rightButton.performClick();
             AppComponent c = component;
             SignedInSession.waitFor(() -> AreaJobsHarness.queue(c).contains("Area Updated"));
+            // The rename is reported as a rename, not as an area added.
+            SignedInSession.waitFor(() -> tracked.contains("Edit Mode New Area Renamed"));
             assertEquals("Galley", AreaJobsHarness.column(component, "SELECT areaName FROM Area WHERE areaId = ?", "a-1"));
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionReportFragment);
 

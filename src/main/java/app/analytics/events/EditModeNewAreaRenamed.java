@@ -26,9 +26,9 @@ public final class EditModeNewAreaRenamed extends NavigationHelper {
     @Override
     public final Properties toEvent() {
         Properties event = baseProperties(false);
-        // Sends the same description string as EditModeNewAreaAdded, so this event cannot be told
+        // Sends a description string of its own, not EditModeNewAreaAdded's, so this event can be told
         // apart by description.
-        ContactValidator.putDescription(event, "Edit Mode New Area Added");
+        ContactValidator.putDescription(event, "Edit Mode New Area Renamed");
         String str = this.oldAreaName;
         // Null names are left out of the event rather than sent.
         if (str != null) event.putValue("oldAreaName", str);
@@ -48,7 +48,7 @@ public final class EditModeNewAreaRenamed extends NavigationHelper {
     }
 
     public final String getDescription() {
-        return "Edit Mode New Area Added";
+        return "Edit Mode New Area Renamed";
     }
 
     @Override
