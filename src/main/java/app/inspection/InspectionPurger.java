@@ -269,13 +269,8 @@ public final class InspectionPurger {
                 }
                 i2++;
             }
-            databaseConnection4.beginTransaction();
-            try {
-                inspectionDelete.executeUpdateDelete();
-                databaseConnection4.setTransactionSuccessful();
-            } finally {
-                databaseConnection4.endTransaction();
-            }
+            // The delete runs last, after the Area and AreaItem deletes, which find the properties
+            // of these inspections through their Inspection rows.
 
             AuditInformationDaoImpl auditInformationDaoImpl = auditDaos.auditInformationDao;
             StringBuilder informationAuditSql = new StringBuilder();
@@ -850,6 +845,14 @@ public final class InspectionPurger {
                 databaseConnection22.setTransactionSuccessful();
             } finally {
                 databaseConnection22.endTransaction();
+            }
+
+            databaseConnection4.beginTransaction();
+            try {
+                inspectionDelete.executeUpdateDelete();
+                databaseConnection4.setTransactionSuccessful();
+            } finally {
+                databaseConnection4.endTransaction();
             }
         }
 

@@ -97,6 +97,25 @@ public class SplashSessionTest {
         assertEquals(R.id.splashFragment, host.getNavController().getCurrentDestination().getId());
     }
 
+    /** The weekly clean at the start drops an inspection a month past and the areas of its property with it. */
+    @Test
+    public void theStartsCleanDropsAnOldInspectionsAreas() throws Exception {
+        PropertyManagerApplication application = (PropertyManagerApplication) RuntimeEnvironment.getApplication();
+        androidx.sqlite.db.SupportSQLiteDatabase db = androidx.room.Room.databaseBuilder(application,
+                au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider.class, "42_7").build().getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO Inspection (inspectionId, propertyId, startTimeInMills, isReportSent) VALUES ('i-0', 'p-0', ?, 0)",
+                new Object[] {System.currentTimeMillis() - 30L * 86_400_000L});
+        db.execSQL("INSERT INTO Area (propertyId, areaId, areaName, areaIndex, isDeleted) VALUES ('p-0', 'a-0', 'Kitchen', 0, 0)");
+        db.close();
+        aStoredSessionGoesOnToHome();
+        db = androidx.room.Room.databaseBuilder(application, au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider.class, "42_7")
+                .build().getOpenHelper().getReadableDatabase();
+        try (android.database.Cursor areas = db.query("SELECT COUNT(*) FROM Area WHERE propertyId = 'p-0'")) {
+            areas.moveToFirst();
+            assertEquals(0, areas.getInt(0));
+        }
+    }
+
     /**
      * Signed in yesterday, the office churned since: the splash's daily office check finds it churned, the session ends and
      * the welcome screen shows, then and on the next start.
