@@ -316,10 +316,10 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                         review.clientUpdatedDateTime,
                         null,
                         reviewPhotos?.map {
-                            // A review with null photos throws on the !! below rather than
-                            // producing a Failure, so the response must always carry a photos
-                            // list, even an empty one. Each photo's file name is derived from its
-                            // id: photoId "p1" gives "p1.jpeg".
+                            // A review with null photos gets an empty photo list below, so the
+                            // response need not carry a photos list, even an empty one. Each
+                            // photo's file name is derived from its id: photoId "p1" gives
+                            // "p1.jpeg".
                             Photo(
                                 it.capturedDateTime ?: "",
                                 review.inspectionId,
@@ -332,7 +332,7 @@ class ApiResultMapper(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1
                                 false,
                                 review.areaItemReviewId
                             )
-                        }!!,
+                        } ?: emptyList(),
                         false,
                         false,
                         false

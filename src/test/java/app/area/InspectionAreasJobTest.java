@@ -583,8 +583,13 @@ public class InspectionAreasJobTest {
     }
 
     private void pastOvenWithAPhoto() {
+            pastOven("[{\"__typename\":\"Photo\",\"photoId\":\"ph-0\",\"capturedDateTime\":\"2026-06-01T09:00:00Z\",\"fileId\":\"f-0\"}]");
+    }
+
+    /** The past oven's review, with the given photos (a JSON list, or null). */
+    private void pastOven(String photos) {
             String pastOven = review("r-0", "ai-1", "Oven", 0).replace("\"comment\":\"\"", "\"comment\":\"Scratched\"").replace("\"i-1\"", "\"i-0\"")
-                    .replace("\"photos\":[]", "\"photos\":[{\"__typename\":\"Photo\",\"photoId\":\"ph-0\",\"capturedDateTime\":\"2026-06-01T09:00:00Z\",\"fileId\":\"f-0\"}]");
+                    .replace("\"photos\":[]", "\"photos\":" + photos);
             okhttp3.mockwebserver.Dispatcher answers = session.server.getDispatcher();
             session.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
                 @Override
@@ -721,6 +726,16 @@ public class InspectionAreasJobTest {
             sent("AddAreaItemPhotos", "\"fileId\":\"f-0\"");
             assertTrue(sent("CreateMaintenanceRequest", "\"subject\":\"Oven door\"").contains("\"inspectionId\":\"i-1\""));
             SignedInSession.waitFor(() -> "0".equals(status(c, "%")));
+    }
+
+    /** A past review the server sends with no photos list at all is listed in the history's copy screen all the same. */
+    @Test
+    public void anItemsHistoryListsAPastReviewWithNoPhotosList() throws Exception {
+            pastOven("null");
+            HomeActivity home = startHome("ENTRY");
+            au.com.veldeza.app.propertymanager.feature.areaitems.copycomments.view.AreaItemsCopyCommentsFragment copy = openPastCopy(home, openKitchenItems(home, 3), "[\"ai-1\",\"ai-2\"]");
+            app.databinding.AreaItemReviewBinding2 old = ReflectionHelpers.getField(row(copy.binding.recyclerView, 1), "binding");
+            assertEquals("Oven", old.titleText.getText().toString());
     }
 
     @Test
