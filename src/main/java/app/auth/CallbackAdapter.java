@@ -79,8 +79,8 @@ public final class CallbackAdapter implements retrofit2.Callback {
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {
-                            // Only IOException is caught in this variant. Any other exception from
-                            // convert leaves b without invoking the callback.
+                            // An IOException from convert gives IoFailure, any other exception
+                            // a ThrowableMessageFailure, as a transport failure does.
                             ApiError e = (ApiError) converter.convert(errorBody);
                             // A null conversion result maps to the shared
                             // UnhandledErrorBodyFailure instance.
@@ -89,6 +89,8 @@ public final class CallbackAdapter implements retrofit2.Callback {
                         } catch (IOException e) {
                             IoFailure failure = new IoFailure(e);
                             callback.invoke(new Failure(failure));
+                        } catch (RuntimeException e) {
+                            callback.invoke(new Failure(new ThrowableMessageFailure(e)));
                         }
                     } else {
                         callback.invoke(new Failure(UnhandledErrorBodyFailure.instance));
