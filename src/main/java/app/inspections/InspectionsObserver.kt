@@ -82,7 +82,7 @@ class InspectionsObserver(
                             fragment.binding?.headerView?.subtitle?.setText(R.string.check_connection)
                         }
                         fragment.binding?.emptyMessage?.layoutParams?.height = ActionBar.LayoutParams.WRAP_CONTENT
-                    } else if (fragment.binding!!.emptyMessage.layoutParams.height == ActionBar.LayoutParams.MATCH_PARENT) {
+                    } else if (fragment.binding!!.emptyMessage.layoutParams.height == ActionBar.LayoutParams.WRAP_CONTENT) {
                         fragment.binding?.headerView?.image?.setImageResource(R.drawable.ic_empty_state)
                         fragment.binding?.headerView?.title?.setText(R.string.no_inspection_scheduled)
                         fragment.binding?.headerView?.subtitle?.setText(R.string.focus_on_something_else)

@@ -282,11 +282,9 @@ public final class WebViewModel extends ViewModel implements AttachmentClickList
     }
 
     public final void resetLoadingFlags() {
-        // Writes only when the flag is currently true, so observers do not receive a redundant
-        // false.
-        if (Intrinsics.areEqual(this.isOverlayLoading.getValue(), Boolean.TRUE)) {
-            this.isOverlayLoading.postValue(Boolean.FALSE);
-        }
+        // The overlay's true is posted and may not be applied yet, so its false is posted whatever it reads now.
+        this.isOverlayLoading.postValue(Boolean.FALSE);
+        // The load sets the spinner's true at once, so it is written only when it is true: observers get no redundant false.
         if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) {
             this.isLoading.postValue(Boolean.FALSE);
         }

@@ -269,6 +269,33 @@ public class InspectionScreensTest {
         }
     }
 
+    /** An empty day offline says the server can't be reached; back online, today's list, then the empty day says no inspection again. */
+    @Test
+    public void anEmptyDayBackOnlineSaysNoInspectionAgain() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String other = (today.getDayOfWeek() == java.time.DayOfWeek.SATURDAY ? today.minusDays(1) : today.plusDays(1)).toString();
+        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"")
+                && body.contains("\"minScheduleDate\":\"" + other + "\"") ? "{\"data\":{\"inspections\":[]}}" : null))) {
+            HomeActivity home = home(session);
+            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            android.net.ConnectivityManager network = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo online = network.getActiveNetworkInfo();
+            View message = schedule.binding.getEmptyMessage();
+            org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(null);
+            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
+            SignedInSession.waitFor(() -> message.isShown() && texts(message).startsWith(home.getString(R.string.cannot_connect_to_server)));
+            org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(online);
+            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.now())));
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 0 && message.isShown()
+                    && !schedule.binding.refreshLayout.isRefreshing());
+            SignedInSession.idle();
+            assertEquals("No inspection scheduled|Focus on something else|", texts(message));
+        }
+    }
+
     /** The day's two inspections answered and its quick notes refused: on each of Home's starts both rows show whole, no message over them. */
     @Test
     public void theDaysTwoRowsShowWholeWithTheQuickNotesRefusedOnEachStart() throws Exception {
