@@ -248,30 +248,12 @@ public class InspectionScreensTest {
         }
     }
 
-    /** Another day tapped in the week strip, answered with no inspections: its message shows its picture and words. */
+    /**
+     * Another day tapped in the week strip, answered with no inspections: offline its message says the server can't be
+     * reached; back online, after today's list, it shows its picture and words.
+     */
     @Test
     public void aDayWithNoInspectionsShowsItsPictureAndWords() throws Exception {
-        java.time.LocalDate today = java.time.LocalDate.now();
-        String other = (today.getDayOfWeek() == java.time.DayOfWeek.SATURDAY ? today.minusDays(1) : today.plusDays(1)).toString();
-        try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"")
-                && body.contains("\"minScheduleDate\":\"" + other + "\"") ? "{\"data\":{\"inspections\":[]}}" : null))) {
-            HomeActivity home = home(session);
-            InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
-            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
-            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
-            View message = schedule.binding.getEmptyMessage();
-            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 0 && message.isShown()
-                    && !schedule.binding.refreshLayout.isRefreshing());
-            SignedInSession.idle();
-            assertEquals("No inspection scheduled|Focus on something else|", texts(message));
-            assertTrue(schedule.binding.headerView.getImage().getDrawable() != null);
-            Screenshots.write(home, "inspection_schedule_empty_day");
-        }
-    }
-
-    /** An empty day offline says the server can't be reached; back online, today's list, then the empty day says no inspection again. */
-    @Test
-    public void anEmptyDayBackOnlineSaysNoInspectionAgain() throws Exception {
         java.time.LocalDate today = java.time.LocalDate.now();
         String other = (today.getDayOfWeek() == java.time.DayOfWeek.SATURDAY ? today.minusDays(1) : today.plusDays(1)).toString();
         try (SignedInSession session = new SignedInSession(server(body -> body.contains("\"operationName\":\"Inspections\"")
@@ -293,6 +275,8 @@ public class InspectionScreensTest {
                     && !schedule.binding.refreshLayout.isRefreshing());
             SignedInSession.idle();
             assertEquals("No inspection scheduled|Focus on something else|", texts(message));
+            assertTrue(schedule.binding.headerView.getImage().getDrawable() != null);
+            Screenshots.write(home, "inspection_schedule_empty_day");
         }
     }
 
