@@ -248,7 +248,10 @@ public class InspectionScreensTest {
         }
     }
 
-    /** Another day tapped in the week strip, answered with no inspections: its message shows its picture and words. */
+    /**
+     * Another day tapped in the week strip, answered with no inspections: offline its message says the server can't be
+     * reached; back online, after today's list, it shows its picture and words.
+     */
     @Test
     public void aDayWithNoInspectionsShowsItsPictureAndWords() throws Exception {
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -258,8 +261,16 @@ public class InspectionScreensTest {
             HomeActivity home = home(session);
             InspectionsFragment schedule = (InspectionsFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
-            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
+            android.net.ConnectivityManager network = (android.net.ConnectivityManager) home.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo online = network.getActiveNetworkInfo();
             View message = schedule.binding.getEmptyMessage();
+            org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(null);
+            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
+            SignedInSession.waitFor(() -> message.isShown() && texts(message).startsWith(home.getString(R.string.cannot_connect_to_server)));
+            org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(online);
+            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.now())));
+            SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
+            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 0 && message.isShown()
                     && !schedule.binding.refreshLayout.isRefreshing());
             SignedInSession.idle();
