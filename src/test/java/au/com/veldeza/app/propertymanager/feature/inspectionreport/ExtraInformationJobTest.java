@@ -172,6 +172,9 @@ public class ExtraInformationJobTest {
     /** On the category list, its Mark as reviewed tapped by its words: stored as reviewed, back on the report. */
     private static void markReviewed(HomeActivity home) {
         SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof AdditionalInformationFragment);
+        // A stored row has reached the list's view model (its observer hands it on) before a finger does, as a user's is slower.
+        AdditionalInformationFragment list = (AdditionalInformationFragment) SignedInSession.shownFragment(home);
+        SignedInSession.waitFor(() -> stored("reviewStatus") == null || list.viewModel.inspection != null);
         au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.tap(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(
                 SignedInSession.shownFragment(home).requireView(), "Mark as reviewed"));
         SignedInSession.waitFor(() -> "REVIEWED".equals(stored("reviewStatus")));

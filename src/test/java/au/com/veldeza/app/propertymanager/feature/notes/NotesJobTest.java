@@ -416,7 +416,7 @@ public class NotesJobTest {
         assertNull(sent("CreateNote"));
         assertNotNull(TaskScreensTest.find(screen(), "Save"));
         // The file's delete on the form shows its art; a finger's tap on it, once no dialog is over the form, takes the file off the note.
-        SignedInSession.waitFor(SignedInSession::noDialogShows);
+        SignedInSession.waitFor(() -> SignedInSession.noDialogShows() && TaskScreensTest.find(screen(), "IMG_1.jpg") != null);
         app.databinding.NoteAttachmentBinding row = DataBindingUtil.findBinding(TaskScreensTest.find(screen(), "IMG_1.jpg"));
         assertTrue(row.imageView.isShown() && row.imageView.getDrawable() != null);
         SignedInSession.touch(row.imageView);
