@@ -108,12 +108,8 @@ public class SplashSessionTest {
         db.execSQL("INSERT INTO Area (propertyId, areaId, areaName, areaIndex, isDeleted) VALUES ('p-0', 'a-0', 'Kitchen', 0, 0)");
         db.close();
         aStoredSessionGoesOnToHome();
-        db = androidx.room.Room.databaseBuilder(application, au.com.veldeza.app.propertymanager.service.room.RoomDatabaseProvider.class, "42_7")
-                .build().getOpenHelper().getReadableDatabase();
-        try (android.database.Cursor areas = db.query("SELECT COUNT(*) FROM Area WHERE propertyId = 'p-0'")) {
-            areas.moveToFirst();
-            assertEquals(0, areas.getInt(0));
-        }
+        assertEquals("0", app.inspection.AreaJobsHarness.column((app.injection.AppComponent) application.getAppComponent(),
+                "SELECT COUNT(*) FROM Area WHERE propertyId = ?", "p-0"));
     }
 
     /**
