@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.databinding.PropertyDetailBinding2;
@@ -268,7 +269,7 @@ public class InspectionScreensTest {
             SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
             SignedInSession.waitFor(() -> message.isShown() && texts(message).startsWith(home.getString(R.string.cannot_connect_to_server)));
             org.robolectric.Shadows.shadowOf(network).setActiveNetworkInfo(online);
-            SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.now())));
+            SignedInSession.touch(cell(schedule, LocalDate.now()));
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 2);
             SignedInSession.touch(schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(LocalDate.parse(other))));
             SignedInSession.waitFor(() -> schedule.inspectionsItemsAdapter.getItemCount() == 0 && message.isShown()
@@ -278,6 +279,12 @@ public class InspectionScreensTest {
             assertTrue(schedule.binding.headerView.getImage().getDrawable() != null);
             Screenshots.write(home, "inspection_schedule_empty_day");
         }
+    }
+
+    /** The week strip's cell of a day: when the day starts the week, its page carries the same tag and is found first. */
+    private static View cell(InspectionsFragment schedule, LocalDate day) {
+        View found = schedule.binding.calendarView.pager.findViewWithTag(CalendarDay.from(day));
+        return found instanceof ViewGroup ? ((ViewGroup) ((ViewGroup) found).getChildAt(0)).getChildAt(0) : found;
     }
 
     /** The day's two inspections answered and its quick notes refused: on each of Home's starts both rows show whole, no message over them. */
