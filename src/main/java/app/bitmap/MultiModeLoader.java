@@ -103,7 +103,7 @@ public final class MultiModeLoader implements oc.o_2 {
                     return reader.a(new ja.b_2(arrayPool, markedStream, parsers), width, height, options, callbacks);
                 }
                 finally {
-                    au.com.veldeza.app.propertymanager.R = null;
+                    wrapper.R = null;
                     // Drops the stream reference before pooling, so the pooled wrapper doesn't
                     // keep the stream.
                     wrapper.B = null;

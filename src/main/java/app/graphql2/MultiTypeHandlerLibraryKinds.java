@@ -344,8 +344,8 @@ final class MultiTypeHandlerLibraryKinds implements InterceptorCallback, Supplie
 					Logger.debug("onCompleted for operation: %s. No callback present.", args);
 				} else {
 					RequestCallback requestCallback = (RequestCallback) callback.get();
-					StatusEvent event = StatusEvent.SCHEDULED;
-					requestCallback.getClass();
+					StatusEvent event = StatusEvent.COMPLETED;
+					requestCallback.onStatusEvent(event);
 				}
 				break;
 			}

@@ -3,11 +3,13 @@ package app.notification;
 import menu.MenuBuilder;
 import menu.MenuPopupHelper;
 
+import popup.SplashBinding;
+
 // AppCompat code that R8 had inlined into NotificationMenuClickListener's overflow button, moved unchanged:
 // Menu.add(title) as MenuBuilder.addInternal and PopupMenu.show() as MenuPopupHelper's show/tryShow. The
 // listener now calls the served PopupMenu (getMenu().add, show) instead. Nothing of the app calls this.
 final class NotificationMenuClickListenerLibraryCode {
-    static void addAndShow(Object popupMenu, String title) {
+    static void addAndShow(SplashBinding popupMenu, String title) {
         ((MenuBuilder) popupMenu.menu).addInternal(0, 0, 0, title);
         MenuPopupHelper popupHelper = (MenuPopupHelper) popupMenu.popupHelper;
         // Shows the popup only once; a second tap while it is open leaves it as it is.

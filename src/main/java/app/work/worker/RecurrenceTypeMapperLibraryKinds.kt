@@ -438,7 +438,7 @@ abstract class RecurrenceTypeMapperLibraryKinds {
             task.c(executor, latch)
             task.b(executor, latch)
             task.a(executor, latch)
-            au.com.veldeza.app.propertymanager.R.await()
+            latch.R.await()
             return unwrapResult(task)
         }
 
@@ -462,7 +462,7 @@ abstract class RecurrenceTypeMapperLibraryKinds {
             task.b(executor, latch)
             task.a(executor, latch)
             // A false return from the timed wait becomes TimeoutException.
-            if (!au.com.veldeza.app.propertymanager.R.await(timeout, unit)) {
+            if (!latch.R.await(timeout, unit)) {
                 throw TimeoutException("Timed out waiting for Task")
             }
             return unwrapResult(task)

@@ -63,7 +63,7 @@ public final class SDKError extends TypeAdapter {
     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
     java.lang.Object[] obj5 = new java.lang.Object[1];
     decodeString(((currentThreadTimeMillis > -1 ? (currentThreadTimeMillis == -1 ? 0 : 1) : (currentThreadTimeMillis < -1 ? -1 : 0)) + 126), null, null, "", obj5);
-    out.U(((java.lang.String) obj5[0]).intern()).K0(com.amazonaws.waf.mobilesdk.b.SDKError);
+    out.U(((java.lang.String) obj5[0]).intern()).K0(value.SDKError);
     float maxVolume = AudioTrack.getMaxVolume();
     java.lang.Object[] obj6 = new java.lang.Object[1];
     decodeString(((maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)) + 126), null, null, "", obj6);
@@ -206,7 +206,7 @@ public final class SDKError extends TypeAdapter {
             values.textValue = in.nextString();
             continue;
           case 4:
-            com.amazonaws.waf.mobilesdk.b.SDKError = in.nextString();
+            values.SDKError = in.nextString();
             continue;
           case 5:
             in.beginArray();
