@@ -121,8 +121,8 @@ public final class InviteContactViewModel extends ViewModel {
         this.loadContact = new app.obvavex.ui.SingleLiveEvent();
         this.events = this.loadContact;
         this.isLoading = new MutableLiveData<>();
-        this.errorEvents = new app.obvavex.ui.SingleLiveEvent();
-        this.errorAlertEvents = new app.obvavex.ui.SingleLiveEvent();
+        this.errorEvents = new au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleEventStream();
+        this.errorAlertEvents = new au.com.veldeza.app.propertymanager.feature.peoplespage.view.PeopleEventStream();
         this.inviteSentEvents = new MutableLiveData<>();
         this.contactSelectedEvents = new MutableLiveData<>();
         this.validationEvents = new MutableLiveData<>();

@@ -501,8 +501,9 @@ class AreaItemRatingsConverterLibraryKinds :
                 val contentValues: ContentValues? = options.d
                 // Output goes to exactly one destination, in this order: the MediaStore row when
                 // uri, resolver and values are all set, then the OutputStream, then the plain
-                // file.
-                if (uri != null && contentResolver != null && contentValues != null) {
+                // file. The saved location (the MediaStore row or the file) goes back to the caller; an
+                // OutputStream has none.
+                val savedUri: Uri? = if (uri != null && contentResolver != null && contentValues != null) {
                     // The values are copied so that adding is_pending never changes the caller's
                     // ContentValues.
                     val contentValues2 =
@@ -546,6 +547,7 @@ class AreaItemRatingsConverterLibraryKinds :
                             )
                         }
                     }
+                    insert
                 } else {
                     val outputStream: OutputStream? = options.e
                     if (outputStream != null) {
@@ -560,6 +562,7 @@ class AreaItemRatingsConverterLibraryKinds :
                         } finally {
                             tempFile.delete()
                         }
+                        null
                     } else {
                         val file: File = options.a
                             ?: throw w.m0_2(0, "Invalid OutputFileOptions", null)
@@ -578,7 +581,7 @@ class AreaItemRatingsConverterLibraryKinds :
                         Uri.fromFile(file)
                     }
                 }
-                return w.k0_2()
+                return w.k0_2(savedUri)
             }
             else -> {
                 (o as x.d_2).javaClass

@@ -13,10 +13,21 @@ private val handledValues: MutableSet<Any> = Collections.newSetFromMap(WeakHashM
 
 /**
  * A value posted on one of the contact screen's event streams, handed out once: an observer that
- * subscribes again (a new view of the screen) gets null for a value it has already acted on.
+ * subscribes again (a new view of the screen) gets null for a value it has already acted on, until it is posted again.
  */
 fun <T : Any> T.getContentIfNotHandled(): T? = synchronized(handledValues) {
     if (handledValues.add(this)) this else null
+}
+
+/**
+ * The contact screen's error streams: posting a value hands it out afresh, also one equal to (or the same as) a value
+ * acted on before, such as the shared no-network failure.
+ */
+class PeopleEventStream<T> : app.obvavex.ui.SingleLiveEvent<T>() {
+    override fun setValue(value: T?) {
+        if (value != null) synchronized(handledValues) { handledValues.remove(value as Any) }
+        super.setValue(value)
+    }
 }
 
 /**

@@ -116,8 +116,9 @@ class MaintenanceRequestFragment : Fragment(), FragmentInjectorMarker, Attachmen
             savedState.getLiveData<Any>("Contact For Access").observe(owner, CallbackObserver(0, MaintenanceEventHandler(this, 9)))
         }
 
-        // The request to edit, or a new one for the property; then its access contacts.
-        if (viewModel.contacts.isEmpty()) {
+        // The request to edit, or a new one for the property; then its access contacts. Once per view model (the
+        // placeholder request has no id), so a view made again (a rotation, a picker's return) keeps the user's changes.
+        if (viewModel.request.maintenanceRequestId.isEmpty()) {
             val item = args.maintenanceRequestItem
             viewModel.request = if (args.isEdit && item != null) {
                 item.copy()
