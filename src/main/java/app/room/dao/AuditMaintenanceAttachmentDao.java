@@ -35,10 +35,10 @@ public final class AuditMaintenanceAttachmentDao implements Dao {
     public final long insertAndReturnId(Object obj) {
         AuditPhoto auditPhoto = (AuditPhoto) obj;
         RoomDatabase databaseConnection = this.database;
-        // The lock is taken after the transaction begins and is released by endTransaction in the
+        databaseConnection.assertNotSuspendingTransaction();
+        // The check runs before the transaction begins, which is released by endTransaction in the
         // finally block; the insert is rolled back unless markSuccess runs first.
         databaseConnection.beginTransaction();
-        databaseConnection.assertNotSuspendingTransaction();
         try {
             long insert = this.insertAdapter.insertAndReturnId(auditPhoto);
             databaseConnection.setTransactionSuccessful();
