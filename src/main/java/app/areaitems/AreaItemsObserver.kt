@@ -178,6 +178,8 @@ class AreaItemsObserver(val areaItemsFragment: AreaItemsFragment, val type: Int)
                 (areaItemsFragment.activity as BaseActivity).run {
                     setSecondActionText(getString(R.string.edit_label))
                     showFirstAction()
+                    setFirstActionIcon(getDrawable(R.drawable.ic_icon_chevron_left))
+                    setFirstActionText(getString(R.string.back))
                     hideAttachment()
                 }
                 // The refresh is delayed 300 ms on the main looper after the toolbar and adapter

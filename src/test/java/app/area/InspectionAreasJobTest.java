@@ -644,8 +644,14 @@ public class InspectionAreasJobTest {
             HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             AreaItemsFragment screen = openKitchenItems(home, 3);
-            // Edit: the oven's row tapped opens its item screen, where it is renamed.
+            // Edit and at once Save: the edit mode's Cancel is Back again.
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> "Save".contentEquals(header.rightButton.getText()));
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> "Edit".contentEquals(header.rightButton.getText()));
+            assertEquals("Back", header.leftButton.getText().toString());
+            // Edit: the oven's row tapped opens its item screen, where it is renamed.
             header.rightButton.performClick();
             binding(screen.binding.recyclerView, 1, app.databinding.AreaItemBinding3.class).rootLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
