@@ -37,11 +37,11 @@ class PhotoIdentityCallback(
         when (type) {
             0 -> {
                 val propertyHolder = holder as PropertyViewHolder
-                propertyHolder.executors.executor.execute(PropertyImageRunnable(propertyHolder, 0))
+                propertyHolder.executors.mainThread.execute(PropertyImageRunnable(propertyHolder, 0))
             }
             else -> {
                 val maintenanceHolder = holder as MaintenanceViewHolder
-                maintenanceHolder.executors.executor.execute(MaintenanceImageRunnable(maintenanceHolder, 0))
+                maintenanceHolder.executors.mainThread.execute(MaintenanceImageRunnable(maintenanceHolder, 0))
             }
         }
         return true
@@ -56,7 +56,7 @@ class PhotoIdentityCallback(
                 val propertyHolder = holder as PropertyViewHolder
                 val id = propertyHolder.imageUrl
                 if (id.equals((model as IdentifiableImage).photoId, false))
-                    propertyHolder.executors.executor.execute(PropertyImageRunnable(propertyHolder, 1))
+                    propertyHolder.executors.mainThread.execute(PropertyImageRunnable(propertyHolder, 1))
             }
             else -> {
                 val maintenanceHolder = holder as MaintenanceViewHolder
@@ -64,7 +64,7 @@ class PhotoIdentityCallback(
                 // so nothing is reloaded.
                 val id = maintenanceHolder.viewModel as String?
                 if (id.equals((model as IdentifiableImage).photoId, false))
-                    maintenanceHolder.executors.executor.execute(MaintenanceImageRunnable(maintenanceHolder, 1))
+                    maintenanceHolder.executors.mainThread.execute(MaintenanceImageRunnable(maintenanceHolder, 1))
             }
         }
         // Always returns false, so Glide still hands the file on to its target.
