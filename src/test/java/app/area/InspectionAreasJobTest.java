@@ -374,6 +374,16 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> left.getAdapter().getItemCount() == 1 && "Bathroom".equals(text(left, 0, "title")));
     }
 
+    /** Out of edit mode, the system Back leaves the report for the inspection's detail. */
+    @Test
+    public void backLeavesTheReport() throws Exception {
+            HomeActivity home = startHome("ROUTINE");
+            openReport(home);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home)
+                    instanceof au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment);
+    }
+
     @Test
     public void theReportListsTheAreasRenamesOneAndOpensAnotherAreasReview() throws Exception {
             HomeActivity home = startHome("ROUTINE");

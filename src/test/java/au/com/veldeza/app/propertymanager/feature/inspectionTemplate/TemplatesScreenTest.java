@@ -164,6 +164,29 @@ public class TemplatesScreenTest {
         }
     }
 
+    /** A filter stored earlier (Residential, by anyone): the filter opens with Residential checked and its Reset on. */
+    @Test
+    public void theFilterOpensWithTheStoredSelection() throws Exception {
+        try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
+                : body.contains("query inspectionTemplates") ? TEMPLATES : null)) {
+            HomeActivity home = session.startHome();
+            app.inspection.AppPreferences preferences = ((app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent()).navigator();
+            preferences.putValue(preferences.currentUserTemplateFilterSelectedItemsKey, "{\"propertyUse\":\"Apartment\",\"userId\":\"All\"}");
+            SignedInSession.navController(home).navigate(R.id.moreFragment);
+            SignedInSession.idle();
+            ((MoreFragment) SignedInSession.shownFragment(home)).binding.topLayout.performClick();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
+            InspectionTemplateListFragment list = (InspectionTemplateListFragment) SignedInSession.shownFragment(home);
+            SignedInSession.waitFor(() -> list.binding.itemsRecycler.getChildCount() == 2);
+            SignedInSession.touch(((app.databinding.TemplateHeaderBinding) list.binding).titleText);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view.MasterTemplateFilterFragment);
+            android.view.View filter = SignedInSession.shownFragment(home).requireView();
+            SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential") != null);
+            assertTrue(((android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential")).isChecked());
+            assertTrue(home.getHeaderBarBinding().leftButton.isEnabled());
+        }
+    }
+
     /** An inspection's property layout: Use a template lists the templates, and the one tapped lays out the inspection's areas. */
     @Test
     public void anInspectionTakesTheChosenTemplatesAreas() throws Exception {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 
@@ -195,6 +196,8 @@ class InspectionReportFragment : Fragment(), FragmentInjectorMarker {
         val callback = object : OnBackPressedCallback(true /* enabled by default */) {
             override fun handleOnBackPressed() {
                 exitIfNotEditing(this@InspectionReportFragment)
+                // Out of edit mode, back (and Save and close's GoBack) leaves the report.
+                if (!viewModel.isDone()) findNavController().navigateUp()
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

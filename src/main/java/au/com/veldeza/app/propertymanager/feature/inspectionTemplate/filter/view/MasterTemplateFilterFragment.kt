@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.liveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -120,9 +120,9 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
                 )
                 .switchMap {
                     // The parsed settings are read through .value right after switchMap, which is
-                    // null unless something already observes the mapped LiveData, so the stored
-                    // selection may not reach the defaults below.
-                    liveData { emit(ApiResponseMapper.parseJson<TemplateFilterSettings>(it)) }
+                    // why they are held in a MutableLiveData: a liveData block would run only once
+                    // observed, and the stored selection would not reach the defaults below.
+                    MutableLiveData(ApiResponseMapper.parseJson<TemplateFilterSettings>(it))
                 }
                 .value
 

@@ -229,7 +229,7 @@ class AddTaskFragment : Fragment(), Injectable, AttachmentItemClickListener, Att
         }
 
         observe(this, viewModel.taskStartTime) { time ->
-            binding!!.tvViewDate.text = viewModel.formatDate(time)
+            binding!!.tvTime.text = viewModel.formatDate(time)
         }
 
         binding!!.attachmentView.apply {
