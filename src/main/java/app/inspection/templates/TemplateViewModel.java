@@ -79,7 +79,7 @@ public final class TemplateViewModel extends ViewModel {
       this.propertyTemplateSyncService = propertyTemplateSyncService;
       this.roomDataService = roomDataService;
       this.resultLiveData = new MutableLiveData();
-      this.eventChannel = new MediatorLiveData();
+      this.eventChannel = new app.obvavex.ui.SingleLiveEvent();
       this.selectedTypeLiveData = new MutableLiveData();
       this.result = this.resultLiveData;
       this.events = this.eventChannel;

@@ -164,26 +164,39 @@ public class TemplatesScreenTest {
         }
     }
 
-    /** A filter stored earlier (Residential, by anyone): the filter opens with Residential checked and its Reset on. */
+    /** Residential tapped in the filter and Done: the list's filter button counts it, and the filter, opened again, has Residential checked and its Reset on, which, with Back, leaves none counted. */
     @Test
     public void theFilterOpensWithTheStoredSelection() throws Exception {
         try (SignedInSession session = new SignedInSession(body -> body.contains("MarketplaceAddons") ? ADDONS
                 : body.contains("query inspectionTemplates") ? TEMPLATES : null)) {
             HomeActivity home = session.startHome();
-            app.inspection.AppPreferences preferences = ((app.injection.AppComponent) ((PropertyManagerApplication) home.getApplication()).getAppComponent()).navigator();
-            preferences.putValue(preferences.currentUserTemplateFilterSelectedItemsKey, "{\"propertyUse\":\"Apartment\",\"userId\":\"All\"}");
             SignedInSession.navController(home).navigate(R.id.moreFragment);
             SignedInSession.idle();
             ((MoreFragment) SignedInSession.shownFragment(home)).binding.topLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
             InspectionTemplateListFragment list = (InspectionTemplateListFragment) SignedInSession.shownFragment(home);
             SignedInSession.waitFor(() -> list.binding.itemsRecycler.getChildCount() == 2);
-            SignedInSession.touch(((app.databinding.TemplateHeaderBinding) list.binding).titleText);
-            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view.MasterTemplateFilterFragment);
-            android.view.View filter = SignedInSession.shownFragment(home).requireView();
-            SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential") != null);
+            // The list's filter button, tapped: the filter, once its rows show.
+            java.util.function.Supplier<android.view.View> openFilter = () -> {
+                SignedInSession.touch(((app.databinding.TemplateHeaderBinding) ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding).titleText);
+                SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.inspectionTemplate.filter.view.MasterTemplateFilterFragment);
+                android.view.View shown = SignedInSession.shownFragment(home).requireView();
+                SignedInSession.waitFor(() -> au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(shown, "Residential") != null);
+                return shown;
+            };
+            SignedInSession.touch(au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(openFilter.get(), "Residential"));
+            SignedInSession.touch(home.getHeaderBarBinding().rightButton);
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment
+                    && home.getString(R.string.filter_count, 1).equals(((app.databinding.TemplateHeaderBinding) ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding).titleText.getText().toString()));
+            android.view.View filter = openFilter.get();
             assertTrue(((android.widget.CheckedTextView) au.com.veldeza.app.propertymanager.feature.task.TaskScreensTest.find(filter, "Residential")).isChecked());
             assertTrue(home.getHeaderBarBinding().leftButton.isEnabled());
+            // Reset, then Back: the list's filter button counts none.
+            SignedInSession.touch(home.getHeaderBarBinding().leftButton);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof InspectionTemplateListFragment);
+            SignedInSession.idle();
+            assertEquals(home.getString(R.string.filter), ((app.databinding.TemplateHeaderBinding) ((InspectionTemplateListFragment) SignedInSession.shownFragment(home)).binding).titleText.getText().toString());
         }
     }
 

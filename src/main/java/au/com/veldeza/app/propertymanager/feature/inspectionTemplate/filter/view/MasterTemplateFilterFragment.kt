@@ -26,6 +26,8 @@ import javax.inject.Inject
 import extensions.observeData as observe
 import app.model.TemplateFilterSettings
 import app.filter.template.MasterTemplateFilterArgs
+import app.filter.template.FilterClickListener
+import app.filter.template.MasterTemplateFilterCallback
 import viewmodel.ViewModelFactory
 import au.com.veldeza.app.propertymanager.domain.models.UserInfo
 
@@ -88,13 +90,14 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
         (activity as BaseActivity).setFirstActionIcon(null)
         (activity as BaseActivity).setSecondActionIcon(null)
         (activity as BaseActivity).setSecondActionClickListener(View.OnClickListener {
-            findNavController().navigateUp()
+            FilterClickListener(this, 0).onClick(it)
             // The key must match the one the template list registers with
             // setFragmentResultListener; the bundle carries the Boolean from result, or null if it
-            // was never set.
+            // was never set, until Done's ConnectedState pops the screen and sets it again (true).
             setFragmentResult("Master Template Filter Count", bundleOf("Master Template Filter Count" to viewModel.result.value))
         })
         (activity as BaseActivity).setFirstActionClickListener(View.OnClickListener {
+            FilterClickListener(this, 1).onClick(it)
             // Casts each entry to ListItem, so every entry placed in these lists must be a
             // ListItem or reset throws.
             viewModel.requestListener.value!!.forEachIndexed { index, listItem ->
@@ -251,7 +254,7 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
             )
         }
         observe(viewModel.events) {
-            onEventUnhandledContent(it as List<ListItemState>)
+            if (it is List<*>) onEventUnhandledContent(it as List<ListItemState>) else MasterTemplateFilterCallback(this, 1)(it)
         }
     }
 
