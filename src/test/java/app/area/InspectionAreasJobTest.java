@@ -374,6 +374,16 @@ public class InspectionAreasJobTest {
             SignedInSession.waitFor(() -> left.getAdapter().getItemCount() == 1 && "Bathroom".equals(text(left, 0, "title")));
     }
 
+    /** Out of edit mode, the system Back leaves the report for the inspection's detail. */
+    @Test
+    public void backLeavesTheReport() throws Exception {
+            HomeActivity home = startHome("ROUTINE");
+            openReport(home);
+            home.getOnBackPressedDispatcher().onBackPressed();
+            SignedInSession.waitFor(() -> SignedInSession.shownFragment(home)
+                    instanceof au.com.veldeza.app.propertymanager.feature.inspectionsDetails.view.InspectionDetailHomeFragment);
+    }
+
     @Test
     public void theReportListsTheAreasRenamesOneAndOpensAnotherAreasReview() throws Exception {
             HomeActivity home = startHome("ROUTINE");
@@ -644,8 +654,14 @@ public class InspectionAreasJobTest {
             HomeActivity home = startHome("ENTRY");
             AppComponent c = (AppComponent) ((PropertyManagerApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             AreaItemsFragment screen = openKitchenItems(home, 3);
-            // Edit: the oven's row tapped opens its item screen, where it is renamed.
+            // Edit and at once Save: the edit mode's Cancel is Back again.
             LayoutBinding header = ReflectionHelpers.getField(home, "headerBarBinding");
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> "Save".contentEquals(header.rightButton.getText()));
+            header.rightButton.performClick();
+            SignedInSession.waitFor(() -> "Edit".contentEquals(header.rightButton.getText()));
+            assertEquals("Back", header.leftButton.getText().toString());
+            // Edit: the oven's row tapped opens its item screen, where it is renamed.
             header.rightButton.performClick();
             binding(screen.binding.recyclerView, 1, app.databinding.AreaItemBinding3.class).rootLayout.performClick();
             SignedInSession.waitFor(() -> SignedInSession.shownFragment(home) instanceof au.com.veldeza.app.propertymanager.feature.editareaitems.AreaItemManageFragment);
