@@ -4,14 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.inspection.ApiResponseMapper
 import au.com.veldeza.app.propertymanager.BaseActivity
@@ -89,28 +86,8 @@ class MasterTemplateFilterFragment : Fragment(), FragmentInjectorMarker {
         (activity as BaseActivity).setFirstActionEnabled(false)
         (activity as BaseActivity).setFirstActionIcon(null)
         (activity as BaseActivity).setSecondActionIcon(null)
-        (activity as BaseActivity).setSecondActionClickListener(View.OnClickListener {
-            FilterClickListener(this, 0).onClick(it)
-            // The key must match the one the template list registers with
-            // setFragmentResultListener; the bundle carries the Boolean from result, or null if it
-            // was never set, until Done's ConnectedState pops the screen and sets it again (true).
-            setFragmentResult("Master Template Filter Count", bundleOf("Master Template Filter Count" to viewModel.result.value))
-        })
-        (activity as BaseActivity).setFirstActionClickListener(View.OnClickListener {
-            FilterClickListener(this, 1).onClick(it)
-            // Casts each entry to ListItem, so every entry placed in these lists must be a
-            // ListItem or reset throws.
-            viewModel.requestListener.value!!.forEachIndexed { index, listItem ->
-                (listItem as ListItem).selected = if (index == 0) true else false
-            }
-            viewModel.responseListener.value!!.forEachIndexed { index, listItem ->
-                (listItem as ListItem).selected = if (index == 0) true else false
-            }
-            // Reset selects only row 0 ("All") in each list; with at least one row per list
-            // neither list is left empty of selections, so this normally yields false and disables
-            // reset.
-            viewModel.result.value = viewModel.requestListener.value!!.none { (it as ListItem).selected } || viewModel.responseListener.value!!.none { (it as ListItem).selected }
-        })
+        (activity as BaseActivity).setSecondActionClickListener(FilterClickListener(this, 0))
+        (activity as BaseActivity).setFirstActionClickListener(FilterClickListener(this, 1))
         val argPropertyUse = args.propertyUse
 
         val currentInfo = viewModel.contextService.observeCurrentUserInfo().value as UserInfo?
